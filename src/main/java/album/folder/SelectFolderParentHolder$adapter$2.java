@@ -1,0 +1,20 @@
+package album.folder;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Creates the child folder adapter on first use. */
+public final class SelectFolderParentHolder$adapter$2 extends Lambda implements zf.a_2 {
+  /**
+   * One stateless shared instance. Each b() call builds a new SubListAdapter.
+   */
+  public static final SelectFolderParentHolder$adapter$2 INSTANCE = new SelectFolderParentHolder$adapter$2();
+
+  @Override
+  public Object b() {
+    return new SubListAdapter();
+  }
+
+  public SelectFolderParentHolder$adapter$2() {
+    super(0);
+  }
+}

@@ -1,0 +1,46 @@
+package app.album;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import com.caldevex.android.vibrary.R;
+import m3.h_2;
+import v.d_2;
+
+/**
+ * One class serves two rows, chosen by index. Index 0 opens modify-folder, and any other index
+ * opens manageVpListFragment.
+ */
+public final class FolderDialogClickListener implements View.OnClickListener {
+    public final int index;
+    public final MyAlbumBottomSheet owner;
+
+    public FolderDialogClickListener(MyAlbumBottomSheet owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialog;
+        switch (index) {
+            case 0 :
+                dialog = owner;
+                int defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
+                h_2.k(dialog, "this$0");
+                dialog.dismiss();
+                // In this branch the sheet is dismissed before navigating, which is the reverse of
+                // the default branch.
+                d_2.e(dialog).j(R.id.action_global_modify_folder, null, null);
+                break;
+            default :
+                dialog = owner;
+                defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
+                h_2.k(dialog, "this$0");
+                d_2.e(dialog).j(R.id.manageVpListFragment, null, null);
+                dialog.dismiss();
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.album;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+import app.clicks.CommonUtils;
+import components.GeneratedComponentManager;
+import contexts.ActivityContextChecker;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for SelectFolderFragment. It supplies the component, a wrapped context and a view-model
+ * factory, and injects the fragment once on attach.
+ */
+public abstract class HiltSelectFolderFragmentBase<B extends ViewDataBinding, VM extends BaseViewModel>
+extends BaseFragment<B, VM>
+        implements GeneratedComponentManager
+{
+
+    public ContextWrapper contextWrapper;
+
+    public boolean isContextPrepared;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public HiltSelectFolderFragmentBase(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * The flag is set before the call, so injection runs at most once even when both onAttach
+     * overloads fire.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            SelectFolderCallback callback = (SelectFolderCallback) generatedComponent();
+            SelectFolderFragment fragment = (SelectFolderFragment) this;
+            callback.handleSelectFolder(fragment);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets the unsynchronised first read see a
+        // fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before any attach there is no base context to wrap. Once prepared over an activity
+        // context, the wrapper is still returned.
+        if (super.getContext() == null && !isContextPrepared) {
+            return null;
+        }
+        prepareContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void prepareContextWrapper() {
+        // The wrapper is built once per instance, and later attaches reuse it.
+        if (contextWrapper == null) {
+            Context parentContext = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            isContextPrepared = ActivityContextChecker.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.provideFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper is never rebuilt, so a repeated attach must resolve to the same activity.
+        CommonUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        prepareContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        prepareContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context wrapped with this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,119 @@
+package app.album;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldevex.android.vibrary.data.PhotoDetailItem;
+import com.caldevex.android.vibrary.data.PostData;
+import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumDetailFragment;
+
+import java.util.Iterator;
+
+import app.linkify.AppUtilsKt;
+
+/**
+ * Tracks the snapped post in the detail list, loads its details and preloads the images that
+ * follow.
+ */
+public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListener {
+
+	public final MyAlbumDetailFragment fragment;
+
+	public PhotoDetailScrollListener(MyAlbumDetailFragment myAlbumDetailFragment) {
+		this.fragment = myAlbumDetailFragment;
+	}
+
+	@Override
+	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+		int snapPosition;
+		try {
+			MyAlbumDetailFragment detailFragment = this.fragment;
+			View snapView = detailFragment.getRecycledViewPool().d(detailFragment.getLayoutManager());
+			// With no snapped view, position 0 is used.
+			if (snapView == null) {
+				snapPosition = 0;
+			} else {
+				snapPosition = detailFragment.getLayoutManager().S(snapView);
+			}
+			MyAlbumDetailFragment detailFragment2 = this.fragment;
+			// Loads the details of a newly snapped post that only has its header so far
+			if (detailFragment2.currentPosition != snapPosition && newState == 0 && !detailFragment2.getPhotoDetailAdapter().items.isEmpty()) {
+				MyAlbumDetailFragment detailFragment3 = this.fragment;
+				// currentPosition is updated before the lookup, so the detail load targets the new
+				// snap.
+				detailFragment3.currentPosition = snapPosition;
+				// An entry with fewer than two items holds only its header at index 0, which is
+				// cast to PhotoDetailHeader.
+				if (detailFragment3.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).size() < 2) {
+					Object obj = this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).get(0);
+					MyAlbumDetailFragment detailFragment4 = this.fragment;
+					PostData postData = new PostData(
+						(String) null,
+						0, (String) null,
+						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoId(),
+						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoUrl(),
+						((PhotoDetailItem.PhotoDetailHeader) obj).getOriginalFileName(),
+						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoSize(),
+						null,
+						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoFormat(),
+						false,
+						false,
+						false,
+						3719
+					);
+					MyAlbumDetailFragment.viewModelOf(detailFragment4).loadPostDetail(
+						postData,
+						((PhotoDetailItem.PhotoDetailHeader) obj).isMyPic(),
+						detailFragment4.currentPosition
+					);
+				}
+			}
+			// Preloads the images of the following posts
+			if (snapPosition + 5 < this.fragment.getPhotoDetailAdapter().items.size() && !this.fragment.getPhotoDetailAdapter().items.isEmpty()) {
+				MyAlbumDetailFragment detailFragment5 = this.fragment;
+				// The first load preloads a run of images from snapPosition and then clears
+				// isFirstLoad. Later scrolls preload only the entry at snapPosition + 4.
+				if (detailFragment5.isFirstLoad) {
+					eg.d_2 range = new eg.f_2(snapPosition, snapPosition + 4);
+					Iterator iterator = range.iterator();
+					MyAlbumDetailFragment detailFragment6 = this.fragment;
+					while (((eg.e_2) iterator).R) {
+						int index = ((rf.r_2) iterator).a();
+						Object obj2 = detailFragment6.getPhotoDetailAdapter().items.get(index).get(0);
+						Context requireContext = detailFragment6.requireContext();
+						m3.h_2.j(requireContext, "requireContext()");
+						AppUtilsKt.loadImage(requireContext, ((PhotoDetailItem.PhotoDetailHeader) obj2).getPhotoUrl());
+					}
+					this.fragment.isFirstLoad = false;
+					return;
+				}
+				Object obj3 = detailFragment5.getPhotoDetailAdapter().items.get(snapPosition + 4).get(0);
+				MyAlbumDetailFragment detailFragment7 = this.fragment;
+				Context requireContext2 = detailFragment7.requireContext();
+				m3.h_2.j(requireContext2, "requireContext()");
+				AppUtilsKt.loadImage(requireContext2, ((PhotoDetailItem.PhotoDetailHeader) obj3).getPhotoUrl());
+			}
+		} catch (Exception e) {
+			// Any exception is caught and recorded with the current position and list sizes, so
+			// the scroll goes on.
+			j9.f_2.a().a.c("currentSnapPosition", Integer.toString(this.fragment.currentPosition));
+			j9.f_2.a().a.c(
+				"adapterDataWholeSize",
+				Integer.toString(this.fragment.getPhotoDetailAdapter().items.size())
+			);
+			j9.f_2.a().a.c(
+				"adapterDataSize",
+				String.valueOf(this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).size())
+			);
+			j9.f_2.a().b(e);
+		}
+	}
+
+	@Override
+	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+		m3.h_2.k(recyclerView, "recyclerView");
+	}
+	
+}

@@ -1,0 +1,32 @@
+package app.album;
+
+import android.os.Bundle;
+
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
+
+public final class SelectFolderAddAlbumListener implements SelectFolderFragment.MoveFolderCallback {
+
+	public final SelectFolderFragment fragment;
+
+	public SelectFolderAddAlbumListener(SelectFolderFragment selectFolderFragment) {
+		this.fragment = selectFolderFragment;
+	}
+
+	@Override
+	public void onAction() {
+		Bundle bundle = new Bundle();
+		bundle.putInt("parentId", fragment.getSelectedAlbum().getParentId());
+		bundle.putString("currentName", fragment.getSelectedAlbum().getName());
+		bundle.putBoolean("addMyAlbum", true);
+		z0.g_2 navController = fragment.navController;
+		// navController must be set before this runs; otherwise this throws.
+		if (navController != null) {
+			navController.j(R.id.myalbum, bundle, null);
+		} else {
+			m3.h_2.u("navController");
+			throw null;
+		}
+	}
+
+}

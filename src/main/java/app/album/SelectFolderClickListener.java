@@ -1,0 +1,83 @@
+package app.album;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.caldevex.android.vibrary.data.PostData;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
+import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.SelectFolderViewModel;
+
+import java.util.Objects;
+
+/**
+ * One listener class serves two buttons on the select-folder screen; the action value picks the
+ * button, and anything other than 0 takes the default branch.
+ */
+public final class SelectFolderClickListener implements View.OnClickListener {
+	public final int action;
+	public final SelectFolderFragment fragment;
+
+	public SelectFolderClickListener(SelectFolderFragment selectFolderFragment, int action) {
+		this.action = action;
+		this.fragment = selectFolderFragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.action) {
+			case 0:
+				saveToFolder(this.fragment, view);
+				break;
+			default:
+				SelectFolderFragment selectFolderFragment2 = this.fragment;
+				int defaultIndex = SelectFolderFragment.DEFAULT_INDEX;
+				m3.h_2.k(selectFolderFragment2, "this$0");
+				v.d_2.e(selectFolderFragment2).l();
+				break;
+		}
+	}
+
+	// Moves the post from its folder to the selected one, or adds it to the selected folder otherwise.
+	private static void saveToFolder(SelectFolderFragment selectFolderFragment, View view) {
+		m3.h_2.k(selectFolderFragment, "this$0");
+		// Called with false before any request is built, so it also runs when postData is null and
+		// nothing is sent.
+		selectFolderFragment.updateButtons(false);
+		if (selectFolderFragment.isFolderChange) {
+			PostData postData = selectFolderFragment.postData;
+			if (postData != null) {
+				SelectFolderViewModel viewModel = selectFolderFragment.getViewModel();
+				String prevFolderId = selectFolderFragment.folderId;
+				// The selected album's id is sent as a string built with String.valueOf.
+				String selectedFolderId = String.valueOf(selectFolderFragment.getSelectedAlbum().getId());
+				String postId = postData.getId();
+				Objects.requireNonNull(viewModel);
+				m3.h_2.k(prevFolderId, "prevFolderId");
+				m3.h_2.k(selectedFolderId, "selectedFolderId");
+				m3.h_2.k(postId, "PostId");
+				k4.f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new jd.w(viewModel, prevFolderId, selectedFolderId, postId, null), 2, null);
+				return;
+			}
+			return;
+		}
+		PostData postData2 = selectFolderFragment.postData;
+		if (postData2 != null) {
+			SelectFolderViewModel viewModel2 = selectFolderFragment.getViewModel();
+			String userId = User.INSTANCE.getUserId();
+			String userType = User.INSTANCE.getUserType();
+			String name = selectFolderFragment.getSelectedAlbum().getName();
+			// The new entry takes the selected album's name as its title and its parent id as a
+			// string.
+			String parentId = String.valueOf(selectFolderFragment.getSelectedAlbum().getParentId());
+			Objects.requireNonNull(viewModel2);
+			m3.h_2.k(userId, "userId");
+			m3.h_2.k(userType, "userType");
+			m3.h_2.k(name, "title");
+			m3.h_2.k(parentId, "parentId");
+			k4.f_2.v(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcher, 0, new jd.x_2(viewModel2, userId, userType, name, postData2, parentId, null), 2, null);
+			return;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package app.base;
+
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.u_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SingleLiveEvent<T> extends u_2<T> {
+    private static final String TAG = "SingleLiveEvent";
+    public final AtomicBoolean pending;
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        // This only logs a warning. Registration still goes ahead, but the shared pending flag
+        // lets one observer consume each value.
+        if (e()) {
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
+        }
+
+        super.observe(owner, new SingleEventObserver(this, observer));
+    }
+
+    // Marks the value as pending so the next change is delivered once
+    @Override
+    public void k(T t) {
+        pending.set(true);
+        super.k(t);
+    }
+
+    @Override
+    public void l(T t) {
+        super.l(t);
+    }
+
+    public SingleLiveEvent() {
+        this.pending = new AtomicBoolean(false);
+    }
+}

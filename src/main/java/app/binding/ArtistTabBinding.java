@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.caldevex.android.vibrary.R;
+
+public class ArtistTabBinding extends TabPagerBindingBase2 {
+    /**
+     * Maps view ids to slots in the bindings array; slot 0 stays out of the table and is read as
+     * the container.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id_2.tabLayout, 1);
+        sViewsWithIds.put(R.id_2.rightGuideline, 2);
+        sViewsWithIds.put(R.id_2.artistAllBtn, 3);
+        sViewsWithIds.put(R.id_2.hashTagVp, 4);
+    }
+
+    public ArtistTabBinding(f_2 bindingComponent, View root) {
+        // 5 is one more than the highest slot, 4, so slot 0 fits too; adding an id to the table
+        // means raising this count.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private ArtistTabBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass parameter order, not slot order, so bindings[3] comes first;
+        // a wrong type throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            );
+        this.container.setTag(null);
+        root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        // The field initializer runs only after super returns, so this overwrites the all-ones
+        // value with 0x1, a single pending bit.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+    @Override
+    public void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean s(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

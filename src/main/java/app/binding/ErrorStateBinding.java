@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.caldevex.android.vibrary.R;
+
+/**
+ * Binds the error state layout. Slots 1 to 6 come from viewIdMap, and slot 0 is not in the map and
+ * is read as a ConstraintLayout.
+ */
+public class ErrorStateBinding extends AbstractGuideBinding {
+	public static final SparseIntArray viewIdMap;
+	public long dirtyFlags;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(R.id_2.topGuideline, 1);
+		viewIdMap.put(R.id_2.rightGuideline, 2);
+		viewIdMap.put(R.id_2.leftGuideline, 3);
+		viewIdMap.put(R.id_2.backBtn, 4);
+		viewIdMap.put(R.id_2.errorNetworkTv, 5);
+		viewIdMap.put(R.id_2.refreshBtn, 6);
+	}
+
+	public ErrorStateBinding(f_2 bindingComponent, View rootView) {
+		// Count 7 covers slots 0 to 6. The casts below throw ClassCastException if a view in the
+		// layout changes type.
+		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 7, viewIdMap);
+		super(bindingComponent, rootView, 0, (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (Guideline) bindings[3], (AppCompatButton) bindings[6], (Guideline) bindings[2], (Guideline) bindings[1]);
+		this.dirtyFlags = -1L;
+		((ConstraintLayout) bindings[0]).setTag(null);
+		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		x();
+	}
+
+	@Override
+	public void k() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean o() {
+		// True while any dirty bit is set, from the 1L set in the constructor until k() clears it.
+		synchronized (this) {
+			if (this.dirtyFlags != 0L) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public boolean s(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one image view at index 1. The count 2 passed below is one more than the highest index in
+ * VIEW_IDS, so the two must change together.
+ */
+public class LogoBindingImpl extends ViewPairBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(com.caldevex.android.vibrary.R.id.logoIv, 1);
+    }
+
+    /**
+     * Field initializers run after the super constructor, so this reads 0 during super(...), not
+     * -1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LogoBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, VIEW_IDS));
+    }
+
+    private LogoBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0]);
+        ((ConstraintLayout) secondView).setTag(null);
+        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        // The flags are set under the same lock that o() and k() use.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        x();
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean s(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+}

@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldevex.android.vibrary.R;
+
+public class NotificationListBinding extends GroupListBaseBinding {
+
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    // view id -> slot in the array returned by ViewDataBinding.r
+    static {
+        VIEW_ID_INDEX.put(R.id.rightGuideline, 1);
+        VIEW_ID_INDEX.put(R.id.leftGuideline, 2);
+        VIEW_ID_INDEX.put(R.id.titleText, 3);
+        VIEW_ID_INDEX.put(R.id.belneRelBtn, 4);
+        VIEW_ID_INDEX.put(R.id.notiDescHolder, 5);
+        VIEW_ID_INDEX.put(R.id.noMessageNotiIv, 6);
+        VIEW_ID_INDEX.put(R.id.noMessageNotiTv, 7);
+        VIEW_ID_INDEX.put(R.id.notiRv, 8);
+        VIEW_ID_INDEX.put(R.id.noMessageNotiGroup, 9);
+        VIEW_ID_INDEX.put(R.id.progressBar, 10);
+    }
+
+    public NotificationListBinding(f_2 bindingComponent, View root) {
+        // 11 is the highest slot in VIEW_ID_INDEX (10) plus one for the root at slot 0, so adding
+        // an id means raising it.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 11, VIEW_ID_INDEX));
+    }
+    private NotificationListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order, so slot 2 goes first.
+        // Each cast throws ClassCastException if the layout has another view type in that slot.
+        super(bindingComponent, root, 0
+            , (Guideline) bindings[2]
+            , (Group) bindings[9]
+            , (AppCompatImageView) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[5]
+            , (RecyclerView) bindings[8]
+            , (AppCompatImageView) bindings[4]
+            , (ProgressBar) bindings[10]
+            , (Guideline) bindings[1]
+            , (TextView) bindings[3]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Keyed by an id from the linesdk R class. A lookup on this root under any other key will
+        // not find the binding.
+        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        synchronized(this) {
+            // Replaces the -1L from the field initializer, so only bit 0x1 is set when x() runs.
+            this.dirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    // nothing to bind; only clears the dirty flags
+    @Override
+    public void k() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+    
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean s(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+public abstract class PhotoViewBinding extends ViewDataBinding {
+	public final AppCompatImageView backButton;
+	public final PhotoView photoView;
+	public final AppCompatImageView shareButton;
+
+	/**
+	 * topGuideline is accepted but not kept. Only the back button, photo view and share button are
+	 * reachable from the binding.
+	 */
+	public PhotoViewBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, PhotoView photoView, Guideline topGuideline, AppCompatImageView shareButton) {
+		super(bindingComponent, root, localFieldCount);
+		this.backButton = backButton;
+		this.photoView = photoView;
+		this.shareButton = shareButton;
+	}
+}

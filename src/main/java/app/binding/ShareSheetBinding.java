@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.caldevex.android.vibrary.R;
+
+/**
+ * Binds the share sheet layout. It observes no fields, so s() always returns false and 0 is passed
+ * as the local field count.
+ */
+public class ShareSheetBinding extends AbstractContainerBinding {
+	public static final SparseIntArray viewIdMap;
+	public long dirtyFlags;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(R.id_2.close, 1);
+		viewIdMap.put(com.linecorp.linesdk.R.id_2.add, 2);
+		viewIdMap.put(R.id_2.copy, 3);
+	}
+
+	public ShareSheetBinding(f_2 bindingComponent, View rootView) {
+		// Size 4 covers slots 0 to 3. Every index put in viewIdMap must stay below this count.
+		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 4, viewIdMap);
+		super(bindingComponent, rootView, 0, (TextView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (TextView) bindings[3]);
+		this.dirtyFlags = -1L;
+		this.containerLayout.setTag(null);
+		// Stores this binding on the root view under the dataBinding id, so it can be looked up
+		// from that view.
+		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		x();
+	}
+
+	@Override
+	public void k() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean o() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0L) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public boolean s(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+}

@@ -1,0 +1,186 @@
+package app.home.coroutine;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.BaseActivity;
+import app.clicks.CommonUtils;
+import app.core.NavControllerCompat;
+
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.home.HomeActivity;
+import com.caldevex.android.vibrary.view.home.HomeActivityViewModel;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.Objects;
+
+import o7.d_2;
+import o7.f_2;
+import o7.i_2;
+
+/**
+ * Handles the dynamic-link result and the FCM token result for HomeActivity.
+ */
+public final class DynamicLinkHandler implements f_2, d_2 {
+
+    public final HomeActivity activity;
+
+    public DynamicLinkHandler(final HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(final Object deepLink) {
+        final HomeActivity activity = this.activity;
+
+        int defaultValue = HomeActivity.DEFAULT_VALUE;
+
+        m3.h_2.k(activity, "this$0");
+
+        Uri deepLinkUri = null;
+
+        // A null result, null link data or null link string all end at the "no link found" log.
+        if (deepLink != null) {
+            final DynamicLinkData data = ((z9.d_2) deepLink).a;
+
+            if (data != null) {
+                final String link = data.Q;
+
+                if (link != null) {
+                    deepLinkUri = Uri.parse(link);
+                }
+            }
+        }
+
+        if (deepLinkUri == null) {
+            Log.d("HomeActivity", "getDynamicLink: no link found");
+            return;
+        }
+
+        final String encodedLink;
+        try {
+            // UTF-8 is a required charset, so the catch cannot run. Decoding turns escapes back
+            // into characters; for example, type%3Dpost becomes type=post.
+            encodedLink = URLDecoder.decode(deepLinkUri.toString(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw sneakyThrow(e);
+        }
+        m3.h_2.j(encodedLink, "decode(deepLink.toString(), \"UTF-8\")");
+
+        final Uri decodedLink = Uri.parse(encodedLink);
+        m3.h_2.j(decodedLink, "parse(this)");
+        final String typeParameter = decodedLink.getQueryParameter("type");
+        // A missing type becomes "error", which matches no branch, so nothing navigates.
+        final CharSequence linkType = (typeParameter == null) ? "error" : typeParameter;
+
+        final Bundle bundle = new Bundle();
+        final NavControllerCompat navController;
+
+        // Only the type comes from the decoded link; the other parameters below are read from the
+        // undecoded one.
+        if (m3.h_2.c(linkType, "post")) {
+            final String postId = deepLinkUri.getQueryParameter("postId");
+            final String memberId = deepLinkUri.getQueryParameter("vpId");
+
+            bundle.putString("postId", postId);
+            bundle.putString("vpId", memberId);
+            bundle.putBoolean("fromDeepLink", true);
+
+            navController = activity.navController;
+
+            if (navController == null) {
+                m3.h_2.u("navController");
+                throw null;
+            }
+
+            navController.navigate(R.id.homeToMyAlbumDetailFragment, bundle, null);
+        } else if (m3.h_2.c(linkType, "allAlbums")) {
+            final String memberId = deepLinkUri.getQueryParameter("vpId");
+
+            bundle.putString("vpId", memberId);
+            bundle.putBoolean("isAlbumShare", true);
+
+            navController = activity.navController;
+
+            if (navController == null) {
+                m3.h_2.u("navController");
+                throw null;
+            }
+
+            navController.navigate(R.id.vpHomeFragment, bundle, null);
+        } else if (m3.h_2.c(linkType, "album")) {
+            final String memberId = deepLinkUri.getQueryParameter("vpId");
+            final String parentIndexString = deepLinkUri.getQueryParameter("parentIndex");
+
+            // A non-numeric parentIndex or childIndex throws NumberFormatException; a missing one
+            // is stored as -1 below.
+            final Integer parentIndex = (parentIndexString == null) ? null : Integer.parseInt(parentIndexString);
+
+            final String childIndexString = deepLinkUri.getQueryParameter("childIndex");
+            final Integer childIndex = (childIndexString == null) ? null : Integer.parseInt(childIndexString);
+            final String fromMyAlbum = deepLinkUri.getQueryParameter("fromMyAlbum");
+            final String userType = deepLinkUri.getQueryParameter("userType");
+
+            bundle.putBoolean("isAlbumShare", true);
+            bundle.putString("userId", memberId);
+            bundle.putInt("parentFolderIndex", (parentIndex == null) ? -1 : parentIndex.intValue());
+            bundle.putInt("childFolderIndex", (childIndex == null) ? -1 : childIndex.intValue());
+            bundle.putString("fromMyAlbum", fromMyAlbum);
+            bundle.putString("userType", userType);
+
+            navController = activity.navController;
+
+            if (navController == null) {
+                m3.h_2.u("navController");
+                throw null;
+            }
+
+            navController.navigate(R.id.action_global_parent_folder, bundle, null);
+        }
+    }
+
+    @Override
+    public void h(@NonNull final i_2 task) {
+        final BaseActivity baseActivity = this.activity;
+
+        int defaultValue = HomeActivity.DEFAULT_VALUE;
+
+        m3.h_2.k(baseActivity, "this$0");
+        m3.h_2.k(task, "task");
+
+        // The token is read only when this check passes; otherwise the callback does nothing.
+        if (task.o()) {
+            final String fcmTokenValue = (String) task.k();
+            // The token value itself is kept out of the log.
+            Log.d("fcmTokenValue", "FCM token received");
+
+            final HomeActivityViewModel model = (HomeActivityViewModel) baseActivity.getViewModel();
+            final User user = User.INSTANCE;
+            final String userId = user.getUserId();
+            final String userType = user.getUserType();
+            m3.h_2.j(fcmTokenValue, "token");
+            Objects.requireNonNull(model);
+            m3.h_2.k(userId, "userId");
+            m3.h_2.k(userType, "userType");
+            // The update runs in the view model's scope, so it is cancelled if the view model is
+            // cleared.
+            CommonUtils.launch(ViewModelKt.getViewModelScope(model), model.dispatcher, 0,
+                    new FcmTokenUpdateCoroutine(model, userId, userType, fcmTokenValue, null), 2, null);
+        }
+    }
+
+    // Rethrows a checked exception unchanged, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so no ClassCastException occurs; the RuntimeException return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.ui;
+
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.NotificationListBinding2;
+import app.ui.adapters.BlockedVpAdapter;
+
+import com.caldevex.android.vibrary.view.home.profile.profileDetail.BlockedVpListFragment;
+
+/**
+ * Each item click recomputes whether any blocked entry is selected and updates the confirm button.
+ */
+public final class BlockedVpCountListener implements BlockedVpAdapter.OnItemClickListener {
+    public final BlockedVpListFragment fragment;
+
+    @Override
+    public void onItemClick(int position) {
+        ViewDataBinding binding = fragment.binding;
+        m3.h_2.i(binding);
+        ((NotificationListBinding2) binding).confirmButton.setEnabled(fragment.hasBlockedSelection());
+
+        ViewDataBinding buttonBinding = fragment.binding;
+        m3.h_2.i(buttonBinding);
+        Button button = ((NotificationListBinding2) buttonBinding).confirmButton;
+
+        ViewDataBinding stateBinding = fragment.binding;
+        m3.h_2.i(stateBinding);
+
+        // Clickable copies enabled, so a disabled confirm button also ignores taps.
+        button.setClickable(((NotificationListBinding2) stateBinding).confirmButton.isEnabled());
+        fragment.hasBlockedSelection();
+    }
+
+    public BlockedVpCountListener(BlockedVpListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,117 @@
+package app.home.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caldevex.android.vibrary.view.home.profile.profileDetail.ManageVpListFragment;
+
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+import checks.StateChecks;
+import component.GeneratedComponentManager;
+import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for ManageVpListFragment. It wraps the context and inflater and injects members once.
+ * Subclasses must be ManageVpListFragment, or the cast in injectMembers throws ClassCastException.
+ */
+public abstract class ManageVpListBaseFragment<B extends ViewDataBinding, VM extends BaseViewModel>
+  extends BaseFragment<B, VM>
+  implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
+  public boolean contextInjected;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public ManageVpListBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * A no-op once the wrapper exists. A later host context does not replace the first one.
+   */
+  public final void initContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = ActivityContextChecker.check(super.getContext());
+    }
+  }
+
+  public void injectMembers() {
+    // Set before injecting, so a second onAttach skips injection. A failed first injection is not
+    // retried.
+    if (!injected) {
+      injected = true;
+      ((ManageVpListInjector) generatedComponent()).injectManageVpList(
+        (ManageVpListFragment) this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a host context, stay null unless the checker flag is set.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.provideFragmentFactory(
+      this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The volatile field plus the lock means only one manager is ever created, even with
+    // concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Captured before initContext. On first attach it is null and the check passes. Afterwards the
+    // activity must match.
+    final ContextWrapper wrapper = componentContext;
+    StateChecks.checkState(
+      wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    initContext();
+    injectMembers();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectMembers();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(
+      new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

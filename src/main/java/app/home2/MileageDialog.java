@@ -1,0 +1,77 @@
+package app.home2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.base.BaseApplication;
+import com.caldevex.android.vibrary.data.Mileage;
+import com.caldevex.android.vibrary.data.User;
+
+import java.text.DecimalFormat;
+
+import dialogs.DialogUtils;
+import listeners.SharedClickListener;
+import params.ParamBuilder;
+
+public final class MileageDialog extends HiltFragment {
+    public final Mileage mileage;
+    public int pointBalance;
+    public static final int DEFAULT_INDEX = 0;
+
+    public MileageDialog(Mileage mileage) {
+        this.mileage = mileage;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FirebaseAnalytics analytics = BaseApplication.getAnalytics();
+        ParamBuilder params = new ParamBuilder(17);
+        params.putParam("UserId", User.INSTANCE.getUserId());
+        analytics.logEvent("MileageDialog_Start", (Bundle) params.payload);
+        String total = this.mileage.getTotal();
+        Integer totalValue = total == null ? null : Integer.parseInt(total);
+        this.pointBalance = totalValue;
+        Dialog dialog = getDialog();
+        Context context = requireContext();
+        DialogUtils.resize(dialog, context, 17, 0.8F, 0);
+        ((Button) view.findViewById(R.id_2.nextBt)).setEnabled(this.pointBalance > 5000);
+        ((ImageView) view.findViewById(R.id_2.back)).setOnClickListener(new DialogClickListener(this, 0));
+        ((Button) view.findViewById(R.id_2.nextBt)).setOnClickListener(new SharedClickListener(this, 7));
+        DecimalFormat format = new DecimalFormat("###,###");
+        String used = this.mileage.getUsed();
+        String usedDigits = used == null ? null : used.replace("-", "");
+        TextView rewardView = (TextView) view.findViewById(R.id_2.reward);
+        int totalPoints = Integer.parseInt(this.mileage.getTotal());
+        String usedRaw = this.mileage.getUsed();
+        Integer usedValue = usedRaw == null ? null : Integer.parseInt(usedRaw);
+        rewardView.setText(format.format(Integer.valueOf(totalPoints - usedValue.intValue())));
+        ((TextView) view.findViewById(R.id_2.used))
+                .setText(format.format(usedDigits != null ? Integer.valueOf(Integer.parseInt(usedDigits)) : null));
+        ((TextView) view.findViewById(R.id_2.like))
+                .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getLike()))));
+        ((TextView) view.findViewById(com.linecorp.linesdk.R.id_2.add))
+                .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getAdd()))));
+        ((TextView) view.findViewById(R.id_2.follower))
+                .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getFollower()))));
+        ((TextView) view.findViewById(R.id_2.upload))
+                .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getUpload()))));
+        ((LinearLayout) view.findViewById(R.id_2.link_vibe_layout))
+                .setOnClickListener(new DialogClickListener(this, 1));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        return inflater.inflate(R.layout.dialog_mileage, viewGroup, false);
+    }
+}

@@ -1,0 +1,75 @@
+package app.home2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.data.PhotoDetailItem;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.home.main.TopPickDetailFragment;
+import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewModel;
+
+import app.artist.list.OnValueSelected;
+import app.binding.DetailPicBaseBinding;
+import app.codec.cost.DialogLayoutUtils;
+import app.posts.PhotoDetailViewHolder;
+import app.posts.PhotoRowData;
+
+import java.util.List;
+
+/**
+ * Blocks a post shown in TopPickDetailFragment. It asks the view model to hide it for the current
+ * user, then updates the nested list and shows a message.
+ */
+public final class TopPickBlockListener implements OnValueSelected {
+
+
+    @Override
+    public void onValueSelected(String postId) {
+        m3.h_2.k(postId, "postId");
+        DetailPicBaseBinding binding = (DetailPicBaseBinding)this.fragment.binding;
+        m3.h_2.i(binding);
+
+        // The holder for the current page may be absent or of another type. Then the nested
+        // adapter is neither notified nor edited.
+        RecyclerView.ViewHolder viewHolder = binding.detailPicRv.H(this.fragment.currentPosition);
+        PhotoDetailViewHolder h = viewHolder instanceof PhotoDetailViewHolder ? (PhotoDetailViewHolder)viewHolder : null;
+        PhotoDetailViewModel viewModel = TopPickDetailFragment.getViewModel(this.fragment);
+
+        User user = User.INSTANCE;
+        String userId = user.getUserId();
+        String userType = user.getUserType();
+        viewModel.hideUserPostData(postId, userId, userType);
+        int position = this.fragment.lastFocusedPosition;
+        // A negative lastFocusedPosition skips the list update and the message; the hide request
+        // has already been sent.
+        if (position >= 0) {
+            if (h != null) {
+                RecyclerView.Adapter adapter = h.adapter;
+                if (adapter != null) {
+                    adapter.notifyItemRemoved(position);
+                }
+            }
+
+            PhotoRowData rowData = h != null ? h.adapter : null;
+            List<PhotoDetailItem> items = rowData != null ? rowData.items : null;
+            // Removes by index, so an index at or past the list size throws
+            // IndexOutOfBoundsException.
+            PhotoDetailItem removed = items != null ? items.remove(this.fragment.lastFocusedPosition) : null;
+            View decorView = this.fragment.requireActivity().getWindow().getDecorView();
+            m3.h_2.j(decorView, "requireActivity().window.decorView");
+            String message = this.fragment.getString(R.string.content_block_message);
+            m3.h_2.j(message, "getString(R.string.content_block_message)");
+            DialogLayoutUtils.showMessage(
+                    decorView, message, false, null, 6
+            );
+        }
+    }
+
+    public final TopPickDetailFragment fragment;
+
+    public TopPickBlockListener(TopPickDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+}

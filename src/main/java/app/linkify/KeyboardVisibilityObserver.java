@@ -1,0 +1,51 @@
+package app.linkify;
+
+import android.graphics.Rect;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+
+import app.util.types.k_2;
+
+import zf.a_2;
+import zf.l_2;
+
+/**
+ * Adds a global layout listener to detect keyboard visibility changes.
+ *
+ * The [onKeyboardHeightChanged] function will be called with the
+ * keyboard height when the visible window frame shrinks.
+ */
+public final class KeyboardVisibilityObserver {
+    /**
+     * Stays zero until the first layout pass, and the listener skips comparison while it is zero.
+     */
+    public int previousHeight;
+
+    public final Rect visibleFrame;
+
+    public final Window window;
+
+    public final l_2<Integer, k_2> onKeyboardHeightChanged;
+
+    public final a_2<k_2> onKeyboardHidden;
+    /**
+     * Held so the exact instance passed to addOnGlobalLayoutListener stays reachable for removal.
+     */
+    public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
+    /**
+     * Registration happens here, so the listener is live as soon as the object exists. The
+     * initializer argument is never stored.
+     */
+    public KeyboardVisibilityObserver(Window window, l_2 function1, a_2 initializer, int mask) {
+        this.window = window;
+        // Bit 2 of the mask means no height callback was given
+        this.onKeyboardHeightChanged = (mask & 2) != 0 ? null : function1;
+        // The hidden callback is always left unset
+        this.onKeyboardHidden = null;
+        this.visibleFrame = new Rect();
+        this.layoutListener = new KeyboardVisibilityListener(this);
+        window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.members;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.caldevex.android.vibrary.data.MemberData;
+
+import runtime.Intrinsics;
+
+public final class MemberDiffCallback extends DiffUtil.ItemCallback<MemberData> {
+    public static final MemberDiffCallback INSTANCE = new MemberDiffCallback();
+
+    @Override
+    public boolean a(MemberData oldItem, MemberData newItem) {
+        // Only the checked flag is compared here, so two different members with the same flag
+        // still match.
+        return oldItem.isChecked == newItem.isChecked;
+    }
+
+    @Override
+    public boolean b(MemberData oldItem, MemberData newItem) {
+        return Intrinsics.c(oldItem, newItem);
+    }
+}

@@ -1,0 +1,30 @@
+package app.members.model;
+
+import ag.Lambda;
+
+import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
+
+import m3.Intrinsics;
+
+import app.util.types.Unit;
+import zf.Function2;
+
+/**
+ * Passes an accessory check change to the touch listener of the owning SearchTypeViewHolder.
+ */
+public final class AccessoryCheckHandler extends Lambda implements Function2 {
+    public final SearchTypeViewHolder owner;
+    public AccessoryCheckHandler(SearchTypeViewHolder owner) {
+        super(2);
+        this.owner = owner;
+    }
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        SearchAdapterData.NormalData accessoryData = (SearchAdapterData.NormalData) p1;
+        // Unboxing throws NullPointerException if p2 is null.
+        boolean isChecked = (Boolean) p2;
+        Intrinsics.k(accessoryData, "accessoryData");
+        owner.touchListener.onKeywordChecked(accessoryData, isChecked);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.posts;
+
+import android.support.v4.media.d_2;
+
+import java.lang.ref.WeakReference;
+
+import m3.h_2;
+
+/**
+ * The id is the row's hashCode as a string, the same key the adapter uses for saved scroll states.
+ * The holder is held weakly and may be collected.
+ */
+public final class ViewHolderRef {
+    public final WeakReference<PhotoDetailViewHolder> holderRef;
+    public final String viewHolderId;
+
+    public ViewHolderRef(String viewHolderId, WeakReference<PhotoDetailViewHolder> reference) {
+        h_2.k(viewHolderId, "id");
+        this.viewHolderId = viewHolderId;
+        this.holderRef = reference;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewHolderRef)) {
+            return false;
+        }
+        ViewHolderRef other = (ViewHolderRef) obj;
+        if (!h_2.c(this.viewHolderId, other.viewHolderId)) {
+            return false;
+        }
+        return h_2.c(this.holderRef, other.holderRef);
+    }
+
+    @Override
+    public int hashCode() {
+        // WeakReference does not override hashCode, so this hashes the reference object, not the
+        // holder. A null reference throws here.
+        return this.holderRef.hashCode() + (this.viewHolderId.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = d_2.a("ViewHolderRef(id=");
+        builder.append(this.viewHolderId);
+        builder.append(", reference=");
+        builder.append(this.holderRef);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,24 @@
+package app.promotion;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Initializer;
+import app.lambda.Lambda;
+
+/**
+ * Supplies the fragment itself as the view model owner, which scopes the view model to that
+ * fragment.
+ */
+public final class FragmentOwnerProducer extends Lambda implements Initializer {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentOwnerProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.search;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.artist.list.OnValueSelected;
+import app.clicks.CommonUtils;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.home.search.viewModel.SearchResultViewModel;
+import runtime.Intrinsics;
+import tasks.RemovePostTask;
+
+/**
+ * Removes the given post for the current user and drops its row from the grid.
+ */
+public final class PostHideHandler implements OnValueSelected {
+    public final SearchResultFragment fragment;
+
+    public PostHideHandler(SearchResultFragment searchResultFragment) {
+        this.fragment = searchResultFragment;
+    }
+
+    @Override
+    public void onValueSelected(String s) {
+        Intrinsics.checkNotNullParameter(s, "postId");
+        SearchResultViewModel viewModel = SearchResultFragment.obtainViewModel(fragment);
+
+        User user = User.INSTANCE;
+        String userId = user.getUserId();
+        String userType = user.getUserType();
+        // Runs on the IO dispatcher; the row update below does not wait for it.
+        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, 0,
+                new RemovePostTask(viewModel, userId, userType, s, null), 2, null);
+        SearchResultFragment searchResultFragment = fragment;
+        // selectedPosition stays -1 until onRecommendClick sets it, so nothing is notified before
+        // a pick.
+        if (searchResultFragment.selectedPosition >= 0) {
+            searchResultFragment.getPhotoAdapter().notifyItemRemoved(fragment.selectedPosition);
+        }
+    }
+}

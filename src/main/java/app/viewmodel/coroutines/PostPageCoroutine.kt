@@ -1,0 +1,32 @@
+package app.viewmodel.coroutines
+
+import com.caldevex.android.vibrary.data.MemberData
+import com.caldevex.android.vibrary.data.User
+import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewModel
+
+suspend fun getPostPage(
+    loadingStatus: Boolean,
+    viewModel: PhotoDetailViewModel,
+    groupId: Int,
+    groupIds: MutableList<Int>,
+    date : String,
+    memberIds  : MutableList<String>
+){
+    if (loadingStatus) viewModel.dataSource.showLoading()
+    val members = mutableListOf<MemberData>()
+
+    // Only members of the selected group are kept; if none match, both lists stay as passed in.
+    for (data in User.memberListData) {
+        if (data.groupEng == User.selectedEngGroup) {
+            members.add(data)
+        }
+    }
+
+    // Appends without clearing, keeping index i of groupIds and memberIds on one member.
+    for (data in members) {
+        groupIds.add(data.memberId.toInt())
+        memberIds.add(data.memberEng)
+    }
+
+    viewModel.dataSource.getPostPage(groupId,groupIds,date)
+}

@@ -1,0 +1,17 @@
+package app.viewmodel.coroutines
+
+import com.caldevex.android.vibrary.view.home.main.viewmodel.DetailFragmentViewModel
+
+class UserPostHider(
+    private val model: DetailFragmentViewModel,
+    private val userId: String,
+    private val postId: String,
+    private val targetId : String
+) {
+    /**
+     * The result of hideUserPost is dropped; no model state changes here.
+     */
+    suspend fun run() {
+        model.mainDataSource.hideUserPost(userId, postId, targetId)
+    }
+}

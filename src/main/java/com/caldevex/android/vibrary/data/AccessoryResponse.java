@@ -1,0 +1,68 @@
+package com.caldevex.android.vibrary.data;
+
+import jb.b_2;
+
+import m3.h_2;
+
+/**
+ * The Styling view of an accessory. The English title serves as the subtitle, and selection is
+ * never stored.
+ */
+public final class AccessoryResponse implements Styling {
+    @b_2("id")
+    private int id;
+    @b_2("order")
+    private int order;
+    @b_2("title")
+    private String title;
+    @b_2("title_eng")
+    private String titleEng;
+
+    /**
+     * Returns titleEng, not a separate subtitle field.
+     */
+    @Override // com.caldevex.android.vibrary.data.Styling
+    public String getSubtitle() {
+        return this.titleEng;
+    }
+
+    @Override // com.caldevex.android.vibrary.data.Styling
+    public String getTitle() {
+        return this.title;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessoryResponse)) {
+            return false;
+        }
+        AccessoryResponse accessoryResponse = (AccessoryResponse) obj;
+        // Only id, order, title and titleEng can make two instances differ.
+        return h_2.c(null, null) && h_2.c(null, null) && this.id == accessoryResponse.id && h_2.c(null, null) && this.order == accessoryResponse.order && h_2.c(null, null) && h_2.c(this.title, accessoryResponse.title) && h_2.c(this.titleEng, accessoryResponse.titleEng) && h_2.c(null, null);
+    }
+
+    public int hashCode() {
+        throw null;
+    }
+
+    public String toString() {
+        // header, createdAt, modifier, registant and updatedAt always print as null, and
+        // isSelected prints false. None of these are fields here.
+        return "AccessoryResponse(header=" + (String) null + ", isSelected=false, createdAt=" + (String) null + ", id="
+                + this.id + ", modifier=" + null + ", order=" + this.order + ", registant=" + (String) null + ", title="
+                + this.title + ", titleEng=" + this.titleEng + ", updatedAt=" + (String) null + ")";
+    }
+
+    @Override // com.caldevex.android.vibrary.data.Styling
+    public int getId() {
+        return this.id;
+    }
+
+    @Override // com.caldevex.android.vibrary.data.Styling
+    public boolean isSelected() {
+        // Always false, whatever the data says.
+        return false;
+    }
+}

@@ -1,0 +1,73 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import androidx.recyclerview.widget.t_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import jb.b_2;
+
+import m3.h_2;
+
+/**
+ * isOpen is public, mutable and part of equals and hashCode. Changing it while the object is a set
+ * member or map key loses it there.
+ */
+public final class Album implements Serializable {
+    @b_2("root")
+    private final Sub root;
+    @b_2("sub")
+    private final List<Sub> sub;
+    public boolean isOpen;
+
+    public final Sub getRoot() {
+        return this.root;
+    }
+
+    public final List<Sub> getSub() {
+        return this.sub;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Album)) {
+            return false;
+        }
+        Album album = (Album) obj;
+        return h_2.c(this.root, album.root) && h_2.c(this.sub, album.sub) && this.isOpen == album.isOpen;
+    }
+
+    public int hashCode() {
+        int hashCode = (this.sub.hashCode() + (this.root.hashCode()) * 31) * 31;
+        boolean open = this.isOpen;
+        // Adds 1 when open and 0 otherwise.
+        return hashCode + (open ? 1 : open ? 1 : 0);
+    }
+
+    public String toString() {
+        StringBuilder builder = d_2.a("Album(root=");
+        builder.append(this.root);
+        builder.append(", sub=");
+        builder.append(this.sub);
+        builder.append(", isOpen=");
+        return t_2.a(builder, this.isOpen, ')');
+    }
+
+    // Bits of defaults: 2 = use an empty sub list, 4 = open by default
+    public Album(Sub root, List sub, boolean isOpen, int defaults) {
+        // The bits are independent. defaults 6 gives an empty list and isOpen true, whatever was
+        // passed in.
+        List subList = (defaults & 2) != 0 ? new ArrayList() : sub;
+        boolean open = (defaults & 4) != 0 ? true : isOpen;
+        // The check sees the list after the default bit is applied.
+        h_2.k(subList, "sub");
+        this.root = root;
+        this.sub = subList;
+        this.isOpen = open;
+    }
+}

@@ -1,0 +1,54 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import m3.h_2;
+
+/**
+ * Mutable holder: a type code plus three payloads. All fields are public and can change after
+ * construction.
+ */
+public final class AllPickData {
+    public NewPickData newPick;
+    public PickData pickData;
+    public TopPickData topPick;
+    public int type;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AllPickData)) {
+            return false;
+        }
+        AllPickData allPickData = (AllPickData) obj;
+        // type is compared first, since an int check is the cheapest.
+        return this.type == allPickData.type && h_2.c(this.pickData, allPickData.pickData) && h_2.c(this.topPick, allPickData.topPick) && h_2.c(this.newPick, allPickData.newPick);
+    }
+
+    public int hashCode() {
+        // Calls hashCode on all three payloads directly, so any null payload throws
+        // NullPointerException.
+        return this.newPick.hashCode() + ((this.topPick.hashCode() + ((this.pickData.hashCode() + (this.type * 31)) * 31)) * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = d_2.a("AllPickData(type=");
+        builder.append(this.type);
+        builder.append(", pickData=");
+        builder.append(this.pickData);
+        builder.append(", topPick=");
+        builder.append(this.topPick);
+        builder.append(", newPick=");
+        builder.append(this.newPick);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public AllPickData(int type, PickData pickData, TopPickData topPickData, NewPickData newPickData) {
+        this.type = type;
+        this.pickData = pickData;
+        this.topPick = topPickData;
+        this.newPick = newPickData;
+    }
+}

@@ -1,0 +1,67 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import jb.b_2;
+
+import m3.h_2;
+
+import app.core.l_2;
+
+/**
+ * Immutable answer with its creation time kept as a String and an int type.
+ */
+public final class Answer {
+    @b_2("answer")
+    private final String answer;
+    @b_2("createdAt")
+    private final String createdAt;
+    @b_2("type")
+    private final int type;
+
+    public final String getAnswer() {
+        return this.answer;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Answer)) {
+            return false;
+        }
+        Answer other = (Answer) obj;
+        return h_2.c(this.answer, other.answer) && h_2.c(this.createdAt, other.createdAt) && this.type == other.type;
+    }
+
+    public int hashCode() {
+        // Calls answer.hashCode() directly, so a null answer throws here even though the
+        // constructor accepts it.
+        return this.type + l_2.a(this.createdAt, this.answer.hashCode() * 31, 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = d_2.a("Answer(answer=");
+        builder.append(this.answer);
+        builder.append(", createdAt=");
+        builder.append(this.createdAt);
+        builder.append(", type=");
+        return c0.b_2.b(builder, this.type, ')');
+    }
+
+    public Answer(String answer, String createdAt, int type) {
+        // Only createdAt is passed to h_2.k. answer and type are stored as given.
+        h_2.k(createdAt, "createdAt");
+        this.answer = answer;
+        this.createdAt = createdAt;
+        this.type = type;
+    }
+}

@@ -1,0 +1,40 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import g1.e_2;
+
+import java.util.List;
+
+import jb.b_2;
+
+import m3.h_2;
+
+/**
+ * Wraps one list under the key "list". toString labels it artistMemberList.
+ */
+public final class ArtistMemberData {
+    @b_2("list")
+    private List<ArtistMemberList> list;
+
+    public final List<ArtistMemberList> getList() {
+        return this.list;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ArtistMemberData) && h_2.c(this.list, ((ArtistMemberData) obj).list);
+    }
+
+    public int hashCode() {
+        // Equal to the list's own hash; a null list throws.
+        return this.list.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = d_2.a("ArtistMemberData(artistMemberList=");
+        return e_2.b(builder, this.list, ')');
+    }
+}

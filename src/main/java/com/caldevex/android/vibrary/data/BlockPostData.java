@@ -1,0 +1,47 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import java.util.List;
+
+import jb.b_2;
+
+import m3.h_2;
+
+public final class BlockPostData {
+    /**
+     * The key string is "blcocks", not "blocks", and toString prints the same spelling. Changing
+     * it changes the name this field carries.
+     */
+    @b_2("blcocks")
+    private List<BlockPost> blocks;
+    @b_2("code")
+    private int code;
+
+    public final List<BlockPost> getBlocks() {
+        return this.blocks;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BlockPostData)) {
+            return false;
+        }
+        BlockPostData blockPostData = (BlockPostData) obj;
+        return h_2.c(this.blocks, blockPostData.blocks) && this.code == blockPostData.code;
+    }
+
+    public int hashCode() {
+        // For a list hash of 1 and code 200 this gives 231. A null list throws.
+        return (this.blocks.hashCode() * 31) + this.code;
+    }
+
+    public String toString() {
+        StringBuilder builder = d_2.a("BlockPostData(blcocks=");
+        builder.append(this.blocks);
+        builder.append(", code=");
+        return c0.b_2.b(builder, this.code, ')');
+    }
+}

@@ -1,0 +1,88 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import app.core.HashCombiner;
+
+import java.util.ArrayList;
+
+import jb.b_2;
+
+import m3.h_2;
+
+public final class BlockedVpList {
+    @b_2("id")
+    private int id;
+
+    @b_2("artist_kr")
+    private String artistKr;
+
+    @b_2("artist_eng")
+    private String artistEng;
+
+    @b_2("profile")
+    private String profile;
+
+    /**
+     * Also part of equals and hashCode.
+     */
+    public boolean isChecked;
+
+    /**
+     * Each element's isChecked counts toward list equality, so checking one item makes this object
+     * unequal to an otherwise identical copy.
+     */
+    @b_2("vp_list")
+    private ArrayList<BlockedVp> VpList;
+
+    public final String getArtistEng() {
+        return artistEng;
+    }
+
+    public final String getProfile() {
+        return profile;
+    }
+
+    /**
+     * Returns the stored list itself, so a caller's additions or removals change this object's
+     * equals and hashCode.
+     */
+    public final ArrayList<BlockedVp> getVpList() {
+        return VpList;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BlockedVpList)) {
+            return false;
+        }
+        BlockedVpList that = (BlockedVpList) other;
+        return id == that.id
+                && h_2.c(artistKr, that.artistKr)
+                && h_2.c(artistEng, that.artistEng)
+                && h_2.c(profile, that.profile)
+                && isChecked == that.isChecked
+                && h_2.c(VpList, that.VpList);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = HashCombiner.combine(artistKr, id * 31, 31);
+        result = HashCombiner.combine(artistEng, result, 31);
+        result = HashCombiner.combine(profile, result, 31);
+        result = (result + (isChecked ? 1 : 0)) * 31;
+        // VpList must be non-null, or hashing throws.
+        return VpList.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return d_2.a("BlockedVpList(id=").append(id).append(", artistKr=").append(artistKr)
+                .append(", artistEng=").append(artistEng).append(", profile=").append(profile)
+                .append(", isChecked=").append(isChecked).append(", VpList=").append(VpList)
+                .append(')').toString();
+    }
+}

@@ -1,0 +1,76 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import app.core.HashCombiner;
+
+import m3.h_2;
+
+import text.LogWrapper;
+
+public final class ColorHashTag implements DetailPostHashTag {
+    /**
+     * Fields are public and mutable. Changing any of them changes equals and hashCode, and setting
+     * korName or id to null makes hashCode throw.
+     */
+    public String korName;
+
+    public String engName;
+
+    public String colorCode;
+
+    public String id;
+
+    /**
+     * Every field starts as an empty string, so a default instance hashes without throwing.
+     */
+    public ColorHashTag() {
+        this("", "", "", "");
+    }
+
+    public ColorHashTag(String korName, String engName, String colorCode, String id) {
+        h_2.k(korName, "korName");
+        h_2.k(engName, "engName");
+        h_2.k(colorCode, "colorCode");
+        h_2.k(id, "id");
+        this.korName = korName;
+        this.engName = engName;
+        this.colorCode = colorCode;
+        this.id = id;
+    }
+
+    @Override
+    public String getKorName() { return korName; }
+
+    @Override
+    public String getEngName() { return engName; }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorHashTag)) {
+            return false;
+        }
+        ColorHashTag that = (ColorHashTag) other;
+        return h_2.c(korName, that.korName)
+                && h_2.c(engName, that.engName)
+                && h_2.c(colorCode, that.colorCode)
+                && h_2.c(id, that.id);
+    }
+
+    @Override
+    public int hashCode() {
+        // korName seeds the hash; the order is korName, engName, colorCode, id.
+        int result = HashCombiner.combine(engName, korName.hashCode() * 31, 31);
+        result = HashCombiner.combine(colorCode, result, 31);
+        return id.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return LogWrapper.appendAndClose(d_2.a("ColorHashTag(korName=").append(korName).append(", engName=")
+                .append(engName).append(", colorCode=").append(colorCode).append(", id="), id, ')');
+    }
+}

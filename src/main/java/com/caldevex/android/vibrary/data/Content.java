@@ -1,0 +1,38 @@
+package com.caldevex.android.vibrary.data;
+
+import java.util.Objects;
+
+import m3.h_2;
+
+/**
+ * Has no fields, and toString always returns the same fixed text. Because hashCode throws,
+ * instances cannot go into hashed collections.
+ */
+public final class Content {
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Content)) {
+            return false;
+        }
+        Objects.requireNonNull((Content) other);
+        return h_2.c(null, null)
+                && h_2.c(null, null)
+                && h_2.c(null, null)
+                && h_2.c(null, null)
+                && h_2.c(null, null);
+    }
+
+    // Always throws a NullPointerException.
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        return "Content(UserId=0, content=null, createdAt=null, id=null, img=null, thumb_height=0, thumb_width=0, updatedAt=null)";
+    }
+}

@@ -1,0 +1,79 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import builders.StringAppender;
+
+import java.util.List;
+
+import jb.b_2;
+
+import m3.h_2;
+
+import rf.o_2;
+
+public final class DetailPostData {
+    @b_2("code")
+    private final int code;
+
+    @b_2("index")
+    private final int index;
+
+    @b_2("post")
+    private final PostData post;
+
+    @b_2("posts")
+    private final List<PostData> posts;
+
+    @b_2("total")
+    private final int total;
+
+    /**
+     * All fields are final and set here: post is null and total is 0.
+     */
+    public DetailPostData() {
+        this.code = 0;
+        this.index = 0;
+        this.post = null;
+        this.posts = o_2.P;
+        this.total = 0;
+    }
+
+    public final List<PostData> getPosts() {
+        return posts;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DetailPostData)) {
+            return false;
+        }
+        DetailPostData that = (DetailPostData) other;
+        return code == that.code
+                && index == that.index
+                && h_2.c(post, that.post)
+                && h_2.c(posts, that.posts)
+                && total == that.total;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (code * 31 + index) * 31;
+        // post starts as null in the constructor, so it is null-checked here; a null post counts
+        // as 0.
+        result = (result + (post == null ? 0 : post.hashCode())) * 31;
+        // Example: code=1, index=2 and a null post give ((31 + 2) * 31) * 31 = 31713 before posts
+        // and total.
+        return (result + (posts == null ? 0 : posts.hashCode())) * 31 + total;
+    }
+
+    @Override
+    public String toString() {
+        return StringAppender.appendIntAndClose(d_2.a("DetailPostData(code=").append(code).append(", index=")
+                .append(index).append(", post=").append(post).append(", posts=").append(posts)
+                .append(", total="), total, ')');
+    }
+}

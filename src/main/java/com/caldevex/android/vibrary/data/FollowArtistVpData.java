@@ -1,0 +1,83 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import java.util.ArrayList;
+
+import jb.b_2;
+
+import m3.h_2;
+
+/**
+ * Response wrapper holding a nullable code, a nullable success flag and the artist list.
+ */
+public final class FollowArtistVpData {
+
+    @b_2("code")
+    private Integer code = null;
+
+    @b_2("success")
+    private Boolean success = null;
+
+    @b_2("list")
+    private ArrayList<FollowArtistInfoList> artistList = new ArrayList<>();
+
+    public final ArrayList<FollowArtistInfoList> getArtistList() {
+        return this.artistList;
+    }
+
+    /**
+     * Boxed, so this stays null when the value was never set. Callers must not unbox it without a
+     * check.
+     */
+    public final Boolean getSuccess() {
+        return this.success;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FollowArtistVpData)) {
+            return false;
+        }
+        FollowArtistVpData followArtistVpData = (FollowArtistVpData) obj;
+        if (!h_2.c(this.code, followArtistVpData.code)) {
+            return false;
+        }
+        if (!h_2.c(this.success, followArtistVpData.success)) {
+            return false;
+        }
+        if (!h_2.c(this.artistList, followArtistVpData.artistList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: code=1, success=true, empty list gives 31, then (31+1231)*31 = 39122, plus 1 =
+        // 39123.
+        Integer code = this.code;
+        int i = 0;
+        int codeHash = (code == null ? 0 : code.hashCode()) * 31;
+        Boolean success = this.success;
+        if (success != null) {
+            i = success.hashCode();
+        }
+        return this.artistList.hashCode() + ((codeHash + i) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = d_2.a("FollowArtistVpData(code=");
+        builder.append(this.code);
+        builder.append(", success=");
+        builder.append(this.success);
+        builder.append(", artistList=");
+        builder.append(this.artistList);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,177 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import androidx.recyclerview.widget.t_2;
+
+import jb.b_2;
+
+import m3.h_2;
+
+/**
+ * Entry with account fields, a selection flag and a block flag. memberEng and memberId have no key
+ * annotation and are filled in by direct assignment.
+ */
+public final class FollowArtistVpList {
+
+    @b_2("id")
+    private Integer id = null;
+
+    @b_2("userId")
+    private String userId = null;
+
+    @b_2("email")
+    private String email = null;
+
+    @b_2("profileImg")
+    private String profileImg = null;
+
+    @b_2("nick")
+    private String nick = null;
+
+    @b_2("rest")
+    private Integer rest = null;
+
+    @b_2("selected")
+    private boolean selected = false;
+
+    @b_2("block")
+    private boolean block = false;
+    /**
+     * Public and mutable. Both fields take part in equals and hashCode.
+     */
+    public String memberEng = null;
+    public Integer memberId = null;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getNick() {
+        return this.nick;
+    }
+
+    public final String getProfileImg() {
+        return this.profileImg;
+    }
+
+    public final Integer getRest() {
+        return this.rest;
+    }
+
+    /**
+     * The selection flag is part of equals and hashCode.
+     */
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    /**
+     * All ten fields count, including selected and block, so two entries for the same id differ
+     * once one of them is selected.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FollowArtistVpList)) {
+            return false;
+        }
+        FollowArtistVpList followArtistVpList = (FollowArtistVpList) obj;
+        if (!h_2.c(this.id, followArtistVpList.id)) {
+            return false;
+        }
+        if (!h_2.c(this.userId, followArtistVpList.userId)) {
+            return false;
+        }
+        if (!h_2.c(this.email, followArtistVpList.email)) {
+            return false;
+        }
+        if (!h_2.c(this.profileImg, followArtistVpList.profileImg)) {
+            return false;
+        }
+        if (!h_2.c(this.nick, followArtistVpList.nick)) {
+            return false;
+        }
+        if (!h_2.c(this.rest, followArtistVpList.rest)) {
+            return false;
+        }
+        if (!h_2.c(this.memberEng, followArtistVpList.memberEng)) {
+            return false;
+        }
+        if (!h_2.c(this.memberId, followArtistVpList.memberId)) {
+            return false;
+        }
+        if (this.selected != followArtistVpList.selected) {
+            return false;
+        }
+        if (this.block != followArtistVpList.block) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    /**
+     * Changes equals and hashCode. An entry must not be toggled while it is held as a key in a
+     * hash-based collection.
+     */
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public int hashCode() {
+        // The eight boxed fields chain by 31 with null as 0. The booleans then add 1 or 0 each.
+        // Example: everything null, selected=true, block=false gives (0*31+1)*31+0 = 31.
+        Integer id = this.id;
+        int i = 0;
+        int idHash = (id == null ? 0 : id.hashCode()) * 31;
+        String userId = this.userId;
+        int userIdHash = (idHash + (userId == null ? 0 : userId.hashCode())) * 31;
+        String email = this.email;
+        int emailHash = (userIdHash + (email == null ? 0 : email.hashCode())) * 31;
+        String profileImg = this.profileImg;
+        int profileImgHash = (emailHash + (profileImg == null ? 0 : profileImg.hashCode())) * 31;
+        String nick = this.nick;
+        int nickHash = (profileImgHash + (nick == null ? 0 : nick.hashCode())) * 31;
+        Integer rest = this.rest;
+        int restHash = (nickHash + (rest == null ? 0 : rest.hashCode())) * 31;
+        String memberEng = this.memberEng;
+        int memberEngHash = (restHash + (memberEng == null ? 0 : memberEng.hashCode())) * 31;
+        Integer memberId = this.memberId;
+        if (memberId != null) {
+            i = memberId.hashCode();
+        }
+        return (((((memberEngHash + i) * 31) + (this.selected ? 1 : 0)) * 31) + (this.block ? 1 : 0));
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = d_2.a("FollowArtistVpList(id=");
+        builder.append(this.id);
+        builder.append(", userId=");
+        builder.append((Object) this.userId);
+        builder.append(", email=");
+        builder.append((Object) this.email);
+        builder.append(", profileImg=");
+        builder.append((Object) this.profileImg);
+        builder.append(", nick=");
+        builder.append((Object) this.nick);
+        builder.append(", rest=");
+        builder.append(this.rest);
+        builder.append(", memberEng=");
+        builder.append((Object) this.memberEng);
+        builder.append(", memberId=");
+        builder.append(this.memberId);
+        builder.append(", selected=");
+        builder.append(this.selected);
+        // The label reads isBlock although the field is block.
+        builder.append(", isBlock=");
+        return t_2.a(builder, this.block, ')');
+    }
+}

@@ -1,0 +1,66 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import jb.b_2;
+
+import logging.LogWrapper;
+
+import m3.h_2;
+
+/**
+ * Immutable pair of ids. Both fields are final and have no setters.
+ */
+public final class FollowListData {
+
+    @b_2("memberId")
+    private final String memberId;
+
+    @b_2("followingId")
+    private final String followingId;
+
+    /**
+     * followingId comes first, then memberId, which is the reverse of the field order. Swapping
+     * the arguments silently pairs the wrong ids.
+     */
+    public FollowListData(String followingId, String memberId) {
+        this.followingId = followingId;
+        this.memberId = memberId;
+    }
+
+    public final String getFollowingId() {
+        return this.followingId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FollowListData)) {
+            return false;
+        }
+        FollowListData followListData = (FollowListData) obj;
+        if (!h_2.c(this.followingId, followListData.followingId)) {
+            return false;
+        }
+        if (!h_2.c(this.memberId, followListData.memberId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: followingId "a" (97) and memberId "b" (98) give 97*31+98 = 3105.
+        return this.memberId.hashCode() + (this.followingId.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = d_2.a("FollowListData(followingId=");
+        builder.append(this.followingId);
+        builder.append(", memberId=");
+        return LogWrapper.appendAndClose(builder, this.memberId, ')');
+    }
+}

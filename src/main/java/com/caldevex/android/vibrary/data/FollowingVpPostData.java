@@ -1,0 +1,72 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import app.core.HashCombiner;
+
+import java.util.List;
+
+import jb.b_2;
+
+import listeners.HairColorClickListener;
+
+import m3.h_2;
+
+/**
+ * Post page wrapper. code and count are kept as strings, not numbers.
+ */
+public final class FollowingVpPostData {
+
+    @b_2("code")
+    private String code = null;
+
+    @b_2("count")
+    private String count = null;
+
+    @b_2("posts")
+    private List<PostData> posts = null;
+
+    /**
+     * Returns the stored list itself, which may be null when it was never set.
+     */
+    public final List<PostData> getPosts() {
+        return this.posts;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FollowingVpPostData)) {
+            return false;
+        }
+        FollowingVpPostData followingVpPostData = (FollowingVpPostData) obj;
+        if (!h_2.c(this.code, followingVpPostData.code)) {
+            return false;
+        }
+        if (!h_2.c(this.count, followingVpPostData.count)) {
+            return false;
+        }
+        if (!h_2.c(this.posts, followingVpPostData.posts)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // posts, count and code all feed the hash, matching the three fields compared in equals.
+        return this.posts.hashCode() + HashCombiner.hashCombine(this.count, this.code.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = d_2.a("FollowingVpPostData(code=");
+        builder.append(this.code);
+        builder.append(", count=");
+        builder.append(this.count);
+        builder.append(", posts=");
+        return HairColorClickListener.appendAndClose(builder, this.posts, ')');
+    }
+}

@@ -1,0 +1,79 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import androidx.recyclerview.widget.t_2;
+
+import jb.b_2;
+
+/**
+ * Like state for a post. Both fields are mutable through setters, and equals and hashCode follow
+ * the current values.
+ */
+public final class GetPostLikeData {
+
+    @b_2("likers")
+    private int likers = 0;
+
+    @b_2("isLike")
+    private boolean like = false;
+
+    public GetPostLikeData(int likers, boolean like) {
+        this.likers = likers;
+        this.like = like;
+    }
+
+    public final int getLikers() {
+        return this.likers;
+    }
+
+    public final boolean isLike() {
+        return this.like;
+    }
+
+    public final void setLike(boolean like) {
+        this.like = like;
+    }
+
+    public final void setLikers(int likers) {
+        this.likers = likers;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetPostLikeData)) {
+            return false;
+        }
+        GetPostLikeData getPostLikeData = (GetPostLikeData) obj;
+        if (this.likers != getPostLikeData.likers) {
+            return false;
+        }
+        if (this.like != getPostLikeData.like) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: likers=3, like=true gives 3*31+1 = 94.
+        int i = this.likers * 31;
+        int likeHash = this.like ? 1 : 0;
+        if (likeHash != 0) {
+            likeHash = 1;
+        }
+        return i + likeHash;
+    }
+
+    @Override
+    public String toString() {
+        // The label reads likerNumber although the field is likers.
+        StringBuilder builder = d_2.a("GetPostLikeData(likerNumber=");
+        builder.append(this.likers);
+        builder.append(", isLike=");
+        return t_2.a(builder, this.like, ')');
+    }
+}

@@ -1,0 +1,120 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import colors.HairColorClickListener;
+
+import jb.b_2;
+
+import logging.LogWrapper;
+
+import m3.h_2;
+
+/**
+ * Colour entry with code, eng, id, kr and order. Nothing is initialised, so the strings stay null
+ * and the ints stay 0 until populated. order has no getter.
+ */
+public final class HairColor {
+    @b_2("code")
+    private String code;
+
+    @b_2("eng")
+    private String eng;
+
+    @b_2("id")
+    private int id;
+
+    @b_2("kr")
+    private String kr;
+
+    @b_2("order")
+    private int order;
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getEng() {
+        return this.eng;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getKr() {
+        return this.kr;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HairColor)) {
+            return false;
+        }
+        HairColor hairColor = (HairColor) other;
+        if (!h_2.c(this.code, hairColor.code)) {
+            return false;
+        }
+        if (!h_2.c(null, null)) {
+            return false;
+        }
+        if (!h_2.c(null, null)) {
+            return false;
+        }
+        if (!h_2.c(this.eng, hairColor.eng)) {
+            return false;
+        }
+        if (this.id != hairColor.id) {
+            return false;
+        }
+        if (!h_2.c(this.kr, hairColor.kr)) {
+            return false;
+        }
+        if (!h_2.c(null, null)) {
+            return false;
+        }
+        if (this.order != hairColor.order) {
+            return false;
+        }
+        if (!h_2.c(null, null)) {
+            return false;
+        }
+        if (!h_2.c(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Always ends in a NullPointerException.
+        this.code.hashCode();
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        // createdAt, deletedAt, modifier, registant and updatedAt have no fields here, so null is
+        // written for each of them.
+        StringBuilder builder = d_2.a("HairColor(code=");
+        HairColorClickListener.appendAll(builder, this.code, ", createdAt=", null, ", deletedAt=");
+        builder.append((Object) null);
+        builder.append(", eng=");
+        builder.append(this.eng);
+        builder.append(", id=");
+        builder.append(this.id);
+        builder.append(", kr=");
+        builder.append(this.kr);
+        builder.append(", modifier=");
+        builder.append((Object) null);
+        builder.append(", order=");
+        builder.append(this.order);
+        builder.append(", registant=");
+        builder.append((String) null);
+        builder.append(", updatedAt=");
+        return LogWrapper.appendAndClose(builder, null, ')');
+    }
+}

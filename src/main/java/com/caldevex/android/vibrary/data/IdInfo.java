@@ -1,0 +1,47 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import formatting.IntAppender;
+
+import jb.b_2;
+
+/**
+ * Wrapper around a single post id.
+ */
+public final class IdInfo {
+
+    @b_2("post_id")
+    private int postId;
+
+    public final int getPostId() {
+        return this.postId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IdInfo)) {
+            return false;
+        }
+        if (this.postId != ((IdInfo) obj).postId) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is the id itself. For example, postId 42 hashes to 42.
+        return this.postId;
+    }
+
+    @Override
+    public String toString() {
+        // The label reads NotificationId although the field is postId.
+        StringBuilder builder = d_2.a("IdInfo(NotificationId=");
+        return IntAppender.appendAndClose(builder, this.postId, ')');
+    }
+}

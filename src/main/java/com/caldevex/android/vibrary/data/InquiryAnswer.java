@@ -1,0 +1,58 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import formatting.IntAppender;
+
+import java.util.List;
+
+import jb.b_2;
+
+import m3.h_2;
+
+/**
+ * Answer list plus an int code that defaults to 0.
+ */
+public final class InquiryAnswer {
+    @b_2("answer")
+    private List<Answer> answer = null;
+
+    @b_2("code")
+    private int code = 0;
+
+    public final List<Answer> getAnswer() {
+        return this.answer;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InquiryAnswer)) {
+            return false;
+        }
+        InquiryAnswer inquiryAnswer = (InquiryAnswer) obj;
+        if (!h_2.c(this.answer, inquiryAnswer.answer)) {
+            return false;
+        }
+        if (this.code != inquiryAnswer.code) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: an empty answer list (hash 1) and code=2 give 1*31+2 = 33.
+        return (this.answer.hashCode() * 31) + this.code;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = d_2.a("InquiryAnswer(answer=");
+        builder.append(this.answer);
+        builder.append(", code=");
+        return IntAppender.appendAndClose(builder, this.code, ')');
+    }
+}

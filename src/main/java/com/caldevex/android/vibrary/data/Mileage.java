@@ -1,0 +1,113 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import app.core.HashCombiner;
+
+import json.ArtistItemDecoration;
+
+import m3.h_2;
+
+/**
+ * Mileage counts, all held as strings rather than numbers, each keyed by the name on its field.
+ */
+public final class Mileage {
+  @ArtistItemDecoration("addToAlbum")
+  private String addToAlbum;
+  @ArtistItemDecoration("follower")
+  private String follower;
+  @ArtistItemDecoration("like")
+  private String like;
+  @ArtistItemDecoration("total")
+  private String total;
+  @ArtistItemDecoration("upload")
+  private String upload;
+  @ArtistItemDecoration("used")
+  private String used;
+
+  public final String getAddToAlbum() {
+    return addToAlbum;
+  }
+
+  public final String getFollower() {
+    return follower;
+  }
+
+  public final String getLike() {
+    return like;
+  }
+
+  public final String getTotal() {
+    return total;
+  }
+
+  public final String getUpload() {
+    return upload;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Mileage)) {
+      return false;
+    }
+    Mileage mileage = (Mileage) obj;
+    if (!h_2.c(addToAlbum, mileage.addToAlbum)) {
+      return false;
+    }
+    if (!h_2.c(follower, mileage.follower)) {
+      return false;
+    }
+    if (!h_2.c(like, mileage.like)) {
+      return false;
+    }
+    if (!h_2.c(total, mileage.total)) {
+      return false;
+    }
+    if (!h_2.c(upload, mileage.upload)) {
+      return false;
+    }
+    if (!h_2.c(used, mileage.used)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final String getUsed() {
+    return used;
+  }
+
+  @Override
+  public int hashCode() {
+    // addToAlbum, follower and upload are hashed directly and must be non-null. total and used add
+    // 0 when null.
+    int hashCode = (addToAlbum.hashCode() * 31) + follower.hashCode();
+    int hashCode2 = HashCombiner.hashCombine(like, hashCode * 31, 31);
+    String totalValue = total;
+    // The trailing + 0 changes nothing. upload is folded in, then the sum is multiplied by 31
+    // before used is added.
+    int hashCode3 = ((((hashCode2 + (totalValue == null ? 0 : totalValue.hashCode())) * 31) + upload.hashCode()) * 31) + 0;
+    String usedValue = used;
+    return hashCode3 + (usedValue != null ? usedValue.hashCode() : 0);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = d_2.a("Mileage(addToAlbum=");
+    sb.append(addToAlbum);
+    sb.append(", follower=");
+    sb.append(follower);
+    sb.append(", like=");
+    sb.append(like);
+    sb.append(", total=");
+    sb.append((Object) total);
+    sb.append(", upload=");
+    sb.append(upload);
+    sb.append(", used=");
+    sb.append((Object) used);
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,56 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import json.ArtistItemDecoration;
+
+import m3.h_2;
+
+/**
+ * Wraps a numeric code and a nested Mileage. Only mileage has a getter; code is read only in
+ * equals, hashCode and toString.
+ */
+public final class MileageData {
+  @ArtistItemDecoration("code")
+  private int code;
+  @ArtistItemDecoration("mileage")
+  private Mileage mileage;
+
+  public final Mileage getMileage() {
+    return mileage;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof MileageData)) {
+      return false;
+    }
+    MileageData mileageData = (MileageData) obj;
+    if (code != mileageData.code) {
+      return false;
+    }
+    if (!h_2.c(mileage, mileageData.mileage)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // mileage must be non-null here. code adds code times 31, so code 200 adds 6200.
+    return mileage.hashCode() + (code * 31);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = d_2.a("MileageData(code=");
+    sb.append(code);
+    sb.append(", mileage=");
+    sb.append(mileage);
+    sb.append(')');
+    return sb.toString();
+  }
+}

@@ -1,0 +1,148 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import com.google.gson.internal.r_2;
+
+import m3.h_2;
+
+/**
+ * Outcome of a request. Success carries a value, Failure a message, and Stop a message that may be
+ * null. Failure and Stop extend the raw type, so they can be assigned to any NetworkResult of T
+ * with an unchecked warning.
+ */
+public abstract class NetworkResult<T> {
+
+    public static final class Failure extends NetworkResult {
+        public final String errorMessage;
+
+        public Failure(String errorMessage) {
+            super(null);
+            h_2.k(errorMessage, "errorMessage");
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Failure)) {
+                return false;
+            }
+            if (!h_2.c(this.errorMessage, ((Failure) obj).errorMessage)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // errorMessage is hashed directly and must be non-null.
+            return this.errorMessage.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = d_2.a("Failure(errorMessage=");
+            sb.append(this.errorMessage);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class Stop extends NetworkResult {
+        public final String errorMessage;
+
+        /**
+         * The argument is stored with no h_2.k call, so errorMessage may be null. hashCode maps
+         * null to 0.
+         */
+        public Stop(String errorMessage) {
+            super(null);
+            this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Stop)) {
+                return false;
+            }
+            if (!h_2.c(this.errorMessage, ((Stop) obj).errorMessage)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String message = this.errorMessage;
+            if (message == null) {
+                return 0;
+            }
+            return message.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = d_2.a("Stop(errorMessage=");
+            sb.append(this.errorMessage);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class Success<T> extends NetworkResult<T> {
+
+        public final T value;
+
+        public Success(T value) {
+            super(null);
+            h_2.k(value, "value");
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            // The instanceof check ignores T, so a Success of String holding "a" equals a Success
+            // of Object holding "a".
+            if (!(obj instanceof Success)) {
+                return false;
+            }
+            if (!h_2.c(this.value, ((Success) obj).value)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // value is hashed directly and must be non-null.
+            return this.value.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = d_2.a("Success(value=");
+            sb.append(this.value);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    private NetworkResult() {
+    }
+
+    /**
+     * The marker argument is not used; this only delegates to the private constructor.
+     */
+    public NetworkResult(r_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,113 @@
+package com.caldevex.android.vibrary.data;
+
+import json.JsonKey;
+
+import runtime.Checks;
+
+/**
+ * Only the strings and id have getters. order and type are read from JSON but used only in equals
+ * and toString.
+ */
+public final class Notice {
+    @JsonKey("category")
+    private String category;
+    @JsonKey("category_eng")
+    private String categoryEng;
+    @JsonKey("content")
+    private String content;
+    @JsonKey("content_eng")
+    private String contentEng;
+    @JsonKey("createdAt")
+    private String createdAt;
+    @JsonKey("id")
+    private int id;
+    @JsonKey("order")
+    private int order;
+    @JsonKey("title")
+    private String title;
+    @JsonKey("title_eng")
+    private String titleEng;
+    @JsonKey("type")
+    private int type;
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final String getCategoryEng() {
+        return this.categoryEng;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getContentEng() {
+        return this.contentEng;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Notice)) {
+            return false;
+        }
+        Notice notice = (Notice) obj;
+        // Only category, categoryEng, content, contentEng, createdAt, id, order, title, titleEng
+        // and type decide equality. The null-to-null terms always hold.
+        return Checks.areEqual(this.category, notice.category) && Checks.areEqual(this.categoryEng, notice.categoryEng) && Checks.areEqual(this.content, notice.content) && Checks.areEqual(this.contentEng, notice.contentEng) && Checks.areEqual(this.createdAt, notice.createdAt) && Checks.areEqual(null, null) && this.id == notice.id && Checks.areEqual(null, null) && Checks.areEqual(null, null) && this.order == notice.order && Checks.areEqual(null, null) && Checks.areEqual(this.title, notice.title) && Checks.areEqual(this.titleEng, notice.titleEng) && this.type == notice.type && Checks.areEqual(null, null);
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getTitleEng() {
+        return this.titleEng;
+    }
+
+    public int hashCode() {
+        // Each of these calls throws NullPointerException first when its field is null. Either way
+        // the method never returns, so a Notice can't be a HashMap key or HashSet element, and
+        // hashing any object that hashes a Notice also throws.
+        this.category.hashCode();
+        this.categoryEng.hashCode();
+        this.content.hashCode();
+        this.contentEng.hashCode();
+        this.createdAt.hashCode();
+        // Hashing is not supported for this type; always throws.
+        throw new NullPointerException();
+    }
+
+    /**
+     * deletedAt, modifier, object, registant and updatedAt are not stored, so they always print as
+     * null. Labels use the JSON key spellings such as category_eng.
+     */
+    public String toString() {
+        String category = this.category;
+        String categoryEng = this.categoryEng;
+        String content = this.content;
+        String contentEng = this.contentEng;
+        String createdAt = this.createdAt;
+        Object deletedAt = null;
+        int id = this.id;
+        Object modifier = null;
+        Object object = null;
+        int order = this.order;
+        String registant = null;
+        String title = this.title;
+        String titleEng = this.titleEng;
+        int type = this.type;
+        String updatedAt = null;
+        return "Notice(category=" + category + ", category_eng=" + categoryEng + ", content=" + content + ", content_eng=" + contentEng + ", createdAt=" + createdAt + ", deletedAt=" + deletedAt + ", id=" + id + ", modifier=" + modifier + ", object=" + object + ", order=" + order + ", registant=" + registant + ", title=" + title + ", title_eng=" + titleEng + ", type=" + type + ", updatedAt=" + updatedAt + ')';
+    }
+}

@@ -1,0 +1,37 @@
+package com.caldevex.android.vibrary.data;
+
+import json.JsonKey;
+
+import runtime.Checks;
+
+public final class NoticeItemResponse {
+    @JsonKey("code")
+    private int code;
+    @JsonKey("notice")
+    private Notice notice;
+
+    public final Notice getNotice() {
+        return this.notice;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoticeItemResponse)) {
+            return false;
+        }
+        NoticeItemResponse noticeItemResponse = (NoticeItemResponse) obj;
+        return this.code == noticeItemResponse.code && Checks.areEqual(this.notice, noticeItemResponse.notice);
+    }
+
+    public int hashCode() {
+        // This never returns, because Notice.hashCode always throws. That holds whether or not
+        // notice is null.
+        return (this.code * 31) + this.notice.hashCode();
+    }
+
+    public String toString() {
+        return "NoticeItemResponse(code=" + this.code + ", notice=" + this.notice + ')';
+    }
+}

@@ -1,0 +1,98 @@
+package com.caldevex.android.vibrary.data;
+
+import json.JsonKey;
+
+import runtime.Checks;
+
+public final class Notification {
+    @JsonKey("UserNotification")
+    private NotificationUserInfo userNotification;
+    @JsonKey("id")
+    private int id;
+    @JsonKey("message")
+    private String message;
+    @JsonKey("message_eng")
+    private String messageEng;
+    @JsonKey("object")
+    private String object;
+    @JsonKey("read")
+    private boolean read;
+    @JsonKey("title")
+    private String title;
+    @JsonKey("title_eng")
+    private String titleEng;
+    @JsonKey("type")
+    private String type;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getMessageEng() {
+        return this.messageEng;
+    }
+
+    public final String getObject() {
+        return this.object;
+    }
+
+    public final boolean isRead() {
+        return this.read;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Notification)) {
+            return false;
+        }
+        Notification notification = (Notification) obj;
+        return Checks.areEqual(this.userNotification, notification.userNotification) && this.id == notification.id && Checks.areEqual(this.message, notification.message) && Checks.areEqual(this.messageEng, notification.messageEng) && Checks.areEqual(this.object, notification.object) && this.read == notification.read && Checks.areEqual(this.title, notification.title) && Checks.areEqual(this.titleEng, notification.titleEng) && Checks.areEqual(this.type, notification.type);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getTitleEng() {
+        return this.titleEng;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public int hashCode() {
+        // This throws NullPointerException when userNotification is null. Otherwise
+        // NotificationUserInfo.hashCode itself throws, so the explicit throw below is reached only
+        // if that changes.
+        this.userNotification.hashCode();
+        // Hashing is not supported for this type; always throws.
+        throw new NullPointerException();
+    }
+
+    public final NotificationUserInfo getUserNotification() {
+        return this.userNotification;
+    }
+
+    /**
+     * read is the only field with a setter, and equals compares it. After a toggle, the
+     * notification no longer equals a copy taken earlier, and lookups by equals stop matching it.
+     */
+    public final void setRead(boolean read) {
+        this.read = read;
+    }
+
+    /**
+     * Labels use the JSON key names, such as UserNotification and message_eng, rather than the
+     * field names.
+     */
+    public String toString() {
+        return "Notification(UserNotification=" + this.userNotification + ", id=" + this.id + ", message=" + this.message + ", message_eng=" + this.messageEng + ", object=" + this.object + ", read=" + this.read + ", title=" + this.title + ", title_eng=" + this.titleEng + ", type=" + this.type + ')';
+    }
+}

@@ -1,0 +1,39 @@
+package com.caldevex.android.vibrary.data;
+
+import java.util.List;
+
+import json.JsonKey;
+
+import runtime.Checks;
+
+public final class NotificationData {
+    @JsonKey("code")
+    private int code;
+    @JsonKey("notification")
+    private List<Notification> notification;
+
+    public final List<Notification> getNotification() {
+        return this.notification;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationData)) {
+            return false;
+        }
+        NotificationData notificationData = (NotificationData) obj;
+        return this.code == notificationData.code && Checks.areEqual(this.notification, notificationData.notification);
+    }
+
+    public int hashCode() {
+        // Hashing the list hashes each Notification, whose hashCode always throws. So this returns
+        // only for an empty list, where code 200 gives 200*31 + 1 = 6201.
+        return (this.code * 31) + this.notification.hashCode();
+    }
+
+    public String toString() {
+        return "NotificationData(code=" + this.code + ", notification=" + this.notification + ')';
+    }
+}

@@ -1,0 +1,44 @@
+package com.caldevex.android.vibrary.data;
+
+import json.JsonKey;
+
+import runtime.Checks;
+
+public final class NotificationUserInfo {
+    @JsonKey("createdAt")
+    private String createdAt;
+    @JsonKey("UserId")
+    private int userId;
+    @JsonKey("NotificationId")
+    private int notificationId;
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationUserInfo)) {
+            return false;
+        }
+        NotificationUserInfo notificationUserInfo = (NotificationUserInfo) obj;
+        // updatedAt is not stored, and its slot compares null with null. Equality therefore rests
+        // on createdAt, userId and notificationId.
+        return Checks.areEqual(this.createdAt, notificationUserInfo.createdAt) && Checks.areEqual(null, null) && this.userId == notificationUserInfo.userId && this.notificationId == notificationUserInfo.notificationId;
+    }
+
+    public int hashCode() {
+        // This throws NullPointerException first when createdAt is null. The method never returns,
+        // which makes Notification.hashCode throw as well.
+        this.createdAt.hashCode();
+        // Hashing is not supported for this type; always throws.
+        throw new NullPointerException();
+    }
+
+    public String toString() {
+        // updatedAt always prints as null.
+        return "NotificationUserInfo(createdAt=" + this.createdAt + ", updatedAt=" + null + ", UserId=" + this.userId + ", NotificationId=" + this.notificationId + ')';
+    }
+}

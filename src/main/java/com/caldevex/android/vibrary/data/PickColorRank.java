@@ -1,0 +1,75 @@
+package com.caldevex.android.vibrary.data;
+
+import java.util.ArrayList;
+
+import jb.b_2;
+
+import m3.h_2;
+
+public final class PickColorRank
+{
+    /**
+     * Color codes and their ranks, kept as two separate lists.
+     */
+    @b_2("color_code")         private ArrayList<String> colorCode;
+    @b_2("rank")               private ArrayList<Rank> rank;
+
+    public final ArrayList<String> getColorCode() {
+        return this.colorCode;
+    }
+
+    public final ArrayList<Rank> getRank() {
+        return this.rank;
+    }
+
+    public String toString()
+    {
+        return "PickColorRank(colorCode=" + this.colorCode + ", rank=" + this.rank + ')';
+    }
+
+    public int hashCode() {
+
+        // Both lists are dereferenced, so they must be non-null; the no-argument constructor gives
+        // empty lists.
+        int hash = this.colorCode.hashCode();
+        hash = hash * 31 + this.rank.hashCode();
+        return hash;
+    }
+
+    public boolean equals(Object obj)
+    {
+        if (this != obj)
+        {
+            if (!(obj instanceof PickColorRank))
+            {
+                return false;
+            }
+
+            PickColorRank other = (PickColorRank) obj;
+            if (!h_2.c(this.colorCode, other.colorCode))
+            {
+                return false;
+            }
+            if (!h_2.c(this.rank, other.rank))
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    // Only the defaults selected by mask are applied; the list arguments are not used
+    public PickColorRank(ArrayList colorCode, ArrayList rank, int mask) {
+        super();
+        // Bit 1 selects colorCode and bit 2 rank; an unset bit leaves that list null.
+        this.colorCode = (mask & 1) != 0 ? new ArrayList<>() : null;
+        this.rank = (mask & 2) != 0 ? new ArrayList<>() : null;
+    }
+
+    public PickColorRank() {
+        // 3 sets both bits, so both lists start empty.
+        this(null, null, 3);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.caldevex.android.vibrary.data;
+
+import jb.b_2;
+
+import m3.h_2;
+
+public final class PostAccesory
+{
+    /**
+     * Pairs one accessory with one post by their ids.
+     */
+    @b_2("AccesoryId")  private int accesoryId;
+    @b_2("PostId")      private int postId;
+
+    public String toString() {
+        // createdAt and updatedAt always print as null; the class has no such fields.
+        return "PostAccesory(AccesoryId=" + this.accesoryId + ", PostId=" + this.postId + ", createdAt=" + (String)null + ", updatedAt=" + null + ')';
+    }
+
+    public int hashCode() {
+        throw null;
+    }
+
+    public boolean equals(Object obj)
+    {
+        if (this != obj)
+        {
+            if (!(obj instanceof PostAccesory))
+            {
+                return false;
+            }
+            PostAccesory other = (PostAccesory)obj;
+            // Among the fields, equality rests on the two ids.
+            if (this.accesoryId != other.accesoryId)
+            {
+                return false;
+            }
+            if (this.postId != other.postId)
+            {
+                return false;
+            }
+            if (!h_2.c(null, null))
+            {
+                return false;
+            }
+            if (!h_2.c(null, null))
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import logging.LogWrapper;
+
+import runtime.Intrinsics;
+
+public final class PostHead {
+    public String headText;
+
+    public PostHead() {
+        this("");
+    }
+
+    /**
+     * headText must be non-null, and the no-argument constructor passes "". hashCode calls
+     * headText.hashCode() directly, so it depends on the public field staying non-null after
+     * reassignment.
+     */
+    public PostHead(String str) {
+        Intrinsics.checkNotNullParameter(str, "headText");
+        this.headText = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof PostHead)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.headText, ((PostHead) obj).headText)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.headText.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder m = d_2.a("PostHead(headText=");
+        return LogWrapper.finish(m, this.headText, ')');
+    }
+}

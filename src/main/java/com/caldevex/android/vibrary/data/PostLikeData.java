@@ -1,0 +1,65 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import app.core.HashCombiner;
+
+import json.JsonName;
+
+import logging.LogWrapper;
+
+import runtime.Intrinsics;
+
+public final class PostLikeData {
+    @JsonName(value="code")
+    private int code;
+    @JsonName(value="id")
+    private String id;
+    @JsonName(value="likes")
+    private int likes;
+    @JsonName(value="result")
+    private String result;
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof PostLikeData)) {
+                return false;
+            }
+            PostLikeData postLikeData = (PostLikeData) obj;
+            if (this.code != postLikeData.code) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.id, postLikeData.id)) {
+                return false;
+            }
+            if (this.likes != postLikeData.likes) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.result, postLikeData.result)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Combines code, id, likes and result in declaration order with factor 31, matching equals.
+     * result is dereferenced directly, so hashCode needs it non-null, while equals accepts null.
+     */
+    public final int hashCode() {
+        int intValue = Integer.hashCode(this.code) * 31;
+        String str = this.id;
+        return this.result.hashCode() + ((Integer.hashCode(this.likes) + HashCombiner.hashCombine(str, intValue, 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder m = d_2.a("PostLikeData(code=");
+        m.append(this.code);
+        m.append(", id=");
+        m.append(this.id);
+        m.append(", likes=");
+        m.append(this.likes);
+        m.append(", result=");
+        return LogWrapper.finish(m, this.result, ')');
+    }
+}

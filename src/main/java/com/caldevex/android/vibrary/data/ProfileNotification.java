@@ -1,0 +1,67 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import java.util.List;
+
+import json.JsonName;
+
+import runtime.Intrinsics;
+
+public final class ProfileNotification {
+    @JsonName(value="code")
+    private int code;
+    @JsonName(value="notice")
+    private List<Notice> notice;
+    @JsonName(value="total")
+    private int total;
+
+    /**
+     * Returns the held list itself, so changes made through it alter this object's equals and
+     * hashCode.
+     */
+    public final List<Notice> getNotice() {
+        return this.notice;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ProfileNotification)) {
+                return false;
+            }
+            ProfileNotification profileNotification = (ProfileNotification) obj;
+            if (this.code != profileNotification.code) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.notice, profileNotification.notice)) {
+                return false;
+            }
+            if (this.total != profileNotification.total) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * list.hashCode() is called directly, so hashCode needs notice non-null even though equals
+     * accepts null. A List hash depends on element order, so the same notices in another order
+     * hash differently.
+     */
+    public final int hashCode() {
+        int intValue = Integer.hashCode(this.code) * 31;
+        List<Notice> list = this.notice;
+        return Integer.hashCode(this.total) + ((list.hashCode() + intValue) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder m = d_2.a("ProfileNotification(code=");
+        m.append(this.code);
+        m.append(", notice=");
+        m.append(this.notice);
+        m.append(", total=");
+        m.append(this.total);
+        m.append(')');
+        return m.toString();
+    }
+}

@@ -1,0 +1,112 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import json.JsonName;
+
+import logging.LogWrapper;
+
+import runtime.Intrinsics;
+
+/**
+ * A question-and-answer category from JSON. equals compares category, categoryEng, createdAt, id,
+ * order, type and updatedAt.
+ */
+public final class QnaCategoryDataItem {
+    @JsonName(value="category")
+    private String category;
+    @JsonName(value="category_eng")
+    private String categoryEng;
+    @JsonName(value="createdAt")
+    private String createdAt;
+    @JsonName(value="id")
+    private int id;
+    @JsonName(value="order")
+    private int order;
+    @JsonName(value="type")
+    private int type;
+    @JsonName(value="updatedAt")
+    private String updatedAt;
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final String getCategoryEng() {
+        return this.categoryEng;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof QnaCategoryDataItem)) {
+                return false;
+            }
+            QnaCategoryDataItem qnaCategoryDataItem = (QnaCategoryDataItem) obj;
+            if (!Intrinsics.areEqual(this.category, qnaCategoryDataItem.category)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.categoryEng, qnaCategoryDataItem.categoryEng)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.createdAt, qnaCategoryDataItem.createdAt)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+                return false;
+            }
+            if (this.id != qnaCategoryDataItem.id) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+                return false;
+            }
+            if (this.order != qnaCategoryDataItem.order) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+                return false;
+            }
+            if (this.type != qnaCategoryDataItem.type) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.updatedAt, qnaCategoryDataItem.updatedAt)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        this.category.hashCode();
+        this.categoryEng.hashCode();
+        this.createdAt.hashCode();
+        throw null;
+    }
+
+    /**
+     * deletedAt, modifier and registant always print as null, because this class holds no value
+     * for them.
+     */
+    public final String toString() {
+        StringBuilder m = d_2.a("QnaCategoryDataItem(category=");
+        m.append(this.category);
+        m.append(", category_eng=");
+        m.append(this.categoryEng);
+        m.append(", createdAt=");
+        m.append(this.createdAt);
+        m.append(", deletedAt=");
+        m.append((Object) null);
+        m.append(", id=");
+        m.append(this.id);
+        m.append(", modifier=");
+        m.append((Object) null);
+        m.append(", order=");
+        m.append(this.order);
+        m.append(", registant=");
+        m.append((String) null);
+        m.append(", type=");
+        m.append(this.type);
+        m.append(", updatedAt=");
+        return LogWrapper.finish(m, this.updatedAt, ')');
+    }
+}

@@ -1,0 +1,57 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.d_2;
+
+import g1.HairColorClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jb.b_2;
+
+import m3.h_2;
+
+public final class SearchDataList {
+
+    @b_2("list")
+    private List<PostData> list;
+
+    /**
+     * Starts with an empty ArrayList, so a freshly built instance hashes and prints without a null
+     * list.
+     */
+    public SearchDataList() {
+        this.list = new ArrayList<>();
+    }
+
+    /**
+     * Returns the stored list itself, so changes made through it alter this object's equals and
+     * hashCode.
+     */
+    public final List<PostData> getList() {
+        return list;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchDataList)) {
+            return false;
+        }
+        SearchDataList searchDataList = (SearchDataList) other;
+        if (!h_2.c(this.list, searchDataList.list)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.list.hashCode();
+    }
+
+    public String toString() {
+        return HairColorClickListener.appendObjectAndClose(d_2.a("SearchDataList(list="), this.list, ')');
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.caldevex.android.vibrary.data;
+
+import android.support.v4.media.TextBuilders;
+
+import json.JsonKey;
+
+import runtime.Intrinsics;
+
+import logging.LogWrapper;
+
+/**
+ * Terms entry with English and Korean text and string dates. reasonEng is declared as Object, so
+ * equals compares it using whatever type it holds.
+ */
+public final class VpTermsDataItem {
+    @JsonKey("content_eng")
+    private String contentEng;
+
+    @JsonKey("content_kr")
+    private String contentKr;
+
+    @JsonKey("createdAt")
+    private String createdAt;
+
+    @JsonKey("id")
+    private int id;
+
+    @JsonKey("reason_eng")
+    private Object reasonEng;
+
+    @JsonKey("start")
+    private String start;
+
+    @JsonKey("updatedAt")
+    private String updatedAt;
+
+    public final String getContentEng() {
+        return this.contentEng;
+    }
+
+    public final String getContentKr() {
+        return this.contentKr;
+    }
+
+    public final String getStart() {
+        return this.start;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VpTermsDataItem)) {
+            return false;
+        }
+        VpTermsDataItem that = (VpTermsDataItem) other;
+        // The deleted-at, Korean reason and registrant values are always null.
+        return Intrinsics.areEqual(this.contentEng, that.contentEng) && Intrinsics.areEqual(this.contentKr, that.contentKr) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(null, null) && this.id == that.id && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.reasonEng, that.reasonEng) && Intrinsics.areEqual(this.start, that.start) && Intrinsics.areEqual(this.updatedAt, that.updatedAt);
+    }
+
+    @Override
+    public int hashCode() {
+        this.contentEng.hashCode();
+        this.contentKr.hashCode();
+        this.createdAt.hashCode();
+        // The deleted-at value is always null, so hashing fails here.
+        throw new NullPointerException();
+    }
+
+    @Override
+    public String toString() {
+        // The three absent values print as null in their label positions (deletedAt, reason_kr,
+        // registant). The output layout therefore always shows the full label list.
+        return LogWrapper.appendAndClose(TextBuilders.newBuilder("VpTermsDataItem(content_eng=").append(this.contentEng).append(", content_kr=").append(this.contentKr).append(", createdAt=").append(this.createdAt).append(", deletedAt=").append((Object) null).append(", id=").append(this.id).append(", reason_kr=").append((Object) null).append(", registant=").append((String) null).append(", reason_eng=").append(this.reasonEng).append(", start=").append(this.start).append(", updatedAt="), this.updatedAt, ')');
+    }
+}

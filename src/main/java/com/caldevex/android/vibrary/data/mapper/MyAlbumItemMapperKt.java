@@ -1,0 +1,15 @@
+package com.caldevex.android.vibrary.data.mapper;
+
+import com.caldevex.android.vibrary.data.MyAlbumItem;
+import com.caldevex.android.vibrary.data.PostData;
+
+import m3.Intrinsics;
+
+public final class MyAlbumItemMapperKt {
+   public static final MyAlbumItem.PostItem toPostItem(PostData postData, boolean isSelected) {
+      Intrinsics.checkNotNullParameter(postData, "postData");
+      // The eighth argument is always an empty string; only the selection flag comes from the
+      // caller rather than the post.
+      return new MyAlbumItem.PostItem(postData.g(), postData.h(), postData.a(), postData.c(), postData.d(), postData.e(), postData.f(), "", isSelected, postData.b());
+   }
+}

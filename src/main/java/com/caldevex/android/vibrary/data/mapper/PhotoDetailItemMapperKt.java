@@ -1,0 +1,22 @@
+package com.caldevex.android.vibrary.data.mapper;
+
+import com.caldevex.android.vibrary.data.PhotoDetailItem;
+import com.caldevex.android.vibrary.data.PostData;
+
+import m3.Intrinsics;
+
+public final class PhotoDetailItemMapperKt {
+   public static final PhotoDetailItem.PhotoDetailRecommend toPhotoDetailRecommend(PostData postData) {
+      Intrinsics.checkNotNullParameter(postData, "postData");
+      // Argument order differs from the header mapper: here the h text sits third, ahead of f and
+      // e.
+      return new PhotoDetailItem.PhotoDetailRecommend(postData.d(), postData.c(), String.valueOf(postData.h()), postData.f(), postData.e(), null, postData.b(), 32);
+   }
+
+   public static final PhotoDetailItem.PhotoDetailHeader toPhotoDetailHeader(PostData postData) {
+      Intrinsics.checkNotNullParameter(postData, "postData");
+      // Here f and e come before the h text, and a follows it; keep this order in step with the
+      // constructor.
+      return new PhotoDetailItem.PhotoDetailHeader(postData.d(), postData.c(), postData.f(), postData.e(), String.valueOf(postData.h()), postData.a(), 0, false, postData.b(), 192);
+   }
+}

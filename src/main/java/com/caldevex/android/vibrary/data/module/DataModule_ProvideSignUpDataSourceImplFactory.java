@@ -1,0 +1,10 @@
+package com.caldevex.android.vibrary.data.module;
+
+import of.Provider;
+
+public final class DataModule_ProvideSignUpDataSourceImplFactory implements Provider {
+   @Override
+   public Object get() {
+      throw null;
+   }
+}

@@ -1,0 +1,120 @@
+package com.caldevex.android.vibrary.view.common;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.binding.ButtonBindingBase;
+
+import bundles.BundleBuilder;
+
+import com.google.android.play.core.assetpacks.w0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.base.BaseApplication;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.common.viewModel.NetworkErrorViewModel;
+
+import app.clicks.ClickDispatcher;
+import common.CoroutineLauncher;
+
+import app.base.UserPrefs;
+
+import viewmodel.coroutines.UserLoginContinuation;
+import viewmodel.coroutines.UserVpLoginContinuation;
+
+import extensions.FragmentExtensions;
+
+import fragments.BaseBindingFragment;
+
+import m3.Intrinsics;
+
+import app.util.types.Pair;
+
+/**
+ * On creation it logs a start event and relaunches login. On every pause it posts an error result
+ * to the parent.
+ */
+public final class NetworkErrorFragment extends BaseBindingFragment<ButtonBindingBase , NetworkErrorViewModel> {
+    public static final int DEFAULT_CODE=0;
+
+    public UserPrefs prefManager;
+
+    public NetworkErrorFragment() {
+        super(R.layout.fragment_network_error);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
+        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        // The event carries the user id held before preferences overwrite it on the next line.
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
+        analytics.logEvent("NetworkErrorFragment_Start", (Bundle) bundleBuilder.bundle);
+
+        // The id is never null here. A missing entry becomes the text "null", which is then used
+        // to log in.
+        User.INSTANCE.setUserId(String.valueOf(getPrefManager().preferences.getString("USER_SNS_ID", "null")));
+
+        // Login type "vp" sets user type "1" and logs in with the stored id and password. Any
+        // other type sets "0" and logs in with the user id alone.
+        if (Intrinsics.areEqual(getPrefManager().getLoginType(), "vp")) {
+
+            User.INSTANCE.setUserType("1");
+
+            String id = getPrefManager().getUserId();
+            // If either the stored id or the password is null, no login is started and nothing is
+            // reported.
+            if (id != null) {
+                String password = getPrefManager().getUserPassword();
+                if (password != null) {
+                    NetworkErrorViewModel viewModel = getViewModel();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, 0,
+                            new UserVpLoginContinuation(viewModel, id, password, null), 2, null);
+                }
+            }
+        } else {
+            User.INSTANCE.setUserType("0");
+            NetworkErrorViewModel viewModel = getViewModel();
+            String userId = User.INSTANCE.getUserId();
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, 0,
+                    new UserLoginContinuation(viewModel, userId, null), 2, null);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The result is always code 0 under key "onError" and is sent on every pause, not just the
+        // first.
+        int errorCode = DEFAULT_CODE;
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair<>("onError", errorCode);
+        FragmentExtensions.setFragmentResult(this, "onError" , w0_2.d(pairs));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.k(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        binding.actionButton.setOnClickListener(new com.facebook.login.f_2(this, 4));
+        binding.imageView.setOnClickListener(new ClickDispatcher(this, 4));
+    }
+
+    /**
+     * Never returns null. When the field has not been assigned, this path ends in an exception.
+     */
+    public final UserPrefs getPrefManager() {
+        UserPrefs userPrefs = prefManager;
+        // Not yet injected.
+        if (userPrefs == null) {
+            Intrinsics.u("prefManager");
+            throw null;
+        }
+        return userPrefs;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.caldevex.android.vibrary.view.home.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinjvm.Lambda;
+
+import zf.a_2;
+
+/**
+ * Supplies the host activity's default view model factory. requireActivity throws
+ * IllegalStateException when the fragment is not attached.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements a_2 {
+    public final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.caldevex.android.vibrary.view.home.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlinjvm.Lambda;
+
+import zf.a_2;
+
+/**
+ * Supplies the host activity's view model store. requireActivity throws when the fragment is not
+ * attached.
+ */
+public final class ViewModelStoreProvider extends Lambda implements a_2 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

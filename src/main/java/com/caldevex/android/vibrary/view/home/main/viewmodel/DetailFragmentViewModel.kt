@@ -1,0 +1,99 @@
+package com.caldevex.android.vibrary.view.home.main.viewmodel
+
+import androidx.lifecycle.u_2
+import androidx.lifecycle.viewModelScope
+
+import app.base.BaseViewModel
+import app.base.SingleLiveEvent
+import util.isEnglishLanguage
+
+import com.google.gson.internal.r_2
+import com.caldevex.android.vibrary.data.GetPostLikeData
+import com.caldevex.android.vibrary.data.NetworkResult
+import com.caldevex.android.vibrary.data.PhotoDetailItem
+import com.caldevex.android.vibrary.data.PostData
+import com.caldevex.android.vibrary.data.mapper.toPhotoDetailRecommend
+
+import datasource.MainDataSource
+
+import kotlinx.coroutines.launch
+
+class DetailFragmentViewModel(
+    private val mainDataSource: MainDataSource
+) : BaseViewModel() {
+
+    var photoGroups: List<List<PhotoDetailItem>> = ArrayList()
+
+    init {
+        u_2<Any>()
+    }
+
+    var photoGroupsData: SingleLiveEvent<List<List<PhotoDetailItem>>> = SingleLiveEvent()
+
+    var postLikeData: SingleLiveEvent<Pair<Int, GetPostLikeData>> = SingleLiveEvent()
+
+    var relatedPostsData: SingleLiveEvent<List<PhotoDetailItem>> = SingleLiveEvent()
+
+    init {
+        u_2<Any>()
+    }
+
+    var postDetailData: SingleLiveEvent<Pair<Int, List<PhotoDetailItem>?>> = SingleLiveEvent()
+
+    var keywords: MutableList<String> = ArrayList()
+    var memberKeywords: MutableList<String> = ArrayList()
+
+    fun getPostDetailInfo(data: PostData, vpId: String, position: Int) {
+        viewModelScope.launch(launchContext) {
+            // Both lists are emptied first so that keywords from an earlier post never reach this
+            // post's related-post request.
+            keywords.clear()
+            memberKeywords.clear()
+            mainDataSource.getPhotoGroups(data, vpId)
+                .let {
+                    val result = mainDataSource.getLike(data.id)
+                    if (result is NetworkResult.Success) {
+                        postLikeData.value = position to result.value
+
+                    } else if (result is NetworkResult.Failure) {
+                        loadingLiveData.value = true
+                    } else if (result is NetworkResult.Stop) {
+                        retryLiveData.value = true
+                    }
+
+                    // On null groups nothing is added, so related posts are still requested with
+                    // empty keyword lists.
+                    if (it != null) {
+                        r_2.f(it, keywords, memberKeywords)
+                    }
+                    // This launches a separate coroutine and does not wait for it. The same list
+                    // objects are passed, so a later call's clear() also empties them. It always
+                    // asks for page 1 with 40 items.
+                    getRelatedPost(isEnglishLanguage().toString(), vpId, keywords, memberKeywords, 40, 1)
+
+                    // Posted even when the groups are null; the position tells the observer which
+                    // item the result belongs to.
+                    postDetailData.value = (position to it)
+
+                }
+        }
+    }
+
+    fun getRelatedPost(userLangType: String, vpId: String, keywords: List<String>, memberKeywords: List<String>, pageSize: Int, page: Int) {
+        viewModelScope.launch(launchContext) {
+            val result = mainDataSource.getRelatedPosts(userLangType, vpId, keywords, memberKeywords, pageSize, page)
+
+            if (result is NetworkResult.Success) {
+                val list = result.value.map {
+                    it.toPhotoDetailRecommend()
+                }
+                relatedPostsData.value = list
+            } else if (result is NetworkResult.Failure) {
+                loadingLiveData.value = true
+            } else if (result is NetworkResult.Stop) {
+                retryLiveData.value = true
+            }
+        }
+    }
+
+}

@@ -1,0 +1,192 @@
+package com.caldevex.android.vibrary.view.home.main.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.SingleLiveEvent
+import app.viewmodel.coroutines.PostPageCoroutine
+import app.viewmodel.coroutines.VpPostListCoroutine
+import com.google.gson.internal.r_2
+import com.caldevex.android.vibrary.data.GetPostLikeData
+import com.caldevex.android.vibrary.data.NetworkResult
+import com.caldevex.android.vibrary.data.PhotoDetailItem
+import com.caldevex.android.vibrary.data.PostData
+import com.caldevex.android.vibrary.data.mapper.toPhotoDetailHeader
+import com.caldevex.android.vibrary.data.mapper.toPhotoDetailRecommend
+import datasource.MainDataSource
+import kotlinx.coroutines.launch
+
+class PhotoDetailViewModel(
+    val mainDataSource: MainDataSource
+) : BaseViewModel() {
+
+    var korGroupList = mutableListOf<String>()
+    var engGroupList = mutableListOf<String>()
+    var isFromVp = MutableLiveData<Boolean>()
+
+    /**
+     * Nothing is emitted until isFromVp gets a value. The flag picks which data source feeds the
+     * list, and changing it drops the previous source.
+     */
+    val postItems: LiveData<List<List<PhotoDetailItem>>> = Transformations.switchMap(isFromVp) { isFromVp ->
+        if (isFromVp) {
+            Transformations.switchMap(mainDataSource.vpTopPickLiveData) { mapTopPickResult(this, it) }
+        } else {
+            Transformations.switchMap(mainDataSource.topPickLiveData) {
+                android.util.Log.e("TAG", "observe post data")
+                mapTopPickResult(this, it)
+            }
+        }
+    }
+
+    val topPickItems: LiveData<List<List<PhotoDetailItem>>> =
+        Transformations.switchMap(isFromVp) { isFromVp ->
+            if (isFromVp) {
+                Transformations.switchMap(mainDataSource.topPickItemsLiveData) { mapTopPickResult(this, it) }
+            } else {
+                Transformations.switchMap(mainDataSource.topPickItemsLiveData) {
+                    android.util.Log.e("TAG", "view model top pick : $it")
+                    mapTopPickResult(this,it)
+                }
+            }
+        }
+
+    val switchItems: LiveData<List<List<PhotoDetailItem>>> =
+        Transformations.switchMap(isFromVp) { isFromVp ->
+            android.util.Log.e("TAG", "view model switch")
+            if (isFromVp) {
+                Transformations.switchMap(mainDataSource.switchLiveData) {
+                    android.util.Log.e("TAG", "view model top pick vp : $it")
+                    mapTopPickResult(this, it)
+                }
+            } else {
+                Transformations.switchMap(mainDataSource.switchLiveData) {
+                    android.util.Log.e("TAG", "view model top pick : $it")
+                    mapTopPickResult(this,it)
+                }
+            }
+        }
+
+    private companion object {
+        /**
+         * On Success, each post becomes its own one-element list holding just its header, so 3
+         * posts give [[h1],[h2],[h3]]. On Failure or Stop, the returned LiveData never gets a
+         * value and only the loading or retry flag is raised.
+         */
+        fun mapTopPickResult(model: PhotoDetailViewModel, result: NetworkResult<List<PostData>>): LiveData<List<List<PhotoDetailItem>>> {
+            val liveData = MutableLiveData<List<List<PhotoDetailItem>>>()
+            // setValue is used here, so this must run on the main thread, where switchMap calls
+            // it.
+            when (result) {
+                is NetworkResult.Success -> liveData.value = result.value.map { pair ->
+                    listOf(pair.toPhotoDetailHeader())
+                }.toList()
+                is NetworkResult.Failure -> model.loadingLiveData.value = true
+                is NetworkResult.Stop -> model.retryLiveData.value = true
+                else -> {}
+            }
+            return liveData
+        }
+    }
+    /**
+     * Results are paired with the caller's position so each one can be matched to the page that
+     * asked for it.
+     */
+    var likeResult = SingleLiveEvent<Pair<Int,GetPostLikeData>>()
+    var postDetailInfo = SingleLiveEvent<Pair<Int,List<PhotoDetailItem>?>>()
+    var relatedPosts =  SingleLiveEvent<List<PhotoDetailItem>>()
+
+    fun getPostDetailInfo(postData: PostData, vpId: String, position:Int ) {
+        viewModelScope.launch(exceptionHandler) {
+            // The group lists are cleared first so groups from a previously shown post never
+            // remain. If the fetch returns null, they stay empty.
+            korGroupList.clear()
+            engGroupList.clear()
+            val result = mainDataSource.fetchVpInfo(postData, vpId)
+            android.util.Log.e("TAG", "vp info list : $result")
+            val likeResult = mainDataSource.getLike(postData.id)
+            // A failed like fetch raises the loading flag, but the detail info below is still
+            // posted.
+            if(likeResult is NetworkResult.Success) {
+                this@PhotoDetailViewModel.likeResult.postValue(Pair(position,likeResult.value))
+            } else
+                loadingLiveData.postValue(true)
+
+            result?.run {
+                r_2.f(this, korGroupList, engGroupList)
+            }
+            android.util.Log.e("TAG", "after vp info list : $result")
+            // This is posted even when result is null, so the page at this position always gets an
+            // answer.
+            postDetailInfo.postValue(Pair(position,result))
+        }
+    }
+
+    fun getRelatedPost(userLangType: String, postId: String?, keywords: List<String>, memberKeyword: List<String>, page: Int, pageSize: Int) {
+        viewModelScope.launch(exceptionHandler) {
+            val result = mainDataSource.fetchRelatedPosts(userLangType, postId, keywords, memberKeyword, page, pageSize)
+            if (result is NetworkResult.Success){
+                val posts = result.value.map {
+                    it.toPhotoDetailRecommend()
+                }
+                relatedPosts.postValue(posts)
+            } else
+                loadingLiveData.postValue(true)
+        }
+    }
+
+    fun hideUserPostData(id: String?, userId: String, userType: String) {
+        viewModelScope.launch(exceptionHandler) {
+            mainDataSource.hideUserPost(userId, userType, id)
+        }
+    }
+
+    fun photoRemove(userId: String, userType: String, id: String?) {
+        viewModelScope.launch(exceptionHandler) {
+            // Hiding runs before removal, in the same coroutine, and removal starts only after
+            // hiding returns.
+            mainDataSource.hideUserPost(userId, userType, id)
+            mainDataSource.removePhoto(id)
+        }
+    }
+
+    fun postLike(id: String?, userId: String, userType: String, like: Boolean) {
+        viewModelScope.launch(exceptionHandler) {
+            mainDataSource.setPostLike(id,userId,userType,like)
+        }
+    }
+
+    fun fetchPostsByGroup(
+        offset: Int,
+        selectedKorGroup: String,
+        selectedEngGroup: String,
+        postOrDelete: Boolean = false,
+        format: String = ""
+    ) {
+        val selectedGroup = listOf(selectedKorGroup, selectedEngGroup)
+        // Fresh empty lists are made on every call, so nothing is shared between page requests.
+        val firstRequest = ArrayList<String>()
+        val deferred = ArrayList<Int>()
+        viewModelScope.launch(exceptionHandler, block = PostPageCoroutine(
+            postOrDelete,
+            this,
+            offset,
+            deferred,
+            format,
+            firstRequest,
+            null))
+    }
+
+    fun fetchPosts(
+        offset: Int,
+        pickIdList: List<String>?,
+        postOrDelete: Boolean = false,
+        format: String = ""
+    ) {
+        viewModelScope.launch(exceptionHandler, block = VpPostListCoroutine(this,postOrDelete,offset,pickIdList,format,null))
+    }
+
+}

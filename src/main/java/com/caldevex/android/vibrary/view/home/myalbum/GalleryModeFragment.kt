@@ -1,0 +1,222 @@
+package com.caldevex.android.vibrary.view.home.myalbum
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SnapHelper
+import androidx.recyclerview.widget.b0_2
+import app.album.GalleryBaseFragment
+import app.album.GalleryScrollListener
+import app.binding.RecyclerBindingBase
+import app.linkify.findNavController
+import app.linkify.hideHomeFrame
+import app.linkify.logEvent
+import album.folder.PostDataAdapter
+import album.model.AlbumRoute
+import com.google.android.play.core.assetpacks.w0_2
+import com.google.firebase.analytics.ktx.logEvent
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.base.BaseApplication
+import com.caldevex.android.vibrary.data.PhotoDetailItem
+import com.caldevex.android.vibrary.data.PostData
+import com.caldevex.android.vibrary.data.User
+import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.GalleryModeViewModel
+import result.sendFragmentResult
+
+/**
+ * Horizontal, snapping pager of posts. Which posts are loaded is chosen from the fragment
+ * arguments in onCreate.
+ */
+class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryModeViewModel>(R.layout.fragment_gallery_mode) {
+    lateinit var snapHelper: SnapHelper
+    lateinit var layoutManager: LinearLayoutManager
+    lateinit var window: Window
+    var isMyAlbum = false
+    var isVpAlbum = false
+    var fromDeepLink = false
+    var folderSearch = false
+    var fromSearch = false
+    var fromPhotoData = false
+    var fromTopPick = false
+    var pageSource: AlbumRoute? = null
+    var currentPosition = defaultPosition
+    var colorData: ArrayList<Int>? = null
+    var memberData: ArrayList<Int>? = null
+    var accessoryData: ArrayList<Int>? = null
+    var conceptData: ArrayList<Int>? = null
+    var page = 1
+    var autoScroll = true
+    var parentFolderIndex = -1
+
+    val adapter by lazy {
+        PostDataAdapter()
+    }
+
+    init {
+        // A click sends the current position back under "currentPostNumber" and then leaves this
+        // screen.
+        adapter.onClick = {
+            sendFragmentResult(this, "currentPostNumber", w0_2.d(Pair("currentPostNumber", currentPosition)))
+            findNavController(this)?.navigateUp()
+        }
+    }
+
+    override fun initView(){
+        observe(viewModel.posts) {
+            // Every item is cast to PostData, so any other item type throws. Posts whose id is in
+            // User.blockList are dropped.
+            adapter.setItems(it.filter { data -> data as PostData
+                data.id !in User.blockList.map {item -> item.id}
+            }.toMutableList())
+            // This runs on every new list with the stored currentPosition, not only on the first
+            // one.
+            layoutManager.F0(currentPosition)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BaseApplication.firebaseAnalytics.logEvent("GalleryModeFragment_Start") {
+            param("UserId", User.userId)
+        }
+        window = requireActivity().window
+        // The window needs this flag for the statusBarColor set in onResume and onPause to take
+        // effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        fromDeepLink = arguments?.getBoolean("fromDeepLink", false)?:false
+        fromDeepLink = arguments?.getBoolean("fromDeepLink", false)?:false
+        folderSearch = arguments?.getBoolean("folderSearch", false)?:false
+        fromSearch = arguments?.getBoolean("fromSearch", false)?:false
+        isMyAlbum = arguments?.getBoolean("isMyAlbum")?:false
+        isVpAlbum = arguments?.getBoolean("isVpAlbum")?:false
+        fromPhotoData = arguments?.getBoolean("fromPhotoData")?:false
+        fromTopPick = arguments?.getBoolean("fromTopPick")?:false
+        var fromNewPick = arguments?.getBoolean("fromNewPick") ?: false
+        // Only the first true flag counts, in this order: deep link, search, folder search, my
+        // album, VP album, photo data, top pick, new pick.
+        if (fromDeepLink){
+            pageSource = AlbumRoute.DeepLink(arguments?.getString("postId") ?: "")
+            currentPosition = defaultPosition
+            logEvent("GalleryModeFragment_DeepLink_Start")
+        } else if (fromSearch) {
+            arguments?.getString("keyword")
+            arguments?.getString("metas")
+            colorData = arguments?.getIntegerArrayList("colorData")
+            memberData = arguments?.getIntegerArrayList("memberData")
+            accessoryData = arguments?.getIntegerArrayList("accessoryData")
+            conceptData = arguments?.getIntegerArrayList("conceptData")
+            // Bundle.getInt returns 0 for a missing key, so the default of 1 applies only when
+            // there are no arguments.
+            page = arguments?.getInt("page")?: 1
+            val format = arguments?.getString("format", "").toString()
+            // Search results are requested 40 per page.
+            pageSource = AlbumRoute.SearchV2Query(
+                accessoryData = accessoryData,
+                memberData = memberData,
+                colorData = colorData,
+                conceptData = conceptData,
+                page = page,
+                limit = 40,
+                format = format
+            )
+            logEvent("GalleryModeFragment_Search_Start")
+        } else if (folderSearch) {
+            pageSource = AlbumRoute.Idle
+            logEvent("GalleryModeFragment_VPFolderSearch_Start")
+        } else if (isMyAlbum){
+            // A missing index comes through as -1.
+            parentFolderIndex = arguments?.getInt("parentFolderIndex", -1)?: -1
+            pageSource = AlbumRoute.MyAlbumIndex(
+                parentFolderIndex = parentFolderIndex,
+                childFolderIndex = arguments?.getInt("childFolderIndex", -1) ?: -1)
+            logEvent("GalleryModeFragment_MyAlbum_Start")
+        } else if (isVpAlbum){
+            parentFolderIndex = arguments?.getInt("parentFolderIndex", -1)?: -1
+            pageSource = AlbumRoute.VpAlbumIndex(
+                parentFolderIndex = parentFolderIndex,
+                childFolderIndex = arguments?.getInt("childFolderIndex", -1) ?: -1)
+            logEvent("GalleryModeFragment_VpAlbum_Start")
+        } else if (fromPhotoData){
+
+            val isFromDetailToDetail = arguments?.getBoolean("fromDetailToDetail")?: false
+            val isVpMode = arguments?.getBoolean("isVpMode")?:false
+            if (isFromDetailToDetail) {
+                logEvent("GalleryModeFragment_MainNDepthPhoto_Start")
+                // The argument must be present and be a PhotoDetailHeader, or the cast throws.
+                val postData = arguments?.getSerializable("postData")
+                        as PhotoDetailItem.PhotoDetailHeader
+                pageSource = AlbumRoute.PhotoDepth(postId = postData.postId)
+            } else if (isVpMode){
+                logEvent("GalleryModeFragment_MainPhotoFollow_Start")
+                pageSource = AlbumRoute.Videos
+            } else {
+                logEvent("GalleryModeFragment_MainPhoto_Start")
+                pageSource = AlbumRoute.Photos
+            }
+        } else if (fromTopPick){
+            logEvent("GalleryModeFragment_TopPick_Start")
+            pageSource = AlbumRoute.Favorites
+        } else if (fromNewPick) {
+            logEvent("GalleryModeFragment_TopPick_Start")
+            pageSource = AlbumRoute.Trash
+        }
+
+        // If no flag matched, only the loading flag is raised and no route is sent to the view
+        // model.
+        if (pageSource == null) {
+            viewModel.loadingLiveData.k(true)
+        } else {
+            viewModel.actions.k(pageSource)
+        }
+        arguments?.getString("userId")
+        // This runs after the routing branch, so it replaces the position set in the deep-link
+        // branch. A missing key gives 0.
+        currentPosition = arguments?.getInt("currentPosition")?:0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            snapHelper = b0_2()
+            layoutManager = LinearLayoutManager(
+                requireContext(),
+                LinearLayoutManager.HORIZONTAL,
+                false
+            )
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager =layoutManager
+            snapHelper.attachToRecyclerView(recyclerView)
+            recyclerView.h(GalleryScrollListener(this@GalleryModeFragment))
+        }
+    }
+
+    companion object {
+        const val defaultPosition = 0
+    }
+
+    override fun onDestroyView() {
+        // The snap helper is detached before the view goes away, and it is attached again in the
+        // next onViewCreated.
+        snapHelper.attachToRecyclerView(null)
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        layoutManager.c1()
+        // onResume sets the status bar to black, and it is put back to white whenever the fragment
+        // is paused.
+        window.statusBarColor = Color.WHITE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        window.statusBarColor = Color.BLACK
+        // The cast throws if the fragment is hosted by any activity other than HomeActivity.
+        hideHomeFrame(requireActivity() as HomeActivity)
+    }
+}

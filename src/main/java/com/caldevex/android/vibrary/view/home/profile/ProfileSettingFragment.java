@@ -1,0 +1,125 @@
+package com.caldevex.android.vibrary.view.home.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.base.UserPrefs;
+import app.binding.SettingsBaseBinding;
+import app.clicks.ClickDispatcher;
+
+import c.c_2;
+
+import app.ui.dispatch.CallbackDispatcher;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.base.BaseApplication;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel;
+
+import bundles.BundleBuilder;
+
+import m3.h_2;
+
+import fragments.BaseSettingFragment;
+
+/**
+ * Settings screen in which every text row and its arrow icon share one click listener.
+ */
+public final class ProfileSettingFragment extends BaseSettingFragment<SettingsBaseBinding, ProfileViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
+    public UserPrefs prefManager;
+    public View.OnClickListener clickListener;
+
+    public ProfileSettingFragment() {
+        super(R.layout.fragment_profile_setting);
+    }
+    /**
+     * Never returns null: if prefManager is still unset, this ends in a throw.
+     */
+    public final UserPrefs getPrefManager() {
+        UserPrefs userPrefs = this.prefManager;
+        if (userPrefs == null) {
+            h_2.u("prefManager");
+            throw null;
+        }
+        return userPrefs;
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
+        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        bundleBuilder.put("UserId", User.INSTANCE.getUserId());
+        firebaseAnalytics.logEvent("ProfileSettingFragment_Start", (Bundle) bundleBuilder.bundle);
+        // This is registered in onCreate because AndroidX only accepts activity-result
+        // registration before the fragment is STARTED. Registering later throws
+        // IllegalStateException.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new c_2(), new CallbackDispatcher(this, 16));
+        h_2.j(registerForActivityResult, "registerForActivityResul\u2026\n            }\n\n        }");
+        activityResultLauncher = registerForActivityResult;
+    }
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        h_2.k(view, "view");
+        super.onViewCreated(view, bundle);
+        // This must be assigned before the setOnClickListener calls below, because
+        // getClickListener throws while the field is null.
+        clickListener = new ClickDispatcher(this, 22);
+        // Each row's text and icon get the same listener, so tapping either one has the same
+        // effect. termsServiceText and signOutText have no matching icon here.
+        binding.gotoProfileIcon.setOnClickListener(getClickListener());
+        binding.editProfileText.setOnClickListener(getClickListener());
+        binding.gotoManageAccountIcon.setOnClickListener(getClickListener());
+        binding.manageAccountText.setOnClickListener(getClickListener());
+        binding.backButton.setOnClickListener(getClickListener());
+
+        binding.gotoProfileLangLabel.setOnClickListener(getClickListener());
+        binding.profileLangText.setOnClickListener(getClickListener());
+        binding.pushNotiText.setOnClickListener(getClickListener());
+        binding.gotoPushNotiIcon.setOnClickListener(getClickListener());
+
+        binding.manageAlbumFolderText.setOnClickListener(getClickListener());
+        binding.gotoManageAlbumFolderIcon.setOnClickListener(getClickListener());
+
+        binding.manageMyArtistText.setOnClickListener(getClickListener());
+        binding.gotoManageMyArtistIcon.setOnClickListener(getClickListener());
+
+        binding.noticeText.setOnClickListener(getClickListener());
+        binding.gotoNoticeIcon.setOnClickListener(getClickListener());
+        binding.faqText.setOnClickListener(getClickListener());
+        binding.gotoFaqIcon.setOnClickListener(getClickListener());
+        binding.qnaText.setOnClickListener(getClickListener());
+        binding.gotoQnaIcon.setOnClickListener(getClickListener());
+        binding.profileTermsText.setOnClickListener(getClickListener());
+        binding.gotoTermsIcon.setOnClickListener(getClickListener());
+        binding.termsServiceText.setOnClickListener(getClickListener());
+        binding.privacyText.setOnClickListener(getClickListener());
+        binding.gotoPrivacyIcon.setOnClickListener(getClickListener());
+        binding.openLicenseText.setOnClickListener(getClickListener());
+        binding.gotoOpenLicenseIcon.setOnClickListener(getClickListener());
+        binding.signOutText.setOnClickListener(getClickListener());
+        binding.manageBlockedVpListText.setOnClickListener(getClickListener());
+        binding.gotoManageBlockedVpListIcon.setOnClickListener(getClickListener());
+        binding.manageVpListText.setOnClickListener(getClickListener());
+        binding.gotoManageVpListIcon.setOnClickListener(getClickListener());
+        // The displayed version is this literal; nothing else in the class sets this label.
+        binding.currentAppVersionText.setText("1.0.136");
+    }
+    /**
+     * Valid only after onViewCreated has run; before that clickListener is null and this throws.
+     */
+    public final View.OnClickListener getClickListener() {
+        View.OnClickListener onClickListener = clickListener;
+        if (onClickListener != null) {
+            return onClickListener;
+        }
+        h_2.u("viewClick");
+        throw null;
+    }
+
+}

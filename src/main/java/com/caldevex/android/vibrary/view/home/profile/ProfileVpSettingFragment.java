@@ -1,0 +1,125 @@
+package com.caldevex.android.vibrary.view.home.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.base.UserPrefs;
+import app.binding.AbstractPinBinding;
+import app.clicks.ClickDispatcher;
+
+import c.c_2;
+
+import app.ui.dispatch.CallbackDispatcher;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.base.BaseApplication;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel;
+
+import bundles.BundleBuilder;
+
+import m3.h_2;
+
+import fragments.BaseVpSettingFragment;
+
+/**
+ * Vp settings screen built on a pin-style layout, where every tappable view shares one click
+ * listener.
+ */
+public final class ProfileVpSettingFragment extends BaseVpSettingFragment<AbstractPinBinding, ProfileViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
+    public UserPrefs prefManager;
+    public View.OnClickListener clickListener;
+
+    public ProfileVpSettingFragment() {
+        super(R.layout.fragment_vp_profile_setting);
+    }
+    /**
+     * Never returns null: if prefManager is still unset, this ends in a throw.
+     */
+    public final UserPrefs getPrefManager() {
+        UserPrefs userPrefs = this.prefManager;
+        if (userPrefs == null) {
+            h_2.u("prefManager");
+            throw null;
+        }
+        return userPrefs;
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
+        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        bundleBuilder.put("UserId", User.INSTANCE.getUserId());
+        firebaseAnalytics.logEvent("ProfileVpSettingFragment_Start", (Bundle) bundleBuilder.bundle);
+        // This is registered in onCreate because AndroidX only accepts activity-result
+        // registration before the fragment is STARTED. Registering later throws
+        // IllegalStateException.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new c_2(), new CallbackDispatcher(this, 17));
+        h_2.j(registerForActivityResult, "registerForActivityResul\u2026\n            }\n\n        }");
+        activityResultLauncher = registerForActivityResult;
+    }
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        h_2.k(view, "view");
+        super.onViewCreated(view, bundle);
+        // This must be assigned before the wiring below, because getClickListener throws while the
+        // field is null.
+        clickListener = new ClickDispatcher(this, 23);
+        // All thirty-five views below share one listener, so it must handle each of them. A view
+        // left out of this list gets no click handling from this screen.
+        binding.thirtyThirdText.setOnClickListener(getClickListener());
+        binding.sixteenthImage.setOnClickListener(getClickListener());
+        binding.thirdImage.setOnClickListener(getClickListener());
+        binding.thirtySecondText.setOnClickListener(getClickListener());
+        binding.fifteenthImage.setOnClickListener(getClickListener());
+        binding.twentySecondText.setOnClickListener(getClickListener());
+        binding.eighthImage.setOnClickListener(getClickListener());
+        binding.seventeenthText.setOnClickListener(getClickListener());
+        binding.firstImage.setOnClickListener(getClickListener());
+        binding.eleventhText.setOnClickListener(getClickListener());
+        binding.twentySixthText.setOnClickListener(getClickListener());
+        binding.twentyEighthText.setOnClickListener(getClickListener());
+        binding.twelfthImage.setOnClickListener(getClickListener());
+        binding.eighteenthText.setOnClickListener(getClickListener());
+        binding.fourthImage.setOnClickListener(getClickListener());
+        binding.twentiethText.setOnClickListener(getClickListener());
+        binding.sixthImage.setOnClickListener(getClickListener());
+        binding.twentyThirdText.setOnClickListener(getClickListener());
+        binding.thirdItem.setOnClickListener(getClickListener());
+        binding.secondItem.setOnClickListener(getClickListener());
+        binding.secondImage.setOnClickListener(getClickListener());
+        binding.twentyNinthText.setOnClickListener(getClickListener());
+        binding.thirteenthImage.setOnClickListener(getClickListener());
+        binding.twentySeventhText.setOnClickListener(getClickListener());
+        binding.fourteenthImage.setOnClickListener(getClickListener());
+        binding.thirtyFirstText.setOnClickListener(getClickListener());
+        binding.twentyFifthText.setOnClickListener(getClickListener());
+        binding.tenthImage.setOnClickListener(getClickListener());
+        binding.twentyFourthText.setOnClickListener(getClickListener());
+        binding.ninthImage.setOnClickListener(getClickListener());
+        binding.thirtiethText.setOnClickListener(getClickListener());
+        binding.nineteenthText.setOnClickListener(getClickListener());
+        binding.fifthImage.setOnClickListener(getClickListener());
+        binding.twentyFirstText.setOnClickListener(getClickListener());
+        binding.seventhImage.setOnClickListener(getClickListener());
+        // firstText shows the version; this literal is the only value this class gives it.
+        binding.firstText.setText("1.0.136");
+    }
+    /**
+     * Valid only after onViewCreated has run; before that clickListener is null and this throws.
+     */
+    public final View.OnClickListener getClickListener() {
+        View.OnClickListener onClickListener = clickListener;
+        if (onClickListener != null) {
+            return onClickListener;
+        }
+        h_2.u("viewClick");
+        throw null;
+    }
+}

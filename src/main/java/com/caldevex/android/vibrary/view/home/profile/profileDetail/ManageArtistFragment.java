@@ -1,0 +1,264 @@
+package com.caldevex.android.vibrary.view.home.profile.profileDetail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.data.ArtistData;
+import com.caldevex.android.vibrary.data.MemberData;
+import com.caldevex.android.vibrary.data.SelectGroupData;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.home.HomeActivity;
+import com.caldevex.android.vibrary.view.home.profile.viewmodel.MyArtistViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import app.base.UserPrefs;
+import app.binding.BaseArtistListBinding;
+import app.codec.cost.DialogLayoutUtils;
+import app.collections.CollectionsKt;
+import app.coroutines.CoroutineLauncher;
+import app.functions.Function1;
+import app.home.ui.ClickDispatcher;
+import app.home.ui.ClickDispatcher2;
+import app.home.ui.HiltManageArtistFragmentBase;
+import app.home.ui.LastItemSpacingDecoration;
+import app.home.ui.MemberDataComparator;
+import app.linkify.AppUtilsKt;
+import app.members.ArtistAdapter;
+import app.navigation.NavigationUtils;
+import app.profile.coroutines.MyArtistListFetch;
+import app.profile.coroutines.UpdateArtist;
+import app.runtime.Reflection;
+import app.util.types.Lazy;
+import app.util.types.Unit;
+
+/**
+ * Screen for choosing artists. A tap toggles an artist's check, a long press makes it the single
+ * main artist, and the save button is enabled only while something is checked.
+ */
+public final class ManageArtistFragment extends HiltManageArtistFragmentBase<BaseArtistListBinding, MyArtistViewModel> {
+
+
+    @Inject
+    public UserPrefs prefManager;
+
+    public static final int defaultIndex = 0;
+    public ArtistAdapter artistAdapter;
+
+    /**
+     * The view model comes from the activity's store and factory. Other fragments of the same
+     * activity asking for MyArtistViewModel therefore share this instance, and it outlives this
+     * fragment.
+     */
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyArtistViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+
+    public MyArtistViewModel getMyArtistViewModel() {
+        return (MyArtistViewModel) viewModel.getValue();
+    }
+
+
+    public ManageArtistFragment() {
+        super(R.layout.fragment_manage_artist);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        MyArtistViewModel artistViewModel = getMyArtistViewModel();
+        // The fetch and the adapter live in onCreate, so a recreated view reuses them instead of
+        // refetching.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(artistViewModel), null, 0, new MyArtistListFetch(artistViewModel, null), 3, null);
+
+        // Only "en" gives false. Any other value, including null, gives true, because
+        // Objects.equals accepts null.
+        if (Objects.equals(prefManager.getLanguageType(), "en")){
+            artistAdapter = new ArtistAdapter(false);
+        }else{
+            artistAdapter = new ArtistAdapter(true);
+        }
+
+
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.backButton.setOnClickListener(new ClickDispatcher(this,3));
+        binding.artistRecyclerView.setAdapter(artistAdapter);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        binding.artistRecyclerView.setLayoutManager(layoutManager);
+        binding.artistRecyclerView.addItemDecoration(new LastItemSpacingDecoration());
+
+        // Each view creation appends the User's selected groups to the cache.
+        for (ArtistData artist : User.INSTANCE.getSelectGroupList()) {
+            getMyArtistViewModel().artistCache.add(artist);
+        }
+
+
+        observe(getMyArtistViewModel().artistList, new Function1<List<? extends ArtistData>, Unit>() {
+            @Override
+            public Unit invoke(List<? extends ArtistData> it) {
+                List<? extends ArtistData> data = it;
+
+                // Main status is recomputed from the selected English group on every list
+                // emission. This overrides any earlier long-press choice on these items.
+                for (ArtistData artist : data) {
+                    artist.mainArtist = Objects.equals(User.INSTANCE.getSelectedEngGroup(), artist.getArtistEng());
+                }
+
+                List<ArtistData> data_list = (List<ArtistData>) data;
+
+                artistAdapter.setData(CollectionsKt.toMutableList(data_list));
+
+                artistAdapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+        });
+
+        observe(getMyArtistViewModel().isLoading, new Function1<Boolean, Unit>() {
+            @Override
+            public Unit invoke(Boolean it) {
+                // Any emission, whatever its value, leaves this screen. If navigating to
+                // profileFragment throws, mainFragment is used instead.
+                try {
+                    NavigationUtils.findNavController(ManageArtistFragment.this).navigate(R.id.profileFragment,null,null);
+                } catch (Exception e){
+                    NavigationUtils.findNavController(ManageArtistFragment.this).navigate(R.id.mainFragment,null,null);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+
+        observe(getMyArtistViewModel().memberGroups, new Function1<List<?>, Unit>() {
+            @Override
+            public Unit invoke(List<?> it) {
+                List<?> member = it;
+
+                // An empty emission saves nothing.
+                if (member.isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+
+                ArrayList<MemberData> selectedMembers = new ArrayList<>();
+                // Every member is marked checked first, so the next pass collects all members.
+                // Groups keep their order, and members are sorted within each group by
+                // MemberDataComparator.
+                for (SelectGroupData group : getMyArtistViewModel().selectGroupList) {
+                    for (MemberData memberData : group.memberList) {
+                        memberData.checked = true;
+                    }
+                }
+                for (SelectGroupData group : getMyArtistViewModel().selectGroupList) {
+                    for (MemberData memberData : CollectionsKt.sortedWith(group.memberList, new MemberDataComparator<>())) {
+                        if (memberData.checked) {
+                            selectedMembers.add(memberData);
+                        }
+                    }
+                }
+                getMyArtistViewModel().selectedMembers = selectedMembers;
+                MyArtistViewModel artistViewModel = getMyArtistViewModel();
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(artistViewModel), null, 0, new UpdateArtist(artistViewModel, null), 3, null);
+                return Unit.INSTANCE;
+            }
+        });
+
+        this.artistAdapter.onClick = new Function1<ArtistData, Unit>() {
+            @Override
+            public Unit invoke(ArtistData artist) {
+                // An artist that is unchecked by a tap also loses main status.
+                boolean isChecked = !artist.checked;
+                artist.checked = isChecked;
+                if (!isChecked) {
+                    artist.mainArtist = false;
+                }
+                // The save button is enabled while at least one artist is checked
+                boolean anyChecked = false;
+                for (ArtistData item : artistAdapter.items) {
+                    if (item.checked) {
+                        anyChecked = true;
+                        break;
+                    }
+                }
+                binding.saveButton.setEnabled(anyChecked);
+
+
+                artistAdapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+        };
+
+        this.artistAdapter.onLongClick = new Function1<ArtistData, Unit>() {
+            @Override
+            public Unit invoke(ArtistData artist) {
+                View view = requireActivity().getWindow().getDecorView();
+                String string = getResources().getString(R.string.set_main_artist_text);
+                DialogLayoutUtils.show(view, string, false, null, 6);
+
+                // After a long press exactly one listed artist is main, whether or not it is
+                // checked.
+                for (ArtistData a : artistAdapter.items) {
+                    a.mainArtist = false;
+                }
+
+                artist.mainArtist = true;
+
+                artistAdapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+        };
+
+        binding.saveButton.setOnClickListener(new ClickDispatcher2(this,1));
+
+    }
+
+    /**
+     * Shows the home frame again when leaving. Hosts other than HomeActivity are left alone.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        FragmentActivity activity = this.requireActivity();
+        HomeActivity homeActivity;
+        if (activity instanceof HomeActivity){
+            homeActivity = (HomeActivity) activity;
+        } else {
+            homeActivity = null;
+        }
+        if(homeActivity != null) {
+            AppUtilsKt.showHomeFrame(homeActivity);
+        }
+    }
+
+    /**
+     * Hides the home frame while this screen is in front.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = requireActivity();
+        HomeActivity homeActivity;
+        if(activity instanceof HomeActivity){
+            homeActivity = (HomeActivity) activity;
+        }else{
+            homeActivity = null;
+        }
+        if(homeActivity != null) {
+            AppUtilsKt.hideHomeFrame(homeActivity);
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.caldevex.android.vibrary.view.home.search.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.caldevex.android.vibrary.data.appData.SearchAdapterData
+import signup.SignUpDataSource
+import kotlinx.coroutines.launch
+import app.base.BaseViewModel
+import app.base.SingleLiveEvent
+import search.SearchRepository
+
+class SearchArtistViewModel(
+    val searchRepository: SearchRepository,
+    private val signUpDataSource: SignUpDataSource
+) : BaseViewModel() {
+
+    private val artistEvent = SingleLiveEvent<List<SearchAdapterData>>()
+
+    var artistList = MutableLiveData<List<SearchAdapterData>>()
+
+    init {
+        // Search data starts loading as soon as this view model is created, and the work is
+        // cancelled with viewModelScope when it is cleared.
+        viewModelScope.launch(launchContext) {
+            searchRepository.loadSearchData()
+        }
+    }
+
+}

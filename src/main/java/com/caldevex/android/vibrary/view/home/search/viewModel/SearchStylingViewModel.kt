@@ -1,0 +1,25 @@
+package com.caldevex.android.vibrary.view.home.search.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.caldevex.android.vibrary.data.appData.SearchAdapterData
+import kotlinx.coroutines.launch
+import app.base.BaseViewModel
+import search.SearchRepository
+
+class SearchStylingViewModel(
+        val searchRepository: SearchRepository
+) : BaseViewModel() {
+
+    var stylingList = MutableLiveData<List<SearchAdapterData>>()
+
+
+    init {
+        // Search data starts loading on construction and is cancelled with viewModelScope when
+        // this view model is cleared.
+        viewModelScope.launch(launchContext) {
+            searchRepository.loadSearchData()
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.caldevex.android.vibrary.view.introSettings;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.MainBaseBinding;
+import app.home.ui.ClickDispatcher;
+import app.home.ui.ClickDispatcher2;
+import app.linkify.AppUtilsKt;
+import app.members.SelectGroupAdapter;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.base.BaseApplication;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.introSettings.viewmodel.SelectArtistViewModel;
+
+import decoration.GridSpacingDecoration;
+
+import intro.settings.SelectMemberBaseActivity;
+import intro.settings.SelectMemberClickListener;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import params.BundleBuilder;
+
+import rf.m_2;
+
+/**
+ * Member selection for the artists chosen on the previous screen. Next is enabled from the
+ * adapter's active state.
+ */
+public final class SelectMemberActivity
+        extends SelectMemberBaseActivity<MainBaseBinding, SelectArtistViewModel> {
+
+    public SelectGroupAdapter selectMemberAdapter;
+
+    public SelectMemberActivity() {
+        super(R.layout.activity_select_member);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
+        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        User user = User.INSTANCE;
+        bundleBuilder.param("UserId", user.getUserId());
+        firebaseAnalytics.logEvent("SelectMemberActivity_Start", (Bundle) bundleBuilder.bundle);
+        // Must be created before the getSelectMemberAdapter calls below, which dereference it.
+        selectMemberAdapter = new SelectGroupAdapter();
+
+        getBinding().backButton.setOnClickListener(new ClickDispatcher2(this, 15));
+
+        getSelectMemberAdapter().onClick = new SelectMemberClickListener(this);
+
+        // Logs a next-button event and sets the button from isActive() on every callback. The
+        // passed value is ignored.
+        getSelectMemberAdapter().onActiveNextBtn = value -> {
+            FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
+            BundleBuilder builder = new BundleBuilder(17);
+            builder.param("UserId", User.INSTANCE.getUserId());
+            analytics.logEvent("SelectMemberActivity_NextBtn", (Bundle) builder.bundle);
+            getBinding().nextButton.setEnabled(getSelectMemberAdapter().isActive());
+            return Unit.INSTANCE;
+        };
+
+        // Groups are loaded from the shared User selection, so they follow whatever the artist
+        // screen left there.
+        getViewModel().loadGroupData(user.getSelectGroupList());
+
+        getBinding().nextButton.setOnClickListener(new ClickDispatcher(this, 18));
+        getBinding().listRv.setAdapter(getSelectMemberAdapter());
+        getBinding().listRv.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().listRv.addItemDecoration(
+                new GridSpacingDecoration(4, AppUtilsKt.dpToPx(12), false, 4));
+
+        // Each emission replaces the adapter's groups and redraws the whole list.
+        observe(getViewModel().groups, groups -> {
+            List list = (List) groups;
+            Log.d("memberData", list.toString());
+            getSelectMemberAdapter().groups = m_2.b0(list);
+            getSelectMemberAdapter().notifyDataSetChanged();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final SelectGroupAdapter getSelectMemberAdapter() {
+        return selectMemberAdapter;
+    }
+}

@@ -1,0 +1,84 @@
+package com.caldevex.android.vibrary.view.introSettings.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.caldevex.android.vibrary.data.ArtistData
+import com.caldevex.android.vibrary.data.GetArtistMemberData
+import com.caldevex.android.vibrary.data.MemberData
+import com.caldevex.android.vibrary.data.NetworkResult
+import com.caldevex.android.vibrary.data.SelectGroupData
+import com.caldevex.android.vibrary.data.User
+import datasource.SignUpDataSource
+import app.base.BaseViewModel
+import kotlinx.coroutines.launch
+
+internal class SelectArtistViewModel(private val signUpDataSource: SignUpDataSource) : BaseViewModel() {
+
+    private var _artists = MutableLiveData<List<ArtistData>>()
+    val artists: LiveData<List<ArtistData>> = _artists
+
+    private var _groups = MutableLiveData<List<SelectGroupData>>()
+    val groups: LiveData<List<SelectGroupData>> = _groups
+
+    private var groupList = mutableListOf<SelectGroupData>()
+    private var artistList: List<ArtistData> = listOf()
+
+    /**
+     * Rebuilds User.memberListData from the checked members, in group order. The first checked
+     * member sets both selected group names. With none checked, the names keep their earlier
+     * values.
+     */
+    fun refreshMemberList() {
+        User.memberListData.clear()
+        groupList.forEach { groupMembers ->
+            val selectedMembers = groupMembers.memberData.filter { it.isChecked }
+            selectedMembers.forEach { User.memberListData.add(it) }
+        }
+        if (User.memberListData.isNotEmpty()) {
+            User.selectedKorGroup = User.memberListData[0].getGroupKr()
+            User.selectedEngGroup = User.memberListData[0].getGroupEng()
+        }
+    }
+
+    fun loadGroupData(list: List<ArtistData>) {
+        this.artistList = list
+        viewModelScope.launch {
+            // Cleared before the request. If the request fails, _groups keeps its old list while
+            // groupList stays empty, so refreshMemberList then finds no members.
+            groupList.clear()
+            // Ids and Korean names go out as two parallel lists in artistList order.
+            val result = signUpDataSource.fetchArtistMembers(artistList.map { it.id }, artistList.map { it.artistKr })
+            if (result is NetworkResult.Success<*>) {
+                artistList.forEach { artist ->
+                    val groupName = artist.artistEng
+                    val artistId = artist.artistEng
+                    val members = mutableListOf<MemberData>()
+                    (result.value as GetArtistMemberData).data.artistMembers.forEach { artistMember ->
+                        if (artistId == artistMember.id) {
+                            artistMember.memberList.forEach { memberList ->
+                                members.add(memberList)
+                            }
+                        }
+                    }
+                    val group = SelectGroupData(
+                        groupName = groupName,
+                        groupKorName = artist.artistKr,
+                        groupId = artist.id,
+                        isMainArtist = artist.isMainArtist,
+                        memberData = members,
+                        profileData = artist.profile,
+                        type = artist.type
+                    )
+                    // Every artist adds a group, even one with no matching members, so the groups
+                    // follow artistList order one to one.
+                    groupList.add(group)
+                }
+                // Publishes the same list instance that later loads clear and refill.
+                // viewModelScope runs on the main thread, so setting value directly is allowed.
+                _groups.value = groupList
+            }
+        }
+    }
+
+}

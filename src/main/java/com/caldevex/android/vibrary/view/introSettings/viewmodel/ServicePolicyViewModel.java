@@ -1,0 +1,36 @@
+package com.caldevex.android.vibrary.view.introSettings.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u_2;
+
+import app.base.BaseViewModel;
+
+import com.caldevex.android.vibrary.data.VpTermsDataItem;
+
+import java.util.List;
+
+import profile.ProfileDataSource;
+
+public final class ServicePolicyViewModel extends BaseViewModel {
+    public final ProfileDataSource profileDataSource;
+
+    public u_2<List<VpTermsDataItem>> mutableTerms;
+
+    /**
+     * Same object as mutableTerms, exposed read-only. Reassigning mutableTerms would leave this
+     * field on the old instance.
+     */
+    public final LiveData<List<VpTermsDataItem>> terms;
+
+    /**
+     * A separate holder from mutableTerms, kept apart from the full list exposed through terms.
+     */
+    public u_2<List<VpTermsDataItem>> selectedTerms;
+    public ServicePolicyViewModel(ProfileDataSource profileDataSource) {
+        super();
+        this.profileDataSource = profileDataSource;
+        this.mutableTerms = new u_2();
+        this.terms = this.mutableTerms;
+        this.selectedTerms = new u_2();
+    }
+}

@@ -1,0 +1,28 @@
+package com.caldevex.android.vibrary.view.login.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u_2;
+
+import app.base.BaseViewModel;
+import app.base.UserPrefs;
+
+public final class LoginViewModel extends BaseViewModel {
+
+    public final UserPrefs preferences;
+
+    public final u_2<Boolean> mutableLoginResult;
+
+    /**
+     * Read-only alias of mutableLoginResult. Both fields are final, so they always refer to the
+     * same object.
+     */
+    public final LiveData<Boolean> loginResult;
+
+    public LoginViewModel(UserPrefs pref) {
+        super();
+
+        this.preferences = pref;
+        this.mutableLoginResult = new u_2();
+        this.loginResult = this.mutableLoginResult;
+    }
+}

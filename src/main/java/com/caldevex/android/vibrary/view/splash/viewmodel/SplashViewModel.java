@@ -1,0 +1,33 @@
+package com.caldevex.android.vibrary.view.splash.viewmodel;
+
+import app.base.BaseViewModel;
+import app.base.SingleLiveEvent;
+import app.base.UserPrefs;
+import app.main.MainDataSource;
+import app.user.api.UserRemoteDataSource;
+
+import m3.Intrinsics;
+
+public final class SplashViewModel extends BaseViewModel {
+
+    public final UserPrefs prefManager;
+
+    public final MainDataSource mainDataSource;
+    public final UserRemoteDataSource loginDataSource;
+
+    public SingleLiveEvent<String> errorMessage;
+
+    /**
+     * The three collaborators are kept final for the life of the view model; only errorMessage can
+     * be reassigned, and it starts as a new event per instance.
+     */
+    public SplashViewModel(final UserPrefs prefManager, MainDataSource mainDataSource, UserRemoteDataSource loginDataSource) {
+        Intrinsics.k(prefManager, "prefManager");
+        Intrinsics.k(mainDataSource, "mainDataSource");
+        Intrinsics.k(loginDataSource, "loginDataSource");
+        this.prefManager = prefManager;
+        this.mainDataSource = mainDataSource;
+        this.loginDataSource = loginDataSource;
+        errorMessage = new SingleLiveEvent<>();
+    }
+}

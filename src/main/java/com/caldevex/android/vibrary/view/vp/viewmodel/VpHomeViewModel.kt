@@ -1,0 +1,64 @@
+package com.caldevex.android.vibrary.view.vp.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.SingleLiveEvent
+import app.folder.FolderRepository
+import app.main.MainDataSource
+import app.vp.VpDataSource
+import app.vp.home.SwitchVpAlbumItemAction
+import com.caldevex.android.vibrary.data.MyAlbumItem
+import com.caldevex.android.vibrary.data.NetworkResult
+import com.caldevex.android.vibrary.data.VpInfoData
+import com.caldevex.android.vibrary.data.VpShortLink
+import kotlinx.coroutines.launch
+
+class VpHomeViewModel(
+    private val vpDataSource: VpDataSource,
+    private val mainDataSource: MainDataSource,
+    private val folderDataSource: FolderRepository
+) : BaseViewModel() {
+
+    val albums: LiveData<List<MyAlbumItem>>
+    var vpInfo = MutableLiveData<VpInfoData>()
+    var vpShortLink = MutableLiveData<VpShortLink>()
+    var loadingState = SingleLiveEvent<Boolean>()
+    var errorState = SingleLiveEvent<Boolean>()
+
+    var clearedState = MutableLiveData<Boolean>()
+
+
+
+    /**
+     * albums is a val, so it must be assigned once here; it emits nothing until albumsLiveData
+     * does.
+     */
+    init {
+        val data = folderDataSource.observeAlbums()
+        val albumsLiveData = MediatorLiveData<NetworkResult<*>>().apply {
+            addSource(data, e0_2(this))
+        }
+        // Each new result gets a fresh MutableLiveData filled by its own coroutine; switchMap
+        // follows only the latest, so earlier fills no longer reach observers.
+        albums = Transformations.switchMap(albumsLiveData) { result ->
+            val albumItems = MutableLiveData<List<MyAlbumItem>>()
+            // Launched on viewModelScope, so an unfinished fill is cancelled when the view model
+            // is cleared.
+            viewModelScope.launch(exceptionHandler) {
+                SwitchVpAlbumItemAction(result, albumItems, this@VpHomeViewModel).run()
+            }
+            albumItems
+        }
+    }
+
+    fun clearVpHome() {
+        viewModelScope.launch(exceptionHandler) {
+            mainDataSource.refreshSession()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package intro.settings;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import app.linkify.AppUtilsKt;
+
+/**
+ * WebChromeClient that answers file chooser requests with the image picker.
+ */
+public class FileChooserChromeClient extends WebChromeClient {
+    public final BottomWebViewFragment owner;
+    public ValueCallback<Uri[]> fileCallback;
+
+    public FileChooserChromeClient(BottomWebViewFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Returning true takes over the request, so the WebView waits for filePathCallback to be
+     * answered.
+     */
+    @Override
+    public boolean onShowFileChooser(
+            WebView webView,
+            ValueCallback<Uri[]> filePathCallback,
+            FileChooserParams fileChooserParams) {
+        // Cancel a request that is still waiting for a result.
+        if (fileCallback != null) {
+            if (this.fileCallback != null) {
+                // Passing null tells the WebView that the earlier request ended with no file.
+                this.fileCallback.onReceiveValue(null);
+            }
+            fileCallback = null;
+        }
+        fileCallback = filePathCallback;
+        // The owner keeps this callback. fileCallback is cleared before returning, so the owner
+        // holds the only reference.
+        owner.filePathCallback = filePathCallback;
+        AppUtilsKt.startImagePicker(owner.requireActivity(), owner.picLauncher);
+
+        x4.a_2 picker = new x4.a_2(owner.requireActivity());
+        picker.f = true;
+        picker.g = true;
+        picker.b(y4.a_2.BOTH);
+        picker.a(IntentNoOpAction.INSTANCE);
+        fileCallback = null;
+        return true;
+    }
+}

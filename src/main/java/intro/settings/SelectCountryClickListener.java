@@ -1,0 +1,137 @@
+package intro.settings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.AbstractHeaderBinding;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.data.User;
+import com.caldevex.android.vibrary.view.introSettings.PrivacyPolicyActivity;
+import com.caldevex.android.vibrary.view.introSettings.SelectArtistActivity;
+import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity;
+import com.caldevex.android.vibrary.view.introSettings.ServicePolicyActivity;
+
+/**
+ * Click handler for SelectCountryActivity. clickType 0 is the Next button; any other value handles
+ * the choice, agreement and policy views by view id.
+ */
+public final class SelectCountryClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final SelectCountryActivity activity;
+
+    public SelectCountryClickListener(SelectCountryActivity activity, int clickType) {
+        this.clickType = clickType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch(clickType) {
+            case 0: {
+                Activity activity = this.activity;
+                int initialValue = SelectCountryActivity.INITIAL_VALUE;
+                m3.h_2.k(activity, "this$0");
+                // Lazily create the shared analytics instance.
+                if (e9.a_2.a == null) {
+                    // Checked again under the lock so that concurrent callers create only one
+                    // analytics instance.
+                    synchronized (e9.a_2.b) {
+                        if (e9.a_2.a == null) {
+                            y8.e_2 app = y8.e_2.c();
+                            app.a();
+                            e9.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                        }
+                    }
+                }
+
+                FirebaseAnalytics analytics = e9.a_2.a;
+                m3.h_2.i(analytics);
+                m2.d_2 params = new m2.d_2(17);
+                params.q("UserId", User.INSTANCE.getUserId());
+                // Logs the Next tap with the current user id as its parameter.
+                analytics.logEvent("SelectCountryActivity_NextBtn", (Bundle) params.Q);
+                Intent intent = new Intent(activity, SelectArtistActivity.class);
+                intent.setFlags(32768);
+                intent.setFlags(67108864);
+                activity.startActivity(intent);
+                activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
+                return;
+            }
+            default: {
+                SelectCountryActivity activity = this.activity;
+                int initialValue = SelectCountryActivity.INITIAL_VALUE;
+                m3.h_2.k(activity, "this$0");
+                // Each id updates one part of the form. The Next button state is recomputed after
+                // every click, including ids that match no case.
+                switch(it.getId()) {
+                    case R.id.btnNo: {
+                        // No sets selectedIndex 0 and selects the first button. Next stays
+                        // disabled, because the final check requires the second button to be
+                        // selected.
+                        activity.selectedIndex = 0;
+                        ((AbstractHeaderBinding)activity.getBinding()).firstButton.setSelected(true);
+                        ((AbstractHeaderBinding)activity.getBinding()).secondButton.setSelected(false);
+                        View decorView = activity.getWindow().getDecorView();
+                        m3.h_2.j(decorView, "this.window.decorView");
+                        String message = activity.getString(R.string.setting_intro_agree_toast_text);
+                        m3.h_2.j(message, "getString(R.string.setting_intro_agree_toast_text)");
+                        qb.b_2.s(decorView, message, false, null, 6);
+                        break;
+                    }
+                    case R.id.btnYes:
+                        // Yes sets selectedIndex 1. It is the only choice that can enable Next.
+                        activity.selectedIndex = 1;
+                        ((AbstractHeaderBinding)activity.getBinding()).firstButton.setSelected(false);
+                        ((AbstractHeaderBinding)activity.getBinding()).secondButton.setSelected(true);
+                        break;
+                    case R.id.serviceArea:
+                        ((AbstractHeaderBinding)activity.getBinding()).thirdImage.setSelected(activity.isFocusChanged ^ true);
+                        activity.isFocusChanged = activity.isFocusChanged ^ true;
+                        if (((AbstractHeaderBinding)activity.getBinding()).thirdImage.isSelected()) {
+                            ((AbstractHeaderBinding)activity.getBinding()).subtitleText.setTextColor(activity.getResources().getColor(R.color.nav_title));
+                        } else {
+                            ((AbstractHeaderBinding)activity.getBinding()).subtitleText.setTextColor(activity.getResources().getColor(R.color.check_age_grey));
+                        }
+                        break;
+                    case R.id.privacyArea:
+                        ((AbstractHeaderBinding)activity.getBinding()).secondImage.setSelected(activity.isTouchActive ^ true);
+                        activity.isTouchActive = activity.isTouchActive ^ true;
+                        if (activity.isTouchActive) {
+                            ((AbstractHeaderBinding)activity.getBinding()).titleText.setTextColor(activity.getResources().getColor(R.color.nav_title));
+                        } else {
+                            ((AbstractHeaderBinding)activity.getBinding()).titleText.setTextColor(activity.getResources().getColor(R.color.check_age_grey));
+                        }
+                        break;
+                    case R.id.popUpPrivacyPolicy: {
+                        // The policy screens open without changing any selection or agreement
+                        // state.
+                        Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
+                        intent.setFlags(32768);
+                        intent.setFlags(67108864);
+                        activity.startActivity(intent);
+                        activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
+                        break;
+                    }
+                    case R.id.popUpServicePolicy: {
+                        Intent intent = new Intent(activity, ServicePolicyActivity.class);
+                        intent.setFlags(32768);
+                        intent.setFlags(67108864);
+                        activity.startActivity(intent);
+                        activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+
+                // Next is only enabled once a choice is made and all agreements are checked.
+                ((AbstractHeaderBinding)activity.getBinding()).thirdButton.setEnabled(activity.selectedIndex != -1 && ((AbstractHeaderBinding)activity.getBinding()).secondButton.isSelected() && ((AbstractHeaderBinding)activity.getBinding()).thirdImage.isSelected() && ((AbstractHeaderBinding)activity.getBinding()).secondImage.isSelected());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package login;
+
+import android.content.Context;
+
+import com.caldevex.android.vibrary.view.login.LoginActivity;
+
+/**
+ * Injects the LoginActivity once, when the activity's context first becomes available.
+ */
+public class ContextAvailableListener implements b.b_2 {
+    public final HiltBaseActivity activity;
+
+    @Override
+    public void a(Context context) {
+        // Inject the activity as soon as its context is available.
+        if (!this.activity.injected) {
+            // The flag is set before injecting, so a repeated callback does nothing.
+            this.activity.injected = true;
+            ((LoginActivityInjector) (this.activity.c())).injectLoginActivity((LoginActivity) this.activity);
+        }
+    }
+
+    public ContextAvailableListener(HiltBaseActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

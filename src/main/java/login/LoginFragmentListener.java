@@ -1,0 +1,5 @@
+package login;
+
+public interface LoginFragmentListener {
+    void onLoginFragment(UserLoginFragment userLoginFragment);
+}

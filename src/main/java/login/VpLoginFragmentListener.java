@@ -1,0 +1,5 @@
+package login;
+
+public interface VpLoginFragmentListener {
+    void onVpLoginFragment(VpLoginFragment vpLoginFragment);
+}

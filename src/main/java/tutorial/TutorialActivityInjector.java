@@ -1,0 +1,24 @@
+package tutorial;
+
+import android.content.Context;
+
+import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity;
+
+// 컨텍스트가 준비되면 튜토리얼 액티비티에 한 번만 의존성을 주입함
+public class TutorialActivityInjector implements b.b_2 {
+    public final BaseTutorialActivity activity;
+    public TutorialActivityInjector(BaseTutorialActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a(Context context) {
+        // The flag is set before injecting, so repeated context callbacks inject only once.
+        if (!activity.injected) {
+            activity.injected = true;
+
+            TutorialComponent component = (TutorialComponent) activity.c();
+            // Throws ClassCastException unless the activity really is a TutorialActivity.
+            component.injectTutorialActivity((TutorialActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package tutorial;
+
+import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity;
+
+/**
+ * The object returned by c() is cast to this type by TutorialActivityInjector.
+ */
+public interface TutorialComponent {
+    void injectTutorialActivity(TutorialActivity tutorialActivity);
+}
