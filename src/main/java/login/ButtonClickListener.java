@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.FolderBaseBinding;
 import app.login.coroutine.VpLoginCoroutine;
@@ -15,6 +15,10 @@ import com.caldevex.android.vibrary.view.login.viewmodel.VpLoginFragmentViewMode
 import intro.settings.BottomWebViewFragment;
 
 import java.util.Objects;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final VpLoginFragment fragment;
@@ -27,24 +31,24 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 VpLoginFragment vpLoginFragment = this.fragment;
                 int i = VpLoginFragment.CLICK_TYPE_LOGIN;
-                m3.h_2.k(vpLoginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(vpLoginFragment, "this$0");
                 VpLoginFragmentViewModel vpLoginFragmentViewModel = (VpLoginFragmentViewModel) vpLoginFragment.getViewModel();
                 ViewDataBinding viewDataBinding = vpLoginFragment.binding;
-                m3.h_2.i(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 String valueOf = String.valueOf(((FolderBaseBinding) viewDataBinding).emailInput.getText());
                 ViewDataBinding viewDataBinding2 = vpLoginFragment.binding;
-                m3.h_2.i(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 String valueOf2 = String.valueOf(((FolderBaseBinding) viewDataBinding2).passwordInput.getText());
                 Objects.requireNonNull(vpLoginFragmentViewModel);
-                k4.f_2.v(g0_2.a(vpLoginFragmentViewModel), vpLoginFragmentViewModel.exceptionHandler, 0, new VpLoginCoroutine(vpLoginFragmentViewModel, valueOf, valueOf2, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vpLoginFragmentViewModel), vpLoginFragmentViewModel.exceptionHandler, CoroutineStart.DEFAULT, new VpLoginCoroutine(vpLoginFragmentViewModel, valueOf, valueOf2));
                 return;
             default:
                 VpLoginFragment vpLoginFragment2 = this.fragment;
                 int i2 = VpLoginFragment.CLICK_TYPE_LOGIN;
-                m3.h_2.k(vpLoginFragment2, "this$0");
-                String str = m3.h_2.s(vpLoginFragment2.url, m3.h_2.c(User.INSTANCE.getUserLanType(), "en") ? "?langType=1&fromApp=true" : "?langType=0&fromApp=true");
+                Intrinsics.checkNotNullParameter(vpLoginFragment2, "this$0");
+                String str = Intrinsics.stringPlus(vpLoginFragment2.url, Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en") ? "?langType=1&fromApp=true" : "?langType=0&fromApp=true");
                 new BottomWebViewFragment();
-                m3.h_2.k(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 BottomWebViewFragment bottomWebViewFragment = new BottomWebViewFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("loadUrl", str);

@@ -3,20 +3,21 @@ package login;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.login.LoginActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the LoginActivity once, when the activity's context first becomes available.
  */
-public class ContextAvailableListener implements b.b_2 {
+public class ContextAvailableListener implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // Inject the activity as soon as its context is available.
         if (!this.activity.injected) {
             // The flag is set before injecting, so a repeated callback does nothing.
             this.activity.injected = true;
-            ((LoginActivityInjector) (this.activity.c())).injectLoginActivity((LoginActivity) this.activity);
+            ((LoginActivityInjector) (this.activity.generatedComponent())).injectLoginActivity((LoginActivity) this.activity);
         }
     }
 

@@ -4,14 +4,18 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
+import com.facebook.login.LoginResult;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.base.BaseApplication;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * a() handles a cancel, d() starts the profile request, and b() reports an error.
  */
-public final class FacebookLoginCallback implements v3.j_2 {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final UserLoginFragment fragment;
 
     public FacebookLoginCallback(UserLoginFragment userLoginFragment) {
@@ -19,45 +23,45 @@ public final class FacebookLoginCallback implements v3.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
         this.fragment.getLoginListener().setLoading(false);
         Toast.makeText(this.fragment.requireContext(), "cancel", 0).show();
     }
 
     @Override
-    public void d(Object obj) {
-        com.facebook.login.r_2 loginResult = (com.facebook.login.r_2) obj;
-        GraphRequest.c_2 companion = GraphRequest.j;
-        AccessToken accessToken = loginResult.a;
+    public void onSuccess(LoginResult obj) {
+        LoginResult loginResult = obj;
+        GraphRequest.Companion companion = GraphRequest.Companion;
+        AccessToken accessToken = loginResult.getAccessToken();
         UserLoginFragment userLoginFragment = this.fragment;
         // The Graph response goes to a GoogleLoginResultHandler bound to the same fragment.
-        GraphRequest graphRequest = companion.i(accessToken, new GoogleLoginResultHandler(userLoginFragment));
+        GraphRequest graphRequest = companion.newMeRequest(accessToken, new GoogleLoginResultHandler(userLoginFragment));
         Bundle bundle = new Bundle();
         // Only these six profile fields are requested.
         bundle.putString("fields", "id,first_name,last_name,email,gender,birthday");
-        graphRequest.d = bundle;
+        graphRequest.setParameters(bundle);
         // Loading is not cleared on this path. It stays on until the response handling finishes
         // the login.
-        graphRequest.h();
+        graphRequest.executeAsync();
     }
 
     @Override
-    public void b(v3.m_2 loginError) {
+    public void onError(FacebookException loginError) {
         this.fragment.getLoginListener().setLoading(false);
-        j9.f_2 crashlytics = j9.f_2.a();
-        crashlytics.b(loginError);
-        j9.f_2 crashlytics1 = j9.f_2.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.recordException(loginError);
+        FirebaseCrashlytics crashlytics1 = FirebaseCrashlytics.getInstance();
         String valueOf = String.valueOf(loginError.getCause());
-        crashlytics1.a.c("UserLoginFragment_FaceBookLogin_error_cause", valueOf);
-        j9.f_2 crashlytics2 = j9.f_2.a();
+        crashlytics1.setCustomKey("UserLoginFragment_FaceBookLogin_error_cause", valueOf);
+        FirebaseCrashlytics crashlytics2 = FirebaseCrashlytics.getInstance();
         String valueOf2 = String.valueOf(loginError.getMessage());
-        crashlytics2.a.c("UserLoginFragment_KaKaoLogin_error_message", valueOf2);
-        j9.f_2.a().c();
+        crashlytics2.setCustomKey("UserLoginFragment_KaKaoLogin_error_message", valueOf2);
+        FirebaseCrashlytics.getInstance().sendUnsentReports();
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        m2.d_2 params = new m2.d_2(17);
+        Bundle params = new Bundle();
         // Here "Code" holds the whole error text, not a numeric code.
-        params.q("Code", loginError.toString());
-        firebaseAnalytics.a("UserLoginFragment_FaceBookLoginError", (Bundle) params.Q);
+        params.putString("Code", loginError.toString());
+        firebaseAnalytics.logEvent("UserLoginFragment_FaceBookLoginError", params);
         // The error is recorded before the toast, so it is reported even if the fragment cannot
         // show one.
         Toast.makeText(this.fragment.requireContext(), "error", 0).show();

@@ -7,14 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import viewmodel.ViewModelFactories;
 
 /** Base class for {@link Fragment} subclasses that need to be Hilt entry points. */
-public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements hf.b_2 {
+public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements GeneratedComponentManager<Object> {
 
     /** Context wrapper for View injection. */
     public ContextWrapper contextWrapper;
@@ -22,7 +26,7 @@ public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM exten
     /** Set from the original context when the wrapper is created. */
     public boolean contextWrapperReady;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -36,8 +40,8 @@ public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM exten
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = df.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,15 +49,15 @@ public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM exten
      * Double-checked lazy creation, so at most one component manager exists per fragment.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -61,7 +65,7 @@ public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM exten
         // Views inflated for this fragment get a context wrapper tied to it, not the plain host
         // context.
         LayoutInflater layoutInflater = (super.onGetLayoutInflater(bundle));
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -80,7 +84,7 @@ public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM exten
         // satellite component that requires a single fragment instance during its construction.
         if (!injected) {
             injected = true;
-            ((VpLoginFragmentListener) c()).onVpLoginFragment((VpLoginFragment) HiltBaseScreenFragment.this);
+            ((VpLoginFragmentListener) generatedComponent()).onVpLoginFragment((VpLoginFragment) HiltBaseScreenFragment.this);
         }
     }
 
@@ -97,8 +101,8 @@ public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM exten
     }
 
     @Override
-    public i0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ff.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.provideFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +111,7 @@ public abstract class HiltBaseScreenFragment<B extends ViewDataBinding, VM exten
         ContextWrapper contextWrapper = this.contextWrapper;
         // A non-null wrapper means an earlier attach happened, and the wrapper keeps that first
         // context. Attaching to a different activity must fail here.
-        k4.f_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }

@@ -3,22 +3,26 @@ package login;
 import android.util.Log;
 
 import com.kakao.sdk.auth.model.OAuthToken;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KakaoLoginCallback extends ag.i_2 implements zf.p_2 {
+public final class KakaoLoginCallback extends Lambda implements Function2 {
     public final UserLoginFragment fragment;
 
     @Override
-    public Object d(Object result, Object failure) {
+    public Object invoke(Object result, Object failure) {
         OAuthToken oAuthToken = (OAuthToken) result;
         Throwable error = (Throwable) failure;
         if (error != null) {
             this.fragment.getLoginListener().setLoading(false);
             Log.e("UserLoginFragment", "로그인 실패", error);
         } else if (oAuthToken != null) {
-            UserLoginFragment.startKakaoLogin(this.fragment);
-            Log.i("UserLoginFragment", m3.h_2.s("로그인 성공 ", oAuthToken.a()));
+            this.fragment.requestKakaoUser();
+            Log.i("UserLoginFragment", Intrinsics.stringPlus("로그인 성공 ", oAuthToken.getAccessToken()));
         }
-        return qf.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public KakaoLoginCallback(UserLoginFragment userLoginFragment) {

@@ -8,13 +8,18 @@ import com.kakao.sdk.common.model.ApiErrorCause;
 import com.kakao.sdk.common.model.AuthError;
 import com.kakao.sdk.common.model.AuthErrorCause;
 import com.kakao.sdk.common.model.KakaoSdkError;
+import com.kakao.sdk.user.UserApiClient;
 import com.kakao.sdk.user.model.AccessTokenInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KakaoLoginErrorCallback extends ag.i_2 implements zf.p_2 {
+public final class KakaoLoginErrorCallback extends Lambda implements Function2 {
     public final UserLoginFragment fragment;
 
     @Override
-    public Object d(Object result, Object failure) {
+    public Object invoke(Object result, Object failure) {
         AccessTokenInfo accessTokenInfo = (AccessTokenInfo) result;
         Throwable error = (Throwable) failure;
         boolean needsLogin;
@@ -22,13 +27,13 @@ public final class KakaoLoginErrorCallback extends ag.i_2 implements zf.p_2 {
             if (error instanceof KakaoSdkError) {
                 // Only an invalid grant or an invalid token asks for a fresh login
                 if (error instanceof AuthError) {
-                    if (((AuthError) error).a() != AuthErrorCause.InvalidGrant) {
+                    if (((AuthError) error).getReason() != AuthErrorCause.InvalidGrant) {
                         needsLogin = false;
                     } else {
                         needsLogin = true;
                     }
                 } else if (error instanceof ApiError) {
-                    if (((ApiError) error).a() != ApiErrorCause.InvalidToken) {
+                    if (((ApiError) error).getReason() != ApiErrorCause.InvalidToken) {
                         needsLogin = false;
                     } else {
                         needsLogin = true;
@@ -37,10 +42,10 @@ public final class KakaoLoginErrorCallback extends ag.i_2 implements zf.p_2 {
                     needsLogin = false;
                 }
                 if (needsLogin) {
-                    ec.a_2 client = ec.a_2.a();
+                    UserApiClient client = UserApiClient.Companion.getInstance();
                     Context requireContext = this.fragment.requireContext();
-                    m3.h_2.j(requireContext, "requireContext()");
-                    ec.a_2.b(client, requireContext, null, null, null, null, new KakaoLoginCallback(this.fragment), 30);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    client.loginWithKakaoAccount(requireContext, new KakaoLoginCallback(this.fragment));
                 } else {
                     this.fragment.getLoginListener().setLoading(false);
                     Log.d("KakaoLoginError", String.valueOf(error.getMessage()));
@@ -50,9 +55,9 @@ public final class KakaoLoginErrorCallback extends ag.i_2 implements zf.p_2 {
                 Log.d("KakaoLoginError", String.valueOf(error.getMessage()));
             }
         } else {
-            UserLoginFragment.startKakaoLogin(this.fragment);
+            this.fragment.requestKakaoUser();
         }
-        return qf.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public KakaoLoginErrorCallback(UserLoginFragment userLoginFragment) {

@@ -3,37 +3,40 @@ package login;
 import android.os.Bundle;
 import android.util.Log;
 
-import analytics.BundleBuilder;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kakao.sdk.auth.model.OAuthToken;
 import com.caldevex.android.vibrary.base.BaseApplication;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KakaoLoginFailureCallback extends ag.i_2 implements zf.p_2 {
+public final class KakaoLoginFailureCallback extends Lambda implements Function2 {
     public final UserLoginFragment fragment;
 
     @Override
-    public Object d(Object result, Object failure) {
+    public Object invoke(Object result, Object failure) {
         try {
             OAuthToken oAuthToken = (OAuthToken) result;
             Throwable error = (Throwable) failure;
             if (error != null) {
                 this.fragment.getLoginListener().setLoading(false);
                 Log.e("UserLoginFragment", "로그인 실패", error);
-                j9.f_2.a().b(error);
-                j9.f_2 crashlytics = j9.f_2.a();
+                FirebaseCrashlytics.getInstance().recordException(error);
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 String message = String.valueOf(error.getMessage());
-                crashlytics.a.c("UserLoginFragment_KaKaoLogin_error_message", message);
-                j9.f_2.a().c();
+                crashlytics.setCustomKey("UserLoginFragment_KaKaoLogin_error_message", message);
+                FirebaseCrashlytics.getInstance().sendUnsentReports();
                 FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-                BundleBuilder bundleBuilder = new BundleBuilder(17);
-                bundleBuilder.put("Code", error.toString());
-                firebaseAnalytics.logEvent("UserLoginFragment_KaKaoLoginError", (Bundle) bundleBuilder.bundle);
+                Bundle params = new Bundle();
+                params.putString("Code", error.toString());
+                firebaseAnalytics.logEvent("UserLoginFragment_KaKaoLoginError", params);
             } else if (oAuthToken != null) {
-                UserLoginFragment.startKakaoLogin(this.fragment);
-                Log.i("UserLoginFragment", m3.h_2.s("로그인 성공 ", oAuthToken.a()));
+                this.fragment.requestKakaoUser();
+                Log.i("UserLoginFragment", Intrinsics.stringPlus("로그인 성공 ", oAuthToken.getAccessToken()));
             }
-            return qf.k_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

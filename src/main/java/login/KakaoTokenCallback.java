@@ -2,11 +2,16 @@ package login;
 
 import android.util.Log;
 
+import com.kakao.sdk.user.UserApiClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On error, clears loading and logs. On success, the token value is not read, and the user info
  * request follows.
  */
-public final class KakaoTokenCallback extends ag.i_2 implements zf.p_2 {
+public final class KakaoTokenCallback extends Lambda implements Function2 {
     public final UserLoginFragment fragment;
 
     public KakaoTokenCallback(UserLoginFragment userLoginFragment) {
@@ -15,7 +20,7 @@ public final class KakaoTokenCallback extends ag.i_2 implements zf.p_2 {
     }
 
     @Override
-    public Object d(Object tokenObj, Object errorObj) {
+    public Object invoke(Object tokenObj, Object errorObj) {
         Throwable throwable = (Throwable) errorObj;
 
         if (throwable != null) {
@@ -23,8 +28,8 @@ public final class KakaoTokenCallback extends ag.i_2 implements zf.p_2 {
             Log.e("UserLoginFragment", "사용자 추가 동의 실패", throwable);
         } else {
             // The user info result is handled by KakaoUserInfoCallback for the same fragment.
-            ec.a_2.c(ec.a_2.a(), false, new KakaoUserInfoCallback(fragment), 1);
+            UserApiClient.Companion.getInstance().me(new KakaoUserInfoCallback(fragment));
         }
-        return qf.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,22 @@ package login;
 import android.content.Context;
 import android.util.Log;
 
+import com.kakao.sdk.user.UserApiClient;
 import com.kakao.sdk.user.model.Account;
 import com.kakao.sdk.user.model.User;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KakaoUserInfoCallback2 extends ag.i_2 implements zf.p_2 {
+public final class KakaoUserInfoCallback2 extends Lambda implements Function2 {
     public final UserLoginFragment fragment;
 
     @Override
-    public Object d(Object result, Object failure) {
+    public Object invoke(Object result, Object failure) {
         User user = (User) result;
         Throwable error = (Throwable) failure;
         if (error != null) {
@@ -22,50 +27,50 @@ public final class KakaoUserInfoCallback2 extends ag.i_2 implements zf.p_2 {
         } else if (user != null) {
             // Collect every account scope flagged on the Kakao account
             ArrayList arrayList = new ArrayList();
-            Account account = user.b();
-            if (account == null ? false : m3.h_2.c(account.f(), Boolean.TRUE)) {
+            Account account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getEmailNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("account_email");
             }
-            account = user.b();
-            if (account == null ? false : m3.h_2.c(account.b(), Boolean.TRUE)) {
+            account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getBirthdayNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("birthday");
             }
-            account = user.b();
-            if (account == null ? false : m3.h_2.c(account.c(), Boolean.TRUE)) {
+            account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getBirthyearNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("birthyear");
             }
-            account = user.b();
-            if (account == null ? false : m3.h_2.c(account.g(), Boolean.TRUE)) {
+            account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getGenderNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("gender");
             }
-            account = user.b();
-            if (account == null ? false : m3.h_2.c(account.i(), Boolean.TRUE)) {
+            account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getPhoneNumberNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("phone_number");
             }
-            account = user.b();
-            if (account == null ? false : m3.h_2.c(account.k(), Boolean.TRUE)) {
+            account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getProfileNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("profile");
             }
-            account = user.b();
-            if (account == null ? false : m3.h_2.c(account.a(), Boolean.TRUE)) {
+            account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getAgeRangeNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("age_range");
             }
-            account = user.b();
-            if (account == null ? false : m3.h_2.c(account.d(), Boolean.TRUE)) {
+            account = user.getKakaoAccount();
+            if (account == null ? false : Intrinsics.areEqual(account.getCiNeedsAgreement(), Boolean.TRUE)) {
                 arrayList.add("account_ci");
             }
             if (arrayList.size() > 0) {
-                ec.a_2 client = ec.a_2.a();
+                UserApiClient client = UserApiClient.Companion.getInstance();
                 Context requireContext = this.fragment.requireContext();
-                m3.h_2.j(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 KakaoTokenCallback callback = new KakaoTokenCallback(this.fragment);
                 Objects.requireNonNull(client);
-                yb.a_2.b().a(new ec.g_2(callback, requireContext, arrayList));
+                client.loginWithNewScopes(requireContext, arrayList, callback);
             } else {
-                ec.a_2.c(ec.a_2.a(), false, new KakaoUserInfoLoader(this.fragment), 1);
+                UserApiClient.Companion.getInstance().me(new KakaoUserInfoLoader(this.fragment));
             }
         }
-        return qf.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public KakaoUserInfoCallback2(UserLoginFragment userLoginFragment) {

@@ -3,12 +3,15 @@ package login;
 import android.util.Log;
 
 import com.kakao.sdk.user.model.User;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On error, clears loading and logs. With a user, passes it to handleKakaoUser. When both user and
  * error are null, nothing happens.
  */
-public final class KakaoUserInfoLoader extends ag.i_2 implements zf.p_2 {
+public final class KakaoUserInfoLoader extends Lambda implements Function2 {
     public final UserLoginFragment fragment;
 
     public KakaoUserInfoLoader(UserLoginFragment userLoginFragment) {
@@ -17,7 +20,7 @@ public final class KakaoUserInfoLoader extends ag.i_2 implements zf.p_2 {
     }
 
     @Override
-    public Object d(Object userObj, Object errorObj) {
+    public Object invoke(Object userObj, Object errorObj) {
         User user = (User) userObj;
         Throwable throwable = (Throwable) errorObj;
 
@@ -25,8 +28,8 @@ public final class KakaoUserInfoLoader extends ag.i_2 implements zf.p_2 {
             fragment.getLoginListener().setLoading(false);
             Log.e("UserLoginFragment", "사용자 정보 요청 실패", throwable);
         } else if (user != null) {
-            UserLoginFragment.handleKakaoUser(fragment, user);
+            fragment.onKakaoUserLoaded(user);
         }
-        return qf.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,15 @@ package login;
 import com.nhn.android.naverlogin.OAuthLogin;
 import com.nhn.android.naverlogin.OAuthLoginHandler;
 
-import app.codec.cost.DialogLayoutUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaverLoginHandler extends OAuthLoginHandler {
     public final OAuthLogin login;
@@ -25,10 +30,10 @@ public final class NaverLoginHandler extends OAuthLoginHandler {
                 UserLoginFragment userLoginFragment = this.fragment;
                 String tag = UserLoginFragment.TAG;
                 Objects.requireNonNull(userLoginFragment);
-                String authorization = m3.h_2.s("Bearer ", accessToken);
+                String authorization = Intrinsics.stringPlus("Bearer ", accessToken);
                 HashMap<String, String> headers = new HashMap<>();
                 headers.put("Authorization", authorization);
-                k4.f_2.v(DialogLayoutUtils.createScope(ig.b0_2.b), null, 0, new NaverUserInfoCoroutine(userLoginFragment, "https://openapi.naver.com/v1/nid/me", headers, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NaverUserInfoCoroutine(userLoginFragment, "https://openapi.naver.com/v1/nid/me", headers, null));
             }
         } else {
             this.fragment.getLoginListener().setLoading(false);

@@ -4,59 +4,67 @@ import android.util.Log;
 
 import com.caldevex.android.vibrary.data.User;
 
-import app.codec.cost.DialogLayoutUtils;
+import kotlin.ResultKt;
 
 import java.util.HashMap;
 
-import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@vf.e_2(c = "com.caldevex.android.vibrary.view.login.UserLoginFragment$getUserInfoFromNaver$1", f = "UserLoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class NaverUserInfoCoroutine extends vf.h_2 implements zf.p_2 {
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.caldevex.android.vibrary.view.login.UserLoginFragment$getUserInfoFromNaver$1", f = "UserLoginFragment.kt", l = {}, m = "invokeSuspend")
+public final class NaverUserInfoCoroutine extends SuspendLambda implements Function2 {
     public final UserLoginFragment fragment;
     public final String url;
     public final HashMap<String, String> headers;
 
     @Override
-    public Object d(Object scope, Object continuation) {
-        ig.w coroutineScope = (ig.w) scope;
-        tf.d_2 completion = (tf.d_2) continuation;
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         NaverUserInfoCoroutine coroutine = new NaverUserInfoCoroutine(this.fragment, this.url, this.headers, completion);
-        qf.k_2 unit = qf.k_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public NaverUserInfoCoroutine(UserLoginFragment userLoginFragment, String str, HashMap<String, String> hashMap, tf.d_2<? super NaverUserInfoCoroutine> continuation) {
-        super(2, (tf.d_2) continuation);
+    public NaverUserInfoCoroutine(UserLoginFragment userLoginFragment, String str, HashMap<String, String> hashMap, Continuation<? super NaverUserInfoCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = userLoginFragment;
         this.url = str;
         this.headers = hashMap;
     }
 
     @Override
-    public final tf.d_2<qf.k_2> create(Object value, tf.d_2<?> continuation) {
-        return (tf.d_2<qf.k_2>) (tf.d_2) new NaverUserInfoCoroutine(this.fragment, this.url, this.headers, (tf.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NaverUserInfoCoroutine(this.fragment, this.url, this.headers, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        DialogLayoutUtils.throwOnFailure(value);
-        JSONObject profile = UserLoginFragment.fetchNaverProfile(this.fragment, this.url, this.headers);
+        ResultKt.throwOnFailure(value);
+        JSONObject profile = this.fragment.requestNaverProfile(this.url, this.headers);
         if (profile != null) {
             try {
                 UserLoginFragment userLoginFragment = this.fragment;
                 String string = profile.getJSONObject("response").getString("id");
                 String string2 = profile.getJSONObject("response").getString("email");
-                userLoginFragment.setSnsLoginType("naver");
-                m3.h_2.j(string, "userId");
+                userLoginFragment.snsLoginType = "naver";
+                Intrinsics.checkNotNullExpressionValue(string, "userId");
                 User.INSTANCE.setUserId(string);
                 Log.d("naverUserId", profile.toString());
-                userLoginFragment.getViewModel().loginWithSns(User.INSTANCE.getUserId(), "", "", "", userLoginFragment.snsLoginType, string2, "");
+                userLoginFragment.getLoginViewModel().loginWithSns(User.INSTANCE.getUserId(), "", "", "", userLoginFragment.snsLoginType, string2, "");
             } catch (Exception e) {
                 this.fragment.getLoginListener().setLoading(false);
-                UserLoginFragment.viewModelOf(this.fragment).loginWithSns(User.INSTANCE.getUserId(), "", "", "", this.fragment.snsLoginType, "", "");
+                this.fragment.getLoginViewModel().loginWithSns(User.INSTANCE.getUserId(), "", "", "", this.fragment.snsLoginType, "", "");
             }
         }
-        return qf.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
-import app.auth.UserRepository
-import callback.FacebookLoginCallback
+import com.kakao.sdk.user.UserApiClient
+import com.facebook.FacebookCallback
 import app.home.ui.ClickDispatcher2
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.auth.FirebaseAuth
@@ -24,7 +24,7 @@ import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity
 import com.caldevex.android.vibrary.view.login.LoginActivity
 import com.caldevex.android.vibrary.view.login.viewmodel.UserLoginFragmentViewModel
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.login.coroutine.LoginUserCoroutine
 import app.binding.AbstractAvatarBinding
 import app.codec.cost.DialogLayoutUtils
@@ -33,13 +33,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import parsing.JsonParsing
+import com.google.gson.JsonParser
 import app.base.UserPrefs
-import session.SessionManager
 
-class UserLoginFragment : BaseFragment<AbstractAvatarBinding, UserLoginFragmentViewModel>(R.layout.fragment_user_login) {
+class UserLoginFragment : HiltBaseFragment<AbstractAvatarBinding, UserLoginFragmentViewModel>(R.layout.fragment_user_login) {
     lateinit var loginListener: LoginListener
-    var sessionManager: SessionManager? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,18 +50,18 @@ class UserLoginFragment : BaseFragment<AbstractAvatarBinding, UserLoginFragmentV
         loginListener = context
     }
 
-    val loginTrace: Trace = FirebasePerformance.getInstance().newTrace("GoogleLoginTrace")
+    @JvmField val loginTrace: Trace = FirebasePerformance.getInstance().newTrace("GoogleLoginTrace")
     lateinit var prefManager: UserPrefs
     lateinit var firebaseAuth: FirebaseAuth
     lateinit var googleSignInLauncher: ActivityResultLauncher<Intent>
     lateinit var viewClickListener: View.OnClickListener
     lateinit var secondaryLoginLauncher: ActivityResultLauncher<Intent>
-    var facebookLoginLauncher: FacebookLoginCallback<com.facebook.login.r_2>? = null
+    var facebookLoginLauncher: FacebookCallback<com.facebook.login.LoginResult>? = null
     /**
      * This starts as "", not null, so the loginMessage observer stores an empty type, which
      * matches no branch of the avatar or label lookup.
      */
-    var snsLoginType: String? = ""
+    @JvmField var snsLoginType: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,8 +74,8 @@ class UserLoginFragment : BaseFragment<AbstractAvatarBinding, UserLoginFragmentV
         firebaseAuth = FirebaseAuth.getInstance()
         // registerForActivityResult must run before the fragment reaches STARTED, which is why
         // both launchers are registered in onCreate.
-        googleSignInLauncher = registerForActivityResult(StartForResultContract(), GoogleSignInResultCallback(this))
-        secondaryLoginLauncher = registerForActivityResult(StartForResultContract(), SecondaryLoginResultCallback(this))
+        googleSignInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GoogleLoginResultHandler(this))
+        secondaryLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LineLoginResultHandler(this))
     }
 
     // Fetches a JSON document with the given Authorization header; returns null on failure.
@@ -90,7 +88,7 @@ class UserLoginFragment : BaseFragment<AbstractAvatarBinding, UserLoginFragmentV
             // HttpURLConnection throws here on error status codes. The catch then clears the
             // loading indicator and the method returns null.
             val inputStream = connection.inputStream
-            val jsonElement = JsonParsing.parseReader(InputStreamReader(inputStream, "UTF-8"))
+            val jsonElement = JsonParser.parseReader(InputStreamReader(inputStream, "UTF-8"))
             return JSONObject(jsonElement.toString())
         } catch (e: Exception) {
             loginListener.setLoading(false)
@@ -103,7 +101,7 @@ class UserLoginFragment : BaseFragment<AbstractAvatarBinding, UserLoginFragmentV
     }
 
     fun requestKakaoUser() {
-        UserRepository.instance.fetchUser(callback = KakaoUserCallback(this))
+        UserApiClient.instance.me(callback = KakaoUserInfoCallback2(this))
     }
 
     fun onKakaoUserLoaded(user: com.kakao.sdk.user.model.User) {
@@ -111,13 +109,13 @@ class UserLoginFragment : BaseFragment<AbstractAvatarBinding, UserLoginFragmentV
         // When kakaoAccount or email is absent, toString() stores the text "null" rather than an
         // empty value. The same applies to the profile image below.
         CreateUser.userEmail = user.kakaoAccount?.email.toString()
-        CreateUser.profileImg = user.kakaoAccount?.profile?.a().toString()
+        CreateUser.profileImg = user.kakaoAccount?.profile?.profileImageUrl.toString()
         snsLoginType = "kakao"
         // The observers read User.userId later, in the "300" branch and in the serviceUnavailable
         // observer, so it is set before createUser runs.
         User.userId = CreateUser.snsId
         loginListener.setLoading(true)
-        viewModel.createUser(
+        viewModel.loginWithSns(
             User.userId,
             "",
             "",
@@ -231,6 +229,9 @@ class UserLoginFragment : BaseFragment<AbstractAvatarBinding, UserLoginFragmentV
         }
     }
 
+
+    /** The view model, for the SDK callbacks of this package that finish a login. */
+    fun getLoginViewModel(): UserLoginFragmentViewModel = viewModel
 
     interface LoginListener {
         fun setLoading(loading: Boolean)

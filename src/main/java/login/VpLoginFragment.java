@@ -27,6 +27,10 @@ import com.caldevex.android.vibrary.base.ServerStopActivity;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity;
 import com.caldevex.android.vibrary.view.login.viewmodel.VpLoginFragmentViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBinding, VpLoginFragmentViewModel> {
     public static final int CLICK_TYPE_LOGIN = 0;
@@ -38,15 +42,15 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
     // Enables the login button once both id and password are longer than three characters
     public static void updateLoginButtonState(VpLoginFragment vpLoginFragment) {
         ViewDataBinding viewDataBinding = vpLoginFragment.binding;
-        m3.h_2.i(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         Button button = ((FolderBaseBinding) viewDataBinding).submitButton;
         ViewDataBinding viewDataBinding2 = vpLoginFragment.binding;
-        m3.h_2.i(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         Editable text = ((FolderBaseBinding) viewDataBinding2).emailInput.getText();
         boolean enabled = false;
         if ((text == null ? 0 : text.length()) > 3) {
             ViewDataBinding viewDataBinding3 = vpLoginFragment.binding;
-            m3.h_2.i(viewDataBinding3);
+            Intrinsics.checkNotNull(viewDataBinding3);
             Editable text2 = ((FolderBaseBinding) viewDataBinding3).passwordInput.getText();
             if ((text2 == null ? 0 : text2.length()) > 3) {
                 enabled = true;
@@ -57,7 +61,7 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
 
     @Override
     public void initView() {
-        final class LoginResultObserver extends ag.i_2 implements zf.l_2 {
+        final class LoginResultObserver extends Lambda implements Function1 {
             LoginResultObserver() {
                 super(1);
             }
@@ -68,14 +72,14 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
                 VpLoginFragment.this.getPrefManager().setLoggedIn(true);
                 UserPrefs prefManager = VpLoginFragment.this.getPrefManager();
                 ViewDataBinding viewDataBinding = VpLoginFragment.this.binding;
-                m3.h_2.i(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 prefManager.setUserId(String.valueOf(((FolderBaseBinding) viewDataBinding).emailInput.getText()));
                 UserPrefs prefManager2 = VpLoginFragment.this.getPrefManager();
                 ViewDataBinding viewDataBinding2 = VpLoginFragment.this.binding;
-                m3.h_2.i(viewDataBinding2);
+                Intrinsics.checkNotNull(viewDataBinding2);
                 String password = String.valueOf(((FolderBaseBinding) viewDataBinding2).passwordInput.getText());
                 SharedPreferences.Editor editor = prefManager2.preferences.edit();
-                m3.h_2.j(editor, "editor");
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
                 editor.putString("USER_PASSWORD", password);
                 editor.apply();
                 VpLoginFragment.this.getPrefManager().setLoginType("vp");
@@ -84,24 +88,24 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
                 // Route by the result code of the login request
                 if ("503".equals(str)) {
                     VpLoginFragment.this.startActivity(serverStopIntent);
-                    return qf.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 if ("200".equals(str) || "300".equals(str) || "301".equals(str)) {
                     Activity requireActivity = VpLoginFragment.this.requireActivity();
-                    m3.h_2.j(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     Intent intent = new Intent(requireActivity, "300".equals(str) ? HomeActivity.class : SelectCountryActivity.class);
                     intent.setFlags(32768);
                     intent.setFlags(67108864);
                     requireActivity.startActivity(intent);
                     requireActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
-                    return qf.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 View decorView = VpLoginFragment.this.requireActivity().getWindow().getDecorView();
-                m3.h_2.j(decorView, "requireActivity().window.decorView");
+                Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
                 String string = VpLoginFragment.this.getString(R.string.login_error_message);
-                m3.h_2.j(string, "getString(R.string.login_error_message)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_error_message)");
                 DialogLayoutUtils.showSnackbar(decorView, string, false, null, 6);
-                return qf.k_2.a;
+                return Unit.INSTANCE;
             }
         }
         observe(((VpLoginFragmentViewModel) getViewModel()).loginMessage, new LoginResultObserver());
@@ -113,9 +117,9 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m3.h_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Window window = requireActivity().getWindow();
-        m3.h_2.j(window, "requireActivity().window");
+        Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
         this.keyboardUtils = new KeyboardVisibilityObserver(window, new KeyboardScrollLambda(this), null, 4);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
@@ -125,7 +129,7 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
         super.onDetach();
         KeyboardVisibilityObserver keyboardVisibilityObserver = this.keyboardUtils;
         if (keyboardVisibilityObserver == null) {
-            m3.h_2.u("keyboardUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardUtils");
             throw null;
         }
         keyboardVisibilityObserver.window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardVisibilityObserver.layoutListener);
@@ -133,15 +137,15 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        m3.h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewDataBinding viewDataBinding = this.binding;
-        m3.h_2.i(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((FolderBaseBinding) viewDataBinding).submitButton.setOnClickListener(new ButtonClickListener(this, 0));
         ViewDataBinding viewDataBinding2 = this.binding;
-        m3.h_2.i(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         TextView textView = ((FolderBaseBinding) viewDataBinding2).emailInput;
-        m3.h_2.j(textView, "binding.vpId");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.vpId");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -157,9 +161,9 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
             }
         });
         ViewDataBinding viewDataBinding3 = this.binding;
-        m3.h_2.i(viewDataBinding3);
+        Intrinsics.checkNotNull(viewDataBinding3);
         TextView textView2 = ((FolderBaseBinding) viewDataBinding3).passwordInput;
-        m3.h_2.j(textView2, "binding.vpPw");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.vpPw");
         textView2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -175,10 +179,10 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
             }
         });
         ViewDataBinding viewDataBinding4 = this.binding;
-        m3.h_2.i(viewDataBinding4);
+        Intrinsics.checkNotNull(viewDataBinding4);
         ((FolderBaseBinding) viewDataBinding4).messageText.setOnClickListener(new ClickDispatcher2(this, 22));
         ViewDataBinding viewDataBinding5 = this.binding;
-        m3.h_2.i(viewDataBinding5);
+        Intrinsics.checkNotNull(viewDataBinding5);
         ((FolderBaseBinding) viewDataBinding5).errorText.setOnClickListener(new ButtonClickListener(this, 1));
     }
 
@@ -187,7 +191,7 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
         if (userPrefs != null) {
             return userPrefs;
         }
-        m3.h_2.u("prefManager");
+        Intrinsics.throwUninitializedPropertyAccessException("prefManager");
         throw null;
     }
 }

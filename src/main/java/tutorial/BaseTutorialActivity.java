@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // 튜토리얼액티비티에 사용됨
-public abstract class BaseTutorialActivity <B extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<B, VM> implements hf.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseTutorialActivity <B extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<B, VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,17 +24,17 @@ public abstract class BaseTutorialActivity <B extends ViewDataBinding, VM extend
 
     // 컴포넌트 매니저는 처음 요청될 때 한 번만 생성됨
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field lets the unlocked read see only a
         // fully constructed manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override

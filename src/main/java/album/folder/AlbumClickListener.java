@@ -3,6 +3,7 @@ package album.folder;
 import android.view.View;
 
 import com.caldevex.android.vibrary.data.Album;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 passes the Album to the edit-name callback. Any other type asks to move the album's root
@@ -26,8 +27,8 @@ public final class AlbumClickListener implements View.OnClickListener {
             case 0: {
                 final AlbumViewHolder holder = owner;
                 Album item = this.item;
-                m3.h_2.k(holder, "this$0");
-                m3.h_2.k(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
                 holder.onEditNameClick.invoke(item);
                 break;
@@ -38,8 +39,8 @@ public final class AlbumClickListener implements View.OnClickListener {
             default: {
                 final AlbumViewHolder holder = owner;
                 final Album item = this.item;
-                m3.h_2.k(holder, "this$0");
-                m3.h_2.k(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
                 holder.onFolderUpClick.invoke(
                         new MoveFolderData(

@@ -3,6 +3,7 @@ package album.folder;
 import android.view.View;
 
 import com.caldevex.android.vibrary.data.Album;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on constructor argument order. (item, owner) builds the collapse toggle (type
@@ -26,8 +27,8 @@ public final class AlbumToggleClickListener implements View.OnClickListener {
             case 0: {
                 Album item = this.item;
                 AlbumViewHolder owner = this.owner;
-                m3.h_2.k(item, "$item");
-                m3.h_2.k(owner, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // Collapse state is kept on the Album. 8 is View.GONE, so the child list takes no
                 // space, and 0 is View.VISIBLE. The icon shows down when collapsed and up when
@@ -47,8 +48,8 @@ public final class AlbumToggleClickListener implements View.OnClickListener {
             default: {
                 final AlbumViewHolder holder = owner;
                 final Album item = this.item;
-                m3.h_2.k(holder, "this$0");
-                m3.h_2.k(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
                 holder.onFolderDownClick.invoke(
                         new MoveFolderData(

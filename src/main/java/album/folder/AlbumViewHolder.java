@@ -18,6 +18,11 @@ import com.caldevex.android.vibrary.data.Sub;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album row with its own ModifyFolderAdapter for child folders. Child edit and move events are
@@ -28,10 +33,10 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
     public final TextView parentFolderName;
     public final ImageView upButton;
     public final RecyclerView childFolderRecycler;
-    public final qf.e_2 childAdapterLazy;
-    public final zf.l_2<Album, qf.k_2> onEditNameClick;
-    public final zf.l_2<MoveFolderData, qf.k_2> onFolderDownClick;
-    public final zf.l_2<MoveFolderData, qf.k_2> onFolderUpClick;
+    public final Lazy childAdapterLazy;
+    public final Function1<Album, Unit> onEditNameClick;
+    public final Function1<MoveFolderData, Unit> onFolderDownClick;
+    public final Function1<MoveFolderData, Unit> onFolderUpClick;
     public final ImageView editNameButton;
     public final ImageView folderUpIcon;
     public final ImageView folderDownIcon;
@@ -40,56 +45,56 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
 
     public AlbumViewHolder(
             ViewGroup parent,
-            zf.l_2<? super Album, qf.k_2> editNameClick,
-            zf.l_2<? super MoveFolderData, qf.k_2> folderDownClick,
-            zf.l_2<? super MoveFolderData, qf.k_2> folderUpClick
+            Function1<? super Album, Unit> editNameClick,
+            Function1<? super MoveFolderData, Unit> folderDownClick,
+            Function1<? super MoveFolderData, Unit> folderUpClick
     ) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_modify_folder, parent, false));
         this.container = parent;
-        this.onEditNameClick = (zf.l_2<Album, qf.k_2>) editNameClick;
-        this.onFolderDownClick = (zf.l_2<MoveFolderData, qf.k_2>) folderDownClick;
-        this.onFolderUpClick = (zf.l_2<MoveFolderData, qf.k_2>) folderUpClick;
+        this.onEditNameClick = (Function1<Album, Unit>) editNameClick;
+        this.onFolderDownClick = (Function1<MoveFolderData, Unit>) folderDownClick;
+        this.onFolderUpClick = (Function1<MoveFolderData, Unit>) folderUpClick;
 
         final View findViewById = itemView.findViewById(R.id.parentFolderName);
-        m3.h_2.j(findViewById, "itemView.findViewById(R.id.parentFolderName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.parentFolderName)");
 
         parentFolderName = (TextView) findViewById;
 
         final View findViewById2 = itemView.findViewById(R.id.upBtn);
-        m3.h_2.j(findViewById2, "itemView.findViewById(R.id.upBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.upBtn)");
 
         upButton = (ImageView) findViewById2;
 
         final View findViewById3 = itemView.findViewById(R.id.childFolderRv);
-        m3.h_2.j(findViewById3, "itemView.findViewById(R.id.childFolderRv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.childFolderRv)");
 
         childFolderRecycler = (RecyclerView) findViewById3;
 
         // getChildAdapter must keep returning this one adapter, because the callbacks set below
         // and the items set in bind all target it.
-        childAdapterLazy = com.google.gson.internal.r_2.k(AlbumChildAdapterInit.INSTANCE);
+        childAdapterLazy = LazyKt.lazy(AlbumChildAdapterInit.INSTANCE);
 
         final View findViewById4 = itemView.findViewById(R.id.editNameBtn);
-        m3.h_2.j(findViewById4, "itemView.findViewById(R.id.editNameBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.editNameBtn)");
         editNameButton = (ImageView) findViewById4;
         final View findViewById5 = itemView.findViewById(R.id.folderUpIcon);
-        m3.h_2.j(findViewById5, "itemView.findViewById(R.id.folderUpIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.folderUpIcon)");
         folderUpIcon = (ImageView) findViewById5;
         final View findViewById6 = itemView.findViewById(R.id.folderDownIcon);
-        m3.h_2.j(findViewById6, "itemView.findViewById(R.id.folderDownIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.folderDownIcon)");
         folderDownIcon = (ImageView) findViewById6;
         // This uses the same upBtn id as upButton, so upIcon and upButton are one view.
         final View findViewById7 = itemView.findViewById(R.id.upBtn);
-        m3.h_2.j(findViewById7, "itemView.findViewById(R.id.upBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.upBtn)");
         upIcon = (ImageView) findViewById7;
         final RecyclerView rv = childFolderRecycler;
         rv.setAdapter(getChildAdapter());
         parent.getContext();
         rv.setLayoutManager(new LinearLayoutManager(1, false));
-        getChildAdapter().onEditClick = new zf.l_2<Sub, qf.k_2>() {
+        getChildAdapter().onEditClick = new Function1<Sub, Unit>() {
             @Override
-            public final qf.k_2 invoke(Sub it) {
-                m3.h_2.k(it, "it");
+            public final Unit invoke(Sub it) {
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // parentId is stored as an int and the other two values as strings. Readers must
                 // use matching getters, since getString on an int key returns null.
@@ -103,40 +108,40 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
                                 bundle,
                                 null
                         );
-                return qf.k_2.a;
+                return Unit.INSTANCE;
             }
         };
 
-        getChildAdapter().onFolderDownClick = new zf.l_2<MoveFolderData, qf.k_2>() {
+        getChildAdapter().onFolderDownClick = new Function1<MoveFolderData, Unit>() {
             @Override
-            public final qf.k_2 invoke(MoveFolderData it) {
-                m3.h_2.k(it, "it");
+            public final Unit invoke(MoveFolderData it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Drops a move-down for the last child: with 3 items, only orders 0 and 1 pass.
                 // changeData becomes the adapter's own items list, not a copy, so later in-place
                 // changes to that list are visible to the receiver.
                 if (it.order < getChildAdapter().items.size() - 1) {
                     List<Sub> items = getChildAdapter().items;
-                    m3.h_2.k(items, "<set-?>");
+                    Intrinsics.checkNotNullParameter(items, "<set-?>");
                     it.changeData = items;
                     onFolderDownClick.invoke(it);
                 }
-                return qf.k_2.a;
+                return Unit.INSTANCE;
             }
         };
 
-        getChildAdapter().onFolderUpClick = new zf.l_2<MoveFolderData, qf.k_2>() {
+        getChildAdapter().onFolderUpClick = new Function1<MoveFolderData, Unit>() {
             @Override
-            public final qf.k_2 invoke(MoveFolderData it) {
-                m3.h_2.k(it, "it");
+            public final Unit invoke(MoveFolderData it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Drops a move-up for the first child (order 0). Otherwise it forwards the request
                 // with the current child list as changeData.
                 if (it.order > 0) {
                     List<Sub> items = getChildAdapter().items;
-                    m3.h_2.k(items, "<set-?>");
+                    Intrinsics.checkNotNullParameter(items, "<set-?>");
                     it.changeData = items;
                     onFolderUpClick.invoke(it);
                 }
-                return qf.k_2.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -148,7 +153,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
     @Override
     public void bind(Object item) {
         final Album album = (Album) item;
-        m3.h_2.k(album, "item");
+        Intrinsics.checkNotNullParameter(album, "item");
 
         parentFolderName.setText(album.getRoot().getName());
 
@@ -156,7 +161,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
         // their order.
         final List filtered = new ArrayList();
         for (Object o : album.getSub()) {
-            if (!m3.h_2.c(((Sub) o).getName(), "qwprjzlxncpqoiwrjqwpr")) {
+            if (!Intrinsics.areEqual(((Sub) o).getName(), "qwprjzlxncpqoiwrjqwpr")) {
                 filtered.add(o);
             }
         }

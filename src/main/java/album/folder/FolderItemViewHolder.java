@@ -17,6 +17,9 @@ import com.caldevex.android.vibrary.data.User;
 
 import app.linkify.AppUtilsKt;
 import app.linkify.ShareActionState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class serves two layouts. viewType 1 is the gallery post cell and any other value is
@@ -24,7 +27,7 @@ import app.linkify.ShareActionState;
  */
 public final class FolderItemViewHolder extends RecyclerView.ViewHolder implements BaseRecyclerAdapter.ItemBinder{
     public static final int DEFAULT_TYPE = 0; // 폴더
-    public final zf.l_2<?, qf.k_2> onClick;
+    public final Function1<?, Unit> onClick;
     public final int viewType;
     public final Object secondaryView;
     public final ImageView imageView;
@@ -34,7 +37,7 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder implemen
      * 0 : 폴더
      * 1 : 게시물
      **/
-    public FolderItemViewHolder(ViewGroup itemView, zf.l_2<?, qf.k_2> onClick, int viewType) {
+    public FolderItemViewHolder(ViewGroup itemView, Function1<?, Unit> onClick, int viewType) {
         // The layout chosen here must match the findViewById lookups below, because each id exists
         // only in its own layout.
         super(
@@ -52,17 +55,17 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder implemen
 
         if(viewType == 1){
             View view = this.itemView.findViewById(R.id.imageView);
-            m3.h_2.j(view, "itemView.findViewById(R.id.imageView)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.imageView)");
             imageView = (ImageView) view;
             View view1 = this.itemView.findViewById(R.id.isGifIv);
-            m3.h_2.j(view1, "itemView.findViewById(R.id.isGifIv)");
+            Intrinsics.checkNotNullExpressionValue(view1, "itemView.findViewById(R.id.isGifIv)");
             secondaryView = (ImageView) view1;
         }else {
             View view = this.itemView.findViewById(R.id.checkBtn);
-            m3.h_2.j(view, "itemView.findViewById(R.id.checkBtn)");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.checkBtn)");
             imageView = (ImageView) view;
             View view1 = this.itemView.findViewById(R.id.childFolderName);
-            m3.h_2.j(view1, "itemView.findViewById(R.id.childFolderName)");
+            Intrinsics.checkNotNullExpressionValue(view1, "itemView.findViewById(R.id.childFolderName)");
             secondaryView = (TextView) view1;
         }
     }
@@ -74,7 +77,7 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder implemen
         switch (viewType){
             case 0: {
                 final Sub folderItem = (Sub) item;
-                m3.h_2.k(folderItem, "item");
+                Intrinsics.checkNotNullParameter(folderItem, "item");
 
                 ((TextView)secondaryView).setText(folderItem.getName());
 
@@ -87,11 +90,11 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder implemen
 
             default: {
                 PostData postData = (PostData) item;
-                m3.h_2.k(postData, "item");
+                Intrinsics.checkNotNullParameter(postData, "item");
 
                 final ImageView isGifIv = (ImageView) secondaryView;
 
-                m3.h_2.c(postData.getFormat(), "gif");
+                Intrinsics.areEqual(postData.getFormat(), "gif");
                 isGifIv.setVisibility(View.INVISIBLE);
 
                 ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(itemView.getContext())

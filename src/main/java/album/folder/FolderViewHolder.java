@@ -17,6 +17,9 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.FaqData;
 import com.caldevex.android.vibrary.data.Sub;
 import com.caldevex.android.vibrary.data.User;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderViewHolder extends RecyclerView.ViewHolder implements BaseRecyclerAdapter.ItemBinder{
     public static final int DEFAULT_TYPE = 0;
@@ -41,19 +44,19 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
 
         this.callbackOrParent = parent;
         final View findViewById = itemView.findViewById(R.id.category);
-        m3.h_2.j(findViewById, "itemView.findViewById(R.id.category)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.category)");
 
         this.categoryView = (TextView)findViewById;
         View view = itemView.findViewById(com.linecorp.linesdk.R.id.title);
-        m3.h_2.j(view, "itemView.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.title)");
         this.titleView = (TextView) view;
 
         final View findViewById2 = itemView.findViewById(R.id.downBtn);
-        m3.h_2.j(findViewById2, "itemView.findViewById(R.id.downBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.downBtn)");
 
         this.downButton = (ImageView)findViewById2;
         view = itemView.findViewById(R.id.descriptionTv);
-        m3.h_2.j(view, "itemView.findViewById(R.id.descriptionTv)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.descriptionTv)");
         this.descriptionView = (TextView) view;
 
         this.mediumFont = b0.g_2.a(parent.getContext(), R.font.notosanscjkkr_medium);
@@ -66,7 +69,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
      * boldFont holds folderDownIcon. SubActionClickListener and bind cast by these slots, so keep
      * the mapping in step.
      */
-    public FolderViewHolder(ViewGroup parent, zf.l_2<?, qf.k_2> editCLick, zf.l_2<?, qf.k_2> downClick, zf.l_2<?, qf.k_2> folderUpCLick) {
+    public FolderViewHolder(ViewGroup parent, Function1<?, Unit> editCLick, Function1<?, Unit> downClick, Function1<?, Unit> folderUpCLick) {
         super(
                 LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_modify_folder_child,
@@ -79,16 +82,16 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
         this.titleView = downClick;
         this.descriptionView = folderUpCLick;
         final View findViewById = this.itemView.findViewById(R.id.childFolderName);
-        m3.h_2.j(findViewById, "itemView.findViewById(R.id.childFolderName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.childFolderName)");
         this.categoryView = (TextView) findViewById;
         final View findViewById2 = itemView.findViewById(R.id.editNameBtn);
-        m3.h_2.j(findViewById2, "itemView.findViewById(R.id.editNameBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.editNameBtn)");
         this.downButton = (ImageView) findViewById2;
         View view = itemView.findViewById(R.id.folderUpIcon);
-        m3.h_2.j(view, "itemView.findViewById(R.id.folderUpIcon)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.folderUpIcon)");
         this.mediumFont = (ImageView) view;
         view = itemView.findViewById(R.id.folderDownIcon);
-        m3.h_2.j(view, "itemView.findViewById(R.id.folderDownIcon)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.folderDownIcon)");
         this.boldFont = (ImageView) view;
     }
 
@@ -98,13 +101,13 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
         switch (viewType){
             case 1: {
                 final FaqData faqItem = (FaqData) item;
-                m3.h_2.k(faqItem, "item");
+                Intrinsics.checkNotNullParameter(faqItem, "item");
 
                 final TextView titleView = (TextView) this.titleView;
 
                 // Only the exact language type "en" picks the English fields, and any other value
                 // shows the default ones. Both branches prefix the title with "Q.".
-                if (m3.h_2.c(User.INSTANCE.getUserLanType(),"en")) {
+                if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(),"en")) {
                     final TextView enTitleView = titleView;
                     final StringBuilder sb = new StringBuilder();
                     sb.append("Q.");
@@ -118,7 +121,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
                     // FROM_HTML_MODE_COMPACT separates block elements with single line breaks
                     // rather than blank lines.
                     Spanned style = Html.fromHtml(s2, Html.FROM_HTML_MODE_COMPACT);
-                    m3.h_2.j(style, "fromHtml(item.content_en…l.FROM_HTML_MODE_COMPACT)");
+                    Intrinsics.checkNotNullExpressionValue(style, "fromHtml(item.content_en…l.FROM_HTML_MODE_COMPACT)");
                     tv.setText(hg.m_2.W(style));
                 } else{
                     final TextView localTitleView = titleView;
@@ -132,7 +135,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
                     String s2 = faqItem.getContent();
 
                     Spanned style = Html.fromHtml(s2, Html.FROM_HTML_MODE_COMPACT);
-                    m3.h_2.j(style, "fromHtml(item.content,Html.FROM_HTML_MODE_COMPACT)");
+                    Intrinsics.checkNotNullExpressionValue(style, "fromHtml(item.content,Html.FROM_HTML_MODE_COMPACT)");
                     tv.setText(hg.m_2.W(style));
                 }
 
@@ -145,7 +148,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
                 // is turned into a long click, and folderDownIcon (boldFont) moves the folder
                 // down.
                 final Sub item2 = (Sub) item;
-                m3.h_2.k(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
 
                 (categoryView).setText(item2.getName());
                 (downButton).setOnClickListener(new SubActionClickListener(this, item2,0));

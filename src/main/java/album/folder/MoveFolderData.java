@@ -3,6 +3,7 @@ package album.folder;
 import com.caldevex.android.vibrary.data.Sub;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Move request for one folder. order is its position among its siblings, and changeData is the
@@ -23,8 +24,8 @@ public final class MoveFolderData {
         }
 
         // Every caller shown passes mask 8. Without that bit, changeData would start as null.
-        m3.h_2.k(folderId, "folderId");
-        m3.h_2.k(defaultList, "changeData");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(defaultList, "changeData");
 
         this.folderId = folderId;
         this.parentId = parentId;
@@ -42,7 +43,7 @@ public final class MoveFolderData {
         }
 
         final MoveFolderData that = (MoveFolderData) object;
-        if (!m3.h_2.c(folderId, that.folderId)) {
+        if (!Intrinsics.areEqual(folderId, that.folderId)) {
             return false;
         }
 
@@ -56,7 +57,7 @@ public final class MoveFolderData {
 
         // changeData is part of equality, so two moves of the same folder with different lists are
         // not equal.
-        if (!m3.h_2.c(changeData, that.changeData)) {
+        if (!Intrinsics.areEqual(changeData, that.changeData)) {
             return false;
         }
 

@@ -9,6 +9,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.Sub;
 
 import app.base.ItemListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 is a "no parent folder" row, and every later position p shows items.get(p - 1). For
@@ -31,7 +32,7 @@ public final class ParentFolderSpinnerAdapter extends ItemListAdapter<Sub> {
         }
 
         final View view2 = dropDownView;
-        m3.h_2.j(view2, "view");
+        Intrinsics.checkNotNullExpressionValue(view2, "view");
         return view2;
     }
 
@@ -54,7 +55,7 @@ public final class ParentFolderSpinnerAdapter extends ItemListAdapter<Sub> {
             ((TextView) folderNameView).setText(item.getName());
         }
         final View view2 = itemView;
-        m3.h_2.j(view2, "view");
+        Intrinsics.checkNotNullExpressionValue(view2, "view");
 
         return view2;
     }

@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseRecyclerAdapter;
 
 import com.caldevex.android.vibrary.data.PostData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostDataAdapter extends BaseRecyclerAdapter<PostData> {
-    public zf.l_2<? super Integer, qf.k_2> onClick;
+    public Function1<? super Integer, Unit> onClick;
 
     /**
      * Always builds gallery-mode holders (viewType 1). Set onClick before the first post cell is
@@ -17,11 +20,11 @@ public final class PostDataAdapter extends BaseRecyclerAdapter<PostData> {
      */
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        zf.l_2<? super Integer, qf.k_2> lambda = onClick;
+        Function1<? super Integer, Unit> lambda = onClick;
         if (lambda != null) {
             return new FolderItemViewHolder(parent,lambda,1);
         } else {
-            m3.h_2.u("onClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onClick");
             throw null;
         }
     }

@@ -1,9 +1,10 @@
 package album.folder;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the child folder adapter on first use. */
-public final class SelectFolderParentHolder$adapter$2 extends Lambda implements zf.a_2 {
+public final class SelectFolderParentHolder$adapter$2 extends Lambda implements Function0 {
   /**
    * One stateless shared instance. Each b() call builds a new SubListAdapter.
    */

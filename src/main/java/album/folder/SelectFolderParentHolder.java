@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * A row for one parent folder, with a nested vertical list of its subs. Clicks in that list reach
@@ -25,7 +26,7 @@ public final class SelectFolderParentHolder extends RecyclerView.ViewHolder {
   /**
    * getValue yields the SubListAdapter built by SelectFolderParentHolder$adapter$2.
    */
-  public final Lazy adapter = com.google.gson.internal.r_2.k(SelectFolderParentHolder$adapter$2.INSTANCE);
+  public final Lazy adapter = LazyKt.lazy(SelectFolderParentHolder$adapter$2.INSTANCE);
   public final ImageView checkButton;
   public final RecyclerView childFolderRecycler;
   public final View divider;

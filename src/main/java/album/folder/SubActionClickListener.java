@@ -3,6 +3,9 @@ package album.folder;
 import android.view.View;
 
 import com.caldevex.android.vibrary.data.Sub;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 hands the Sub to the edit callback, and any other type sends a move request to the down
@@ -27,10 +30,10 @@ public final class SubActionClickListener implements View.OnClickListener{
             case 0: {
                 FolderViewHolder holder = owner;
                 Sub item = this.item;
-                m3.h_2.k(holder, "this$0");
-                m3.h_2.k(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
-                ((zf.l_2<Sub, qf.k_2>) holder.callbackOrParent).invoke(item);
+                ((Function1<Sub, Unit>) holder.callbackOrParent).invoke(item);
                 break;
             }
 
@@ -39,10 +42,10 @@ public final class SubActionClickListener implements View.OnClickListener{
             default:{
                 final FolderViewHolder holder = owner;
                 final Sub item = this.item;
-                m3.h_2.k(holder, "this$0");
-                m3.h_2.k(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
 
-                ((zf.l_2<Object, qf.k_2>)holder.titleView).invoke(
+                ((Function1<Object, Unit>)holder.titleView).invoke(
                         new MoveFolderData(
                                 String.valueOf(item.getId()),
                                 item.getParentId(),

@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseRecyclerAdapter;
 
 import com.caldevex.android.vibrary.data.Sub;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubListAdapter extends BaseRecyclerAdapter<Sub> {
-    public zf.l_2<? super Sub, qf.k_2> onItemClick;
+    public Function1<? super Sub, Unit> onItemClick;
 
     /**
      * Always builds folder-mode holders (viewType 0). Set onItemClick before the first row is
@@ -17,11 +20,11 @@ public final class SubListAdapter extends BaseRecyclerAdapter<Sub> {
      */
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        zf.l_2<? super Sub, qf.k_2> function1 = onItemClick;
+        Function1<? super Sub, Unit> function1 = onItemClick;
         if (function1 != null) {
             return new FolderItemViewHolder(parent,function1,0);
         } else {
-            m3.h_2.u("onClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onClick");
             throw null;
         }
     }

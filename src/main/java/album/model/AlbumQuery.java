@@ -6,7 +6,7 @@ import com.google.gson.internal.r_2;
 
 import app.core.HashCombiner;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,7 +49,7 @@ public abstract class AlbumQuery {
                 childFolderIndex = -1;
             }
             String resolvedQuery = (mask & 8) != 0 ? "" : null;
-            h_2.k(resolvedQuery, "query");
+            Intrinsics.checkNotNullParameter(resolvedQuery, "query");
             this.parentFolderIndex = parentFolderIndex;
             this.childFolderIndex = childFolderIndex;
             this.childAlbumName = childAlbumName;
@@ -64,8 +64,8 @@ public abstract class AlbumQuery {
             MyAlbumQuery query = (MyAlbumQuery) other;
             if (this.parentFolderIndex != query.parentFolderIndex) return false;
             if (this.childFolderIndex != query.childFolderIndex) return false;
-            if (!h_2.c(this.childAlbumName, query.childAlbumName)) return false;
-            return h_2.c(this.query, query.query);
+            if (!Intrinsics.areEqual(this.childAlbumName, query.childAlbumName)) return false;
+            return Intrinsics.areEqual(this.query, query.query);
         }
 
         @Override
@@ -94,7 +94,7 @@ public abstract class AlbumQuery {
         @Override
         public void setQuery(@NotNull String query) {
             // Writes only this subclass's field; the base copy keeps its constructor value.
-            h_2.k(query, "<set-?>");
+            Intrinsics.checkNotNullParameter(query, "<set-?>");
             this.query = query;
         }
     }
@@ -127,8 +127,8 @@ public abstract class AlbumQuery {
             }
             userId = (mask & 4) != 0 ? "" : userId;
             String resolvedQuery = (mask & 16) != 0 ? "" : null;
-            h_2.k(userId, "userId");
-            h_2.k(resolvedQuery, "query");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(resolvedQuery, "query");
             this.parentFolderIndex = parentFolderIndex;
             this.childFolderIndex = childFolderIndex;
             this.userId = userId;
@@ -144,9 +144,9 @@ public abstract class AlbumQuery {
             VpAlbumQuery query = (VpAlbumQuery) other;
             if (this.parentFolderIndex != query.parentFolderIndex) return false;
             if (this.childFolderIndex != query.childFolderIndex) return false;
-            if (!h_2.c(this.userId, query.userId)) return false;
-            if (!h_2.c(this.childAlbumName, query.childAlbumName)) return false;
-            return h_2.c(this.query, query.query);
+            if (!Intrinsics.areEqual(this.userId, query.userId)) return false;
+            if (!Intrinsics.areEqual(this.childAlbumName, query.childAlbumName)) return false;
+            return Intrinsics.areEqual(this.query, query.query);
         }
 
         @Override
@@ -175,7 +175,7 @@ public abstract class AlbumQuery {
         @Override
         public void setQuery(@NotNull String query) {
             // Like the other setters, updates only the subclass field.
-            h_2.k(query, "<set-?>");
+            Intrinsics.checkNotNullParameter(query, "<set-?>");
             this.query = query;
         }
     }
@@ -211,10 +211,10 @@ public abstract class AlbumQuery {
             userId = (mask & 4) != 0 ? "" : userId;
             fromMyAlbum = (mask & 8) != 0 ? "" : fromMyAlbum;
             String resolvedQuery = (mask & 32) != 0 ? "" : null;
-            h_2.k(userId, "userId");
-            h_2.k(fromMyAlbum, "fromMyAlbum");
-            h_2.k(userType, "userType");
-            h_2.k(resolvedQuery, "query");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(fromMyAlbum, "fromMyAlbum");
+            Intrinsics.checkNotNullParameter(userType, "userType");
+            Intrinsics.checkNotNullParameter(resolvedQuery, "query");
             this.parentFolderIndex = parentFolderIndex;
             this.childFolderIndex = childFolderIndex;
             this.userId = userId;
@@ -231,10 +231,10 @@ public abstract class AlbumQuery {
             FromAlbumDeepLinkQuery query = (FromAlbumDeepLinkQuery) other;
             if (this.parentFolderIndex != query.parentFolderIndex) return false;
             if (this.childFolderIndex != query.childFolderIndex) return false;
-            if (!h_2.c(this.userId, query.userId)) return false;
-            if (!h_2.c(this.fromMyAlbum, query.fromMyAlbum)) return false;
-            if (!h_2.c(this.userType, query.userType)) return false;
-            return h_2.c(this.query, query.query);
+            if (!Intrinsics.areEqual(this.userId, query.userId)) return false;
+            if (!Intrinsics.areEqual(this.fromMyAlbum, query.fromMyAlbum)) return false;
+            if (!Intrinsics.areEqual(this.userType, query.userType)) return false;
+            return Intrinsics.areEqual(this.query, query.query);
         }
 
         @Override
@@ -264,7 +264,7 @@ public abstract class AlbumQuery {
         @Override
         public void setQuery(@NotNull String query) {
             // Like the other setters, updates only the subclass field.
-            h_2.k(query, "<set-?>");
+            Intrinsics.checkNotNullParameter(query, "<set-?>");
             this.query = query;
         }
     }
@@ -275,7 +275,7 @@ public abstract class AlbumQuery {
     }
 
     public void setQuery(@NotNull String query) {
-        h_2.k(query, "<set-?>");
+        Intrinsics.checkNotNullParameter(query, "<set-?>");
         this.query = query;
     }
 

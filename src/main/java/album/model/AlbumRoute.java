@@ -8,7 +8,7 @@ import app.core.HashCombiner;
 
 import java.util.ArrayList;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -124,7 +124,7 @@ public abstract class AlbumRoute {
 
         public VpAlbumIndex(int parentFolderIndex, int childFolderIndex, String userId) {
             super(null);
-            h_2.k(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.parentFolderIndex = parentFolderIndex;
             this.childFolderIndex = childFolderIndex;
             this.userId = userId;
@@ -143,7 +143,7 @@ public abstract class AlbumRoute {
                 childFolderIndex = -1;
             }
             String defaultUserId = (mask & 4) != 0 ? "" : null;
-            h_2.k(defaultUserId, "userId");
+            Intrinsics.checkNotNullParameter(defaultUserId, "userId");
             this.parentFolderIndex = parentFolderIndex;
             this.childFolderIndex = childFolderIndex;
             this.userId = defaultUserId;
@@ -163,7 +163,7 @@ public abstract class AlbumRoute {
             VpAlbumIndex index = (VpAlbumIndex) other;
             if (this.parentFolderIndex != index.parentFolderIndex) return false;
             if (this.childFolderIndex != index.childFolderIndex) return false;
-            return h_2.c(this.userId, index.userId);
+            return Intrinsics.areEqual(this.userId, index.userId);
         }
 
         @Override
@@ -192,7 +192,7 @@ public abstract class AlbumRoute {
 
         public DeepLink(String postId) {
             super(null);
-            h_2.k(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.postId = postId;
         }
 
@@ -209,7 +209,7 @@ public abstract class AlbumRoute {
             if (!(other instanceof DeepLink)) return false;
 
             DeepLink link = (DeepLink) other;
-            return h_2.c(this.postId, link.postId);
+            return Intrinsics.areEqual(this.postId, link.postId);
         }
 
         @Override
@@ -259,10 +259,10 @@ public abstract class AlbumRoute {
 
             SearchQuery query = (SearchQuery) other;
             if (this.langType != query.langType) return false;
-            if (!h_2.c(this.keyword, query.keyword)) return false;
-            if (!h_2.c(this.metas, query.metas)) return false;
-            if (!h_2.c(this.artistKr, query.artistKr)) return false;
-            return h_2.c(this.artistEng, query.artistEng);
+            if (!Intrinsics.areEqual(this.keyword, query.keyword)) return false;
+            if (!Intrinsics.areEqual(this.metas, query.metas)) return false;
+            if (!Intrinsics.areEqual(this.artistKr, query.artistKr)) return false;
+            return Intrinsics.areEqual(this.artistEng, query.artistEng);
         }
 
         @Override
@@ -324,8 +324,8 @@ public abstract class AlbumRoute {
             page = (mask & 32) != 0 ? 1 : page;
             limit = (mask & 64) != 0 ? 40 : limit;
             format = (mask & 128) != 0 ? "" : format;
-            h_2.k(defaultKeyword, "keyword");
-            h_2.k(format, "format");
+            Intrinsics.checkNotNullParameter(defaultKeyword, "keyword");
+            Intrinsics.checkNotNullParameter(format, "format");
             this.memberData = memberData;
             this.accessoryData = accessoryData;
             this.colorData = colorData;
@@ -342,14 +342,14 @@ public abstract class AlbumRoute {
             if (!(other instanceof SearchV2Query)) return false;
 
             SearchV2Query query = (SearchV2Query) other;
-            if (!h_2.c(this.memberData, query.memberData)) return false;
-            if (!h_2.c(this.accessoryData, query.accessoryData)) return false;
-            if (!h_2.c(this.colorData, query.colorData)) return false;
-            if (!h_2.c(this.conceptData, query.conceptData)) return false;
-            if (!h_2.c(this.keyword, query.keyword)) return false;
+            if (!Intrinsics.areEqual(this.memberData, query.memberData)) return false;
+            if (!Intrinsics.areEqual(this.accessoryData, query.accessoryData)) return false;
+            if (!Intrinsics.areEqual(this.colorData, query.colorData)) return false;
+            if (!Intrinsics.areEqual(this.conceptData, query.conceptData)) return false;
+            if (!Intrinsics.areEqual(this.keyword, query.keyword)) return false;
             if (this.page != query.page) return false;
             if (this.limit != query.limit) return false;
-            return h_2.c(this.format, query.format);
+            return Intrinsics.areEqual(this.format, query.format);
         }
 
         @Override
@@ -399,7 +399,7 @@ public abstract class AlbumRoute {
 
         public PhotoDepth(String postId) {
             super(null);
-            h_2.k(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.postId = postId;
         }
 
@@ -409,7 +409,7 @@ public abstract class AlbumRoute {
             if (!(other instanceof PhotoDepth)) return false;
 
             PhotoDepth depth = (PhotoDepth) other;
-            return h_2.c(this.postId, depth.postId);
+            return Intrinsics.areEqual(this.postId, depth.postId);
         }
 
         @Override

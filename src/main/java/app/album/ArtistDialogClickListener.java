@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import com.caldevex.android.vibrary.R;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import v.d_2;
 
 /**
@@ -27,13 +27,13 @@ public final class ArtistDialogClickListener implements View.OnClickListener {
             case 0 :
                 dialog = owner;
                 int defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
-                h_2.k(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             default :
                 dialog = owner;
                 defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
-                h_2.k(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Navigation is requested while the sheet is still showing, before dismiss.
                 d_2.e(dialog).j(R.id.action_global_manage_artist, null, null);
                 dialog.dismiss();

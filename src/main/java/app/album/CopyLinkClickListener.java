@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.caldevex.android.vibrary.data.DynamicLinkType;
 import app.linkify.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares a short album link built from the values the share sheet read from its arguments.
@@ -39,25 +40,25 @@ public final class CopyLinkClickListener implements View.OnClickListener {
 		String userType = this.userType;
 		int defaultIndex = ShareAlbumBottomFragment.DEFAULT_INDEX;
 		DynamicLinkType dynamicLinkType = DynamicLinkType.Album;
-		m3.h_2.k(imageUrl, "$imageUrl");
-		m3.h_2.k(fragment, "this$0");
-		m3.h_2.k(userId, "$userId");
-		m3.h_2.k(userType, "$userType");
+		Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(userId, "$userId");
+		Intrinsics.checkNotNullParameter(userType, "$userType");
 		String shareImageUrl = null;
 		int mask = 0;
 		// An empty imageUrl is the no-image case. The share sheet turns a missing argument into an
 		// empty string, so null does not arrive from there.
-		boolean isEmpty = m3.h_2.c(imageUrl, "");
+		boolean isEmpty = Intrinsics.areEqual(imageUrl, "");
 		Context requireContext = fragment.requireContext();
 		// Without an image URL the link is shared without an image
 		if (!isEmpty) {
-			m3.h_2.j(requireContext, "requireContext()");
+			Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 			shareImageUrl = imageUrl;
 			// Each mask goes with its case, 516 with an image URL and 517 without. It must stay
 			// matched to whether shareImageUrl is null.
 			mask = 516;
 		} else {
-			m3.h_2.j(requireContext, "requireContext()");
+			Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 			mask = 517;
 		}
 		AppUtilsKt.shareShortLink(

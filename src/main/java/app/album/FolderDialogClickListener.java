@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import com.caldevex.android.vibrary.R;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import v.d_2;
 
 /**
@@ -27,7 +27,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
             case 0 :
                 dialog = owner;
                 int defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
-                h_2.k(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 // In this branch the sheet is dismissed before navigating, which is the reverse of
                 // the default branch.
@@ -36,7 +36,7 @@ public final class FolderDialogClickListener implements View.OnClickListener {
             default :
                 dialog = owner;
                 defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
-                h_2.k(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 d_2.e(dialog).j(R.id.manageVpListFragment, null, null);
                 dialog.dismiss();
                 return;

@@ -14,14 +14,14 @@ import app.base.BaseViewModel;
 
 import com.caldevex.android.vibrary.view.home.myalbum.GalleryModeFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ViewModelFactories;
 
@@ -39,8 +39,8 @@ public abstract class GalleryBaseFragment <B extends ViewDataBinding,VM extends 
 	public final void initContext() {
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-			this.contextWrapperInjected = ActivityContextChecker.isActivityContext(super.getContext());
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+			this.contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -63,7 +63,7 @@ public abstract class GalleryBaseFragment <B extends ViewDataBinding,VM extends 
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Wraps the inflater so that inflated views get the fragment's component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public GalleryBaseFragment(int contentLayoutId) {

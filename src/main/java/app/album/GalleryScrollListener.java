@@ -11,7 +11,7 @@ import app.range.IntProgression;
 import app.range.IntProgressionIterator;
 import app.range.IntRange;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caldevex.android.vibrary.view.home.myalbum.GalleryModeFragment;
 

@@ -4,8 +4,12 @@ import com.caldevex.android.vibrary.data.Sub;
 import com.caldevex.android.vibrary.view.home.myalbum.ManageFolderListFragment;
 
 import app.folder.FolderMoveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MoveFolderDownHandler extends ag.i_2 implements zf.l_2 {
+public final class MoveFolderDownHandler extends Lambda implements Function1 {
 	public final ManageFolderListFragment fragment;
 
 	public MoveFolderDownHandler(ManageFolderListFragment manageFolderListFragment) {
@@ -16,12 +20,12 @@ public final class MoveFolderDownHandler extends ag.i_2 implements zf.l_2 {
 	@Override
 	public Object invoke(Object obj) {
 		moveFolderDown(this.fragment, (FolderMoveData) obj);
-		return qf.k_2.a;
+		return Unit.INSTANCE;
 	}
 
 	// Swaps the folder with the next one, among the sub folders or among the root folders.
 	private static void moveFolderDown(ManageFolderListFragment manageFolderListFragment, FolderMoveData moveData) {
-		m3.h_2.k(moveData, "it");
+		Intrinsics.checkNotNullParameter(moveData, "it");
 		Sub root;
 		Sub sub;
 		// A parentId of -1 means a root folder taken from the adapter items; any other value means

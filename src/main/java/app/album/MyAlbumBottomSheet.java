@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.BundleBuilder;
 
 /**
@@ -27,7 +27,7 @@ public final class MyAlbumBottomSheet extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FirebaseAnalytics pAnalytics = BaseApplication.getFirebaseAnalytics();
         BundleBuilder bundleBuilder = new BundleBuilder(17);
@@ -37,7 +37,7 @@ public final class MyAlbumBottomSheet extends DialogFragment {
         pAnalytics.logEvent("MyAlbumMainBottom_Start", (Bundle) bundleBuilder.bundle);
         Dialog dialog = getDialog();
         Context requireContext = requireContext();
-        h_2.j(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The dialog layout is applied here because getDialog() and the context are needed, and
         // both are available once the view exists.
         DialogLayoutUtils.setDialogLayout(dialog, requireContext, 80, 0.95f, 50);
@@ -53,7 +53,7 @@ public final class MyAlbumBottomSheet extends DialogFragment {
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_bottom_main_my_album, viewGroup, false);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import app.artist.list.OnValueSelected;
 import app.search.SearchRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a post from the album detail screen. It updates the data source, the visible list and
@@ -25,7 +26,7 @@ public final class MyAlbumDetailPostRemovedListener implements OnValueSelected {
 
 	@Override
 	public void onValueSelected(String postId) {
-		m3.h_2.k(postId, "postId");
+		Intrinsics.checkNotNullParameter(postId, "postId");
 		MyAlbumDetailViewModel viewModel = MyAlbumDetailFragment.viewModelOf(this.fragment);
 		MyAlbumDetailFragment myAlbumDetailFragment = this.fragment;
 		int parentFolderIndex = myAlbumDetailFragment.parentFolderIndex;
@@ -57,8 +58,8 @@ public final class MyAlbumDetailPostRemovedListener implements OnValueSelected {
 		String userId = User.INSTANCE.getUserId();
 		String userType = User.INSTANCE.getUserType();
 		Objects.requireNonNull(viewModel2);
-		m3.h_2.k(userId, "userId");
-		m3.h_2.k(userType, "userType");
+		Intrinsics.checkNotNullParameter(userId, "userId");
+		Intrinsics.checkNotNullParameter(userType, "userType");
 		k4.f_2.v(ViewModelKt.getViewModelScope(viewModel2), null, 0, new jd.o_2(viewModel2, userId, userType, postId, null), 3, null);
 		// Only folder-based requests also delete the picture from the folder.
 		if ((this.fragment.searchRequest instanceof SearchRequest.MyFolder) || (this.fragment.searchRequest instanceof SearchRequest.Folder)) {

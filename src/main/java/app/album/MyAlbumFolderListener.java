@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.MyAlbumItem;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumFragment;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import v.d_2;
 
 /**
@@ -71,6 +71,6 @@ public final class MyAlbumFolderListener implements FolderActionListener {
             return;
         }
         // Reached only when albumAdapter is null, and no dialog is shown.
-        h_2.u(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
     }
 }

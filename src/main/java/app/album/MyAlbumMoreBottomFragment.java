@@ -15,7 +15,7 @@ import app.codec.cost.DialogLayoutUtils;
 
 import bundles.BundleBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;

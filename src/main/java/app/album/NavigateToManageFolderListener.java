@@ -6,7 +6,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
 
 import navigation.NavigationUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the select folder screen that opens folder management.

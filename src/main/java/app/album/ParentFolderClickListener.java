@@ -9,7 +9,7 @@ import album.folder.FolderActionListener;
 import app.artist.list.MyAlbumAdapter;
 import app.artist.list.OnValueSelected;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.internal.r_2;
 import com.caldevex.android.vibrary.R;

@@ -19,6 +19,7 @@ import app.home2.DownloadBottomFragment;
 import app.linkify.AppUtilsKt;
 import app.posts.PhotoDetailListener;
 import app.util.BundleBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps, downloads and likes on the album detail list.
@@ -38,7 +39,7 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 
 	@Override
 	public void onItemClick(PhotoDetailItem photoDetailItem) {
-		m3.h_2.k(photoDetailItem, "photoData");
+		Intrinsics.checkNotNullParameter(photoDetailItem, "photoData");
 		// Carries the fragment's folder indexes, search filters, page and position into gallery
 		// mode.
 		Bundle bundle = new Bundle();
@@ -72,7 +73,7 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 
 	@Override
 	public void onHeaderData(PhotoDetailItem.PhotoDetailHeader photoDetailHeader) {
-		m3.h_2.k(photoDetailHeader, "headerData");
+		Intrinsics.checkNotNullParameter(photoDetailHeader, "headerData");
 		String photoUrl = photoDetailHeader.getPhotoUrl();
 		String photoId = photoDetailHeader.getPhotoId();
 		OnValueSelected listener = this.fragment.listener;
@@ -80,20 +81,20 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 		if (listener != null) {
 			new DownloadBottomFragment(photoUrl, photoId, listener).show(this.fragment.getParentFragmentManager(), "downloadManager");
 		} else {
-			m3.h_2.u("hidcontent");
+			Intrinsics.throwUninitializedPropertyAccessException("hidcontent");
 			throw null;
 		}
 	}
 
 	@Override
 	public void onLoadingChanged(String postId, boolean isLiked, int likeCount) {
-		m3.h_2.k(postId, "postId");
+		Intrinsics.checkNotNullParameter(postId, "postId");
 		MyAlbumDetailViewModel viewModel = MyAlbumDetailFragment.viewModelOf(this.fragment);
 		String userId = User.INSTANCE.getUserId();
 		String userType = User.INSTANCE.getUserType();
 		Objects.requireNonNull(viewModel);
-		m3.h_2.k(userId, "userId");
-		m3.h_2.k(userType, "userType");
+		Intrinsics.checkNotNullParameter(userId, "userId");
+		Intrinsics.checkNotNullParameter(userType, "userType");
 		k4.f_2.v(
 			ViewModelKt.getViewModelScope(viewModel),
 			viewModel.dispatcher,

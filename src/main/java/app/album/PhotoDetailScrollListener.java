@@ -12,6 +12,7 @@ import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumDetailFragment;
 import java.util.Iterator;
 
 import app.linkify.AppUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the snapped post in the detail list, loads its details and preloads the images that
@@ -83,7 +84,7 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 						int index = ((rf.r_2) iterator).a();
 						Object obj2 = detailFragment6.getPhotoDetailAdapter().items.get(index).get(0);
 						Context requireContext = detailFragment6.requireContext();
-						m3.h_2.j(requireContext, "requireContext()");
+						Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 						AppUtilsKt.loadImage(requireContext, ((PhotoDetailItem.PhotoDetailHeader) obj2).getPhotoUrl());
 					}
 					this.fragment.isFirstLoad = false;
@@ -92,7 +93,7 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 				Object obj3 = detailFragment5.getPhotoDetailAdapter().items.get(snapPosition + 4).get(0);
 				MyAlbumDetailFragment detailFragment7 = this.fragment;
 				Context requireContext2 = detailFragment7.requireContext();
-				m3.h_2.j(requireContext2, "requireContext()");
+				Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
 				AppUtilsKt.loadImage(requireContext2, ((PhotoDetailItem.PhotoDetailHeader) obj3).getPhotoUrl());
 			}
 		} catch (Exception e) {
@@ -113,7 +114,7 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 
 	@Override
 	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-		m3.h_2.k(recyclerView, "recyclerView");
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 	}
 	
 }

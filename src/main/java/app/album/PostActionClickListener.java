@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.MyAlbumItem;
 import dialog.CompleteTextDialog;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 sets the post as thumbnail and index 1 asks for removal confirmation. Any other index
@@ -31,7 +31,7 @@ public final class PostActionClickListener implements View.OnClickListener {
             case 0: {
                 target = owner;
                 int DEFAULT_FLAG = MyAlbumMoreBottomFragment.DEFAULT_FLAG;
-                h_2.k(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 postData = target.postData;
                 // A null postData skips the action, but the sheet still closes.
                 if (postData != null) {
@@ -43,12 +43,12 @@ public final class PostActionClickListener implements View.OnClickListener {
             case 1: {
                 target = owner;
                 int DEFAULT_FLAG = MyAlbumMoreBottomFragment.DEFAULT_FLAG;
-                h_2.k(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 // This branch keeps the sheet open. The confirmation is shown through the sheet's
                 // child fragment manager, so it is removed along with the sheet.
                 CompleteTextDialog completeTextDialog = new CompleteTextDialog();
                 String content = target.getString(R.string.remove_post_content_text);
-                h_2.j(content, "getString(R.string.remove_post_content_text)");
+                Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.remove_post_content_text)");
                 DialogFragment dlg1 = completeTextDialog.withContent(content);
                 FragmentManager childManager = target.getChildFragmentManager();
                 dlg1.show(childManager, "");
@@ -57,7 +57,7 @@ public final class PostActionClickListener implements View.OnClickListener {
             default: {
                 target = owner;
                 int DEFAULT_FLAG = MyAlbumMoreBottomFragment.DEFAULT_FLAG;
-                h_2.k(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.dismiss();
                 return;
             }

@@ -21,10 +21,10 @@ import app.linkify.AppUtilsKt;
 import app.myalbum.folder.ChildFolderThumbnailContinuation;
 import app.myalbum.folder.RemoveMyAlbumPostItemCoroutine;
 import app.myalbum.folder.SetThumbnailContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatchers.MainDispatcherLoader;
 import navigation.NavigationUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the post menu in a folder detail screen by MoreAction ordinal. 0 sets the thumbnail, 1

@@ -3,7 +3,7 @@ package app.album;
 import android.view.View;
 
 import com.caldevex.android.vibrary.data.MyAlbumItem;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 sends ChangeFolder for the sheet's post, and any other index sends ShareImg.
@@ -24,7 +24,7 @@ public final class PostOptionClickListener implements View.OnClickListener {
             case 0: {
                 target = owner;
                 int DEFAULT_FLAG = MyAlbumMoreBottomFragment.DEFAULT_FLAG;
-                h_2.k(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 MyAlbumItem.PostItem postData = target.postData;
                 // When postData is null no action is sent, but the sheet is still dismissed.
                 if (postData != null) {
@@ -38,7 +38,7 @@ public final class PostOptionClickListener implements View.OnClickListener {
             default: {
                 target = owner;
                 int DEFAULT_FLAG = MyAlbumMoreBottomFragment.DEFAULT_FLAG;
-                h_2.k(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 MyAlbumItem.PostItem postData = target.postData;
                 if (postData != null) {
                     target.getMyAlbumMoreInterface().onMoreAction(MoreAction.ShareImg, postData);

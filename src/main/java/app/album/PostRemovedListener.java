@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.artist.list.MyAlbumAdapter;
 import app.artist.list.OnValueSelected;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a removed post's id. Drops the first matching post from the folder adapter.

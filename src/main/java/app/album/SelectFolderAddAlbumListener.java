@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectFolderAddAlbumListener implements SelectFolderFragment.MoveFolderCallback {
 
@@ -24,7 +25,7 @@ public final class SelectFolderAddAlbumListener implements SelectFolderFragment.
 		if (navController != null) {
 			navController.j(R.id.myalbum, bundle, null);
 		} else {
-			m3.h_2.u("navController");
+			Intrinsics.throwUninitializedPropertyAccessException("navController");
 			throw null;
 		}
 	}

@@ -10,6 +10,7 @@ import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.SelectFolderViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons on the select-folder screen; the action value picks the
@@ -33,7 +34,7 @@ public final class SelectFolderClickListener implements View.OnClickListener {
 			default:
 				SelectFolderFragment selectFolderFragment2 = this.fragment;
 				int defaultIndex = SelectFolderFragment.DEFAULT_INDEX;
-				m3.h_2.k(selectFolderFragment2, "this$0");
+				Intrinsics.checkNotNullParameter(selectFolderFragment2, "this$0");
 				v.d_2.e(selectFolderFragment2).l();
 				break;
 		}
@@ -41,7 +42,7 @@ public final class SelectFolderClickListener implements View.OnClickListener {
 
 	// Moves the post from its folder to the selected one, or adds it to the selected folder otherwise.
 	private static void saveToFolder(SelectFolderFragment selectFolderFragment, View view) {
-		m3.h_2.k(selectFolderFragment, "this$0");
+		Intrinsics.checkNotNullParameter(selectFolderFragment, "this$0");
 		// Called with false before any request is built, so it also runs when postData is null and
 		// nothing is sent.
 		selectFolderFragment.updateButtons(false);
@@ -54,9 +55,9 @@ public final class SelectFolderClickListener implements View.OnClickListener {
 				String selectedFolderId = String.valueOf(selectFolderFragment.getSelectedAlbum().getId());
 				String postId = postData.getId();
 				Objects.requireNonNull(viewModel);
-				m3.h_2.k(prevFolderId, "prevFolderId");
-				m3.h_2.k(selectedFolderId, "selectedFolderId");
-				m3.h_2.k(postId, "PostId");
+				Intrinsics.checkNotNullParameter(prevFolderId, "prevFolderId");
+				Intrinsics.checkNotNullParameter(selectedFolderId, "selectedFolderId");
+				Intrinsics.checkNotNullParameter(postId, "PostId");
 				k4.f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new jd.w(viewModel, prevFolderId, selectedFolderId, postId, null), 2, null);
 				return;
 			}
@@ -72,10 +73,10 @@ public final class SelectFolderClickListener implements View.OnClickListener {
 			// string.
 			String parentId = String.valueOf(selectFolderFragment.getSelectedAlbum().getParentId());
 			Objects.requireNonNull(viewModel2);
-			m3.h_2.k(userId, "userId");
-			m3.h_2.k(userType, "userType");
-			m3.h_2.k(name, "title");
-			m3.h_2.k(parentId, "parentId");
+			Intrinsics.checkNotNullParameter(userId, "userId");
+			Intrinsics.checkNotNullParameter(userType, "userType");
+			Intrinsics.checkNotNullParameter(name, "title");
+			Intrinsics.checkNotNullParameter(parentId, "parentId");
 			k4.f_2.v(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcher, 0, new jd.x_2(viewModel2, userId, userType, name, postData2, parentId, null), 2, null);
 			return;
 		}

@@ -17,6 +17,7 @@ import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 import app.dialog.DialogUtils;
 import app.util.BundleBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that offers a share link for an album. It is configured only through the arguments
@@ -28,7 +29,7 @@ public final class ShareAlbumBottomFragment extends DialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		m3.h_2.k(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
 		BundleBuilder bundleBuilder = new BundleBuilder(17);
@@ -37,7 +38,7 @@ public final class ShareAlbumBottomFragment extends DialogFragment {
 		firebaseAnalytics.logEvent("ShareAlbumBottomFragment_Start", (Bundle) bundleBuilder.bundle);
 		Dialog dialog = getDialog();
 		Context context = requireContext();
-		m3.h_2.j(context, "requireContext()");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		DialogUtils.setDialogLayout(dialog, context, 80, 0.95f, 50);
 		Bundle arguments = getArguments();
 		// Each argument falls back when arguments are missing. userId and imageUrl become empty,
@@ -72,9 +73,9 @@ public final class ShareAlbumBottomFragment extends DialogFragment {
 	 * new fragment that carries only these arguments.
 	 */
 	public final ShareAlbumBottomFragment newInstance(int parentIndex, int childIndex, String userId, boolean z, String userType, String imageUrl) {
-		m3.h_2.k(userId, "userId");
-		m3.h_2.k(userType, "userType");
-		m3.h_2.k(imageUrl, "imageUrl");
+		Intrinsics.checkNotNullParameter(userId, "userId");
+		Intrinsics.checkNotNullParameter(userType, "userType");
+		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 		ShareAlbumBottomFragment shareAlbumBottomFragment = new ShareAlbumBottomFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt("parentIndex", parentIndex);
@@ -89,7 +90,7 @@ public final class ShareAlbumBottomFragment extends DialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-		m3.h_2.k(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		return layoutInflater.inflate(R.layout.fragment_bottom_share_album, viewGroup, false);
 	}
 

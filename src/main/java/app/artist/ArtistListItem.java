@@ -4,7 +4,7 @@ import com.google.gson.internal.r_2;
 
 import app.core.HashCombiner;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.d_2;
 
@@ -36,10 +36,10 @@ public abstract class ArtistListItem {
          */
         public FollowVpItem(String profileImg, String nickName, String userId, int rest, String vpId) {
             super(null);
-            h_2.k(profileImg, "profileImg");
-            h_2.k(nickName, "nickName");
-            h_2.k(userId, "userId");
-            h_2.k(vpId, "vpId");
+            Intrinsics.checkNotNullParameter(profileImg, "profileImg");
+            Intrinsics.checkNotNullParameter(nickName, "nickName");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(vpId, "vpId");
             this.profileImg = profileImg;
             this.nickName = nickName;
             this.userId = userId;
@@ -55,13 +55,13 @@ public abstract class ArtistListItem {
                 return false;
             }
             FollowVpItem followVpItem = (FollowVpItem) obj;
-            if (!h_2.c(this.profileImg, followVpItem.profileImg)) {
+            if (!Intrinsics.areEqual(this.profileImg, followVpItem.profileImg)) {
                 return false;
             }
-            if (!h_2.c(this.nickName, followVpItem.nickName)) {
+            if (!Intrinsics.areEqual(this.nickName, followVpItem.nickName)) {
                 return false;
             }
-            if (!h_2.c(this.userId, followVpItem.userId)) {
+            if (!Intrinsics.areEqual(this.userId, followVpItem.userId)) {
                 return false;
             }
             // rest is an int, so it is compared by value rather than through the helper used for
@@ -69,7 +69,7 @@ public abstract class ArtistListItem {
             if (this.rest != followVpItem.rest) {
                 return false;
             }
-            if (!h_2.c(this.vpId, followVpItem.vpId)) {
+            if (!Intrinsics.areEqual(this.vpId, followVpItem.vpId)) {
                 return false;
             }
             return true;
@@ -102,10 +102,10 @@ public abstract class ArtistListItem {
          */
         public FollowVpHeader(String groupKorName, String groupEngName, String memberName, String memberKorName) {
             super(null);
-            h_2.k(groupKorName, "groupKorName");
-            h_2.k(groupEngName, "groupEngName");
-            h_2.k(memberName, "memberName");
-            h_2.k(memberKorName, "memberKorName");
+            Intrinsics.checkNotNullParameter(groupKorName, "groupKorName");
+            Intrinsics.checkNotNullParameter(groupEngName, "groupEngName");
+            Intrinsics.checkNotNullParameter(memberName, "memberName");
+            Intrinsics.checkNotNullParameter(memberKorName, "memberKorName");
             this.groupKorName = groupKorName;
             this.groupEngName = groupEngName;
             this.memberName = memberName;
@@ -120,16 +120,16 @@ public abstract class ArtistListItem {
                 return false;
             }
             FollowVpHeader followVpHeader = (FollowVpHeader) obj;
-            if (!h_2.c(this.groupKorName, followVpHeader.groupKorName)) {
+            if (!Intrinsics.areEqual(this.groupKorName, followVpHeader.groupKorName)) {
                 return false;
             }
-            if (!h_2.c(this.groupEngName, followVpHeader.groupEngName)) {
+            if (!Intrinsics.areEqual(this.groupEngName, followVpHeader.groupEngName)) {
                 return false;
             }
-            if (!h_2.c(this.memberName, followVpHeader.memberName)) {
+            if (!Intrinsics.areEqual(this.memberName, followVpHeader.memberName)) {
                 return false;
             }
-            if (!h_2.c(this.memberKorName, followVpHeader.memberKorName)) {
+            if (!Intrinsics.areEqual(this.memberKorName, followVpHeader.memberKorName)) {
                 return false;
             }
             return true;
@@ -158,8 +158,8 @@ public abstract class ArtistListItem {
          */
         public MyArtistHeader(String groupKorName, String groupEngName) {
             super(null);
-            h_2.k(groupKorName, "groupKorName");
-            h_2.k(groupEngName, "groupEngName");
+            Intrinsics.checkNotNullParameter(groupKorName, "groupKorName");
+            Intrinsics.checkNotNullParameter(groupEngName, "groupEngName");
             this.groupKorName = groupKorName;
             this.groupEngName = groupEngName;
         }
@@ -172,10 +172,10 @@ public abstract class ArtistListItem {
                 return false;
             }
             MyArtistHeader myArtistHeader = (MyArtistHeader) obj;
-            if (!h_2.c(this.groupKorName, myArtistHeader.groupKorName)) {
+            if (!Intrinsics.areEqual(this.groupKorName, myArtistHeader.groupKorName)) {
                 return false;
             }
-            if (!h_2.c(this.groupEngName, myArtistHeader.groupEngName)) {
+            if (!Intrinsics.areEqual(this.groupEngName, myArtistHeader.groupEngName)) {
                 return false;
             }
             return true;
@@ -205,9 +205,9 @@ public abstract class ArtistListItem {
          */
         public MyArtistItem(String profileImg, String memberKorName, String memberEngName) {
             super(null);
-            h_2.k(profileImg, "profileImg");
-            h_2.k(memberKorName, "memberKorName");
-            h_2.k(memberEngName, "memberEngName");
+            Intrinsics.checkNotNullParameter(profileImg, "profileImg");
+            Intrinsics.checkNotNullParameter(memberKorName, "memberKorName");
+            Intrinsics.checkNotNullParameter(memberEngName, "memberEngName");
             this.profileImg = profileImg;
             this.memberKorName = memberKorName;
             this.memberEngName = memberEngName;
@@ -221,13 +221,13 @@ public abstract class ArtistListItem {
                 return false;
             }
             MyArtistItem myArtistItem = (MyArtistItem) obj;
-            if (!h_2.c(this.profileImg, myArtistItem.profileImg)) {
+            if (!Intrinsics.areEqual(this.profileImg, myArtistItem.profileImg)) {
                 return false;
             }
-            if (!h_2.c(this.memberKorName, myArtistItem.memberKorName)) {
+            if (!Intrinsics.areEqual(this.memberKorName, myArtistItem.memberKorName)) {
                 return false;
             }
-            if (!h_2.c(this.memberEngName, myArtistItem.memberEngName)) {
+            if (!Intrinsics.areEqual(this.memberEngName, myArtistItem.memberEngName)) {
                 return false;
             }
             return true;

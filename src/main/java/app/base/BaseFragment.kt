@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import app.linkify.showHomeFrame
 import com.caldevex.android.vibrary.view.home.HomeActivity
-import dialog.DialogListener
+import dialogs.DialogListener
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
@@ -69,9 +69,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(
         observe(viewLifecycleOwner, SwitchObserver(action, 0))
     }
 
-    override fun onDialogConfirm() {}
+    override fun onConfirm() {}
 
-    override fun onDialogDismiss() {}
+    override fun onCancel() {}
 
     override fun onDestroyView() {
         binding = null

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SingleLiveEvent<T> extends u_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     private static final String TAG = "SingleLiveEvent";
     public final AtomicBoolean pending;
 
@@ -16,7 +16,7 @@ public final class SingleLiveEvent<T> extends u_2<T> {
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // This only logs a warning. Registration still goes ahead, but the shared pending flag
         // lets one observer consume each value.
-        if (e()) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
@@ -25,14 +25,14 @@ public final class SingleLiveEvent<T> extends u_2<T> {
 
     // Marks the value as pending so the next change is delivered once
     @Override
-    public void k(T t) {
+    public void setValue(T t) {
         pending.set(true);
-        super.k(t);
+        super.setValue(t);
     }
 
     @Override
-    public void l(T t) {
-        super.l(t);
+    public void postValue(T t) {
+        super.postValue(t);
     }
 
     public SingleLiveEvent() {

@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.caldevex.android.vibrary.data.RefreshTokenData
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.network.MainApi
+import com.caldevex.android.vibrary.network.getTokenRefresh
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request

@@ -146,5 +146,58 @@ public final class UserPrefs {
         editor.apply();
     }
 
+    public SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
+
+    /**
+     * The saved login id, or the text "null" when none is saved.
+     */
+    public String getLoginId() {
+        return preferences.getString(USER_ID, "null");
+    }
+
+    /**
+     * The saved VP password, or null when none is saved.
+     */
+    public String getPassword() {
+        return preferences.getString(USER_PASSWORD, null);
+    }
+
+    public String getRefreshToken() {
+        return preferences.getString(REFRESH_TOKEN, "noToken");
+    }
+
+    public String getUserSnsId() {
+        return preferences.getString(USER_SNS_ID, "noId");
+    }
+
+    public Boolean getValue() {
+        return isGuideChecked();
+    }
+
+    public final void setSavedUserId(String userId) {
+        setUserId(userId);
+    }
+
+    public final void setSavedDateTime(String date) {
+        setPromotionBanDate(date);
+    }
+
+    public final void setPromotionDismissTime(String date) {
+        setPromotionBanDate(date);
+    }
+
+    public final void setSavedArtist(String artist) {
+        setUserSelected(artist);
+    }
+
+    public final void setSelectedGroup(String group) {
+        setUserSelected(group);
+    }
+
+    public final void setSavedFlag(Boolean flag) {
+        setGuideCheck(flag);
+    }
 
 }

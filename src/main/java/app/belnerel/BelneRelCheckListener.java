@@ -16,7 +16,7 @@ import com.caldevex.android.vibrary.view.home.notification.viewmodel.BelneRelFra
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the push switch; any other mode handles the disturb switch. Both store checked as

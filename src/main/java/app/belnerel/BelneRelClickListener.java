@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.caldevex.android.vibrary.view.home.notification.BelneRelFragment;
 
 import navigation.NavigationUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two buttons, chosen by mode. Mode 0 navigates up; every other value opens

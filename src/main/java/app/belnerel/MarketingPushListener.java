@@ -14,7 +14,7 @@ import com.caldevex.android.vibrary.view.home.notification.viewmodel.BelneRelFra
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the marketing push switch. It shows a result dialog, stores the choice locally, then

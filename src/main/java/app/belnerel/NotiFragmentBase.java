@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.clicks.CommonUtils;
-import components.GeneratedComponentManager;
-import flags.ActivityContextChecker;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.caldevex.android.vibrary.view.home.notification.NotiFragment;
 
@@ -35,8 +35,8 @@ public abstract class NotiFragmentBase<B extends ViewDataBinding, VM extends Bas
      */
     public final void initContextWrapper() {
         if ((contextWrapper == null)) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = ActivityContextChecker.check(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,12 +58,12 @@ public abstract class NotiFragmentBase<B extends ViewDataBinding, VM extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get the fragment-bound wrapper rather than the plain inflater context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public NotiFragmentBase(int layoutId) {
@@ -103,7 +103,7 @@ public abstract class NotiFragmentBase<B extends ViewDataBinding, VM extends Bas
         super.onAttach(activity);
         // Fails when the fragment is reattached to an activity other than the one its wrapper was
         // built on.
-        CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();

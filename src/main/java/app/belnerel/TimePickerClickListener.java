@@ -2,7 +2,7 @@ package app.belnerel;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 switches the picker to the original tab; any other mode dismisses without reporting a

@@ -63,9 +63,15 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     this.rightLayout = rightLayout;
     this.imageView = imageView;
     this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.secondImage = secondImage;
+    // The parameter names are not the views': fourthImage arrives as checkbox_privacy,
+    // secondImage as popUpPrivacyPolicy, firstImage as popUpServicePolicy, secondText and
+    // fourthText as the service and privacy agreement texts.
+    this.fourthImage = secondImage;
+    this.secondImage = fourthImage;
     this.firstImage = firstImage;
+    this.fifthImage = firstImage;
+    this.subtitleText = secondText;
+    this.titleText = fourthText;
   }
   /**
    * Declared after the constructor but final. Each constructor must assign it exactly once, which
@@ -74,4 +80,10 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
   public final LinearLayout rightLayout;
 
   public final AppCompatImageView imageView;
+
+  public final AppCompatImageView fifthImage;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
 }

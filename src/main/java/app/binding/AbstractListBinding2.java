@@ -21,7 +21,7 @@ public abstract class AbstractListBinding2 extends ViewDataBinding {
   public final RecyclerView itemList;
 
   @NonNull
-  public final Group group;
+  public final Group emptyGroup;
 
   @NonNull
   public final ProgressBar loadingBar;
@@ -35,7 +35,7 @@ public abstract class AbstractListBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextButton = nextButton;
     this.itemList = itemList;
-    this.group = group;
+    this.emptyGroup = group;
     this.loadingBar = loadingBar;
   }
 }

@@ -13,11 +13,12 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public final android.widget.LinearLayout appbarLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
-    public final androidx.cardview.widget.CardView selectGuideMain;
-    public final android.widget.ImageView selectGuideTriangle;
+    public final androidx.cardview.widget.CardView guideView;
+    public final android.widget.ImageView guideImage;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final de.hdodenhof.circleimageview.CircleImageView vpLogoIv;
-    public final android.view.View vpLogoTouchView;
+    public final de.hdodenhof.circleimageview.CircleImageView artistImage;
+    public final android.view.View artistButton;
 
     /**
      * Ten view parameters in fixed positional order. The fourth must be the root ConstraintLayout,
@@ -41,11 +42,12 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
         this.appbarLayout = appbarLayout;
         this.rootLayout = rootLayout;
         this.viewPager = viewPager;
-        this.selectGuideMain = selectGuideMain;
-        this.selectGuideTriangle = selectGuideTriangle;
+        this.guideView = selectGuideMain;
+        this.guideImage = selectGuideTriangle;
         this.tabLayout = tabLayout;
         this.vpLogoIv = vpLogoIv;
-        this.vpLogoTouchView = vpLogoTouchView;
+        this.artistButton = vpLogoTouchView;
+        this.artistImage = vpLogoIv;
     }
 
 }

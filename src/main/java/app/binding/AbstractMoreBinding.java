@@ -24,7 +24,7 @@ public abstract class AbstractMoreBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView emptyListText;
+  public final TextView emptyView;
 
   @NonNull
   public final RecyclerView photoList;
@@ -46,7 +46,7 @@ public abstract class AbstractMoreBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.dateText = dateText;
-    this.emptyListText = emptyListText;
+    this.emptyView = emptyListText;
     this.photoList = photoList;
     this.progressBar = progressBar;
     this.refreshLayout = refreshLayout;

@@ -46,6 +46,10 @@ public abstract class AbstractPinBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView extraImage;
 
+  public final TextView secondItem;
+
+  public final AppCompatImageView thirdItem;
+
   @NonNull
   public final AppCompatImageView ninthImage;
 
@@ -158,6 +162,9 @@ public abstract class AbstractPinBinding extends ViewDataBinding {
     // extraImage sits between eighthImage and ninthImage in both the parameters and the fields. As
     // a result, ninthImage is the tenth image parameter.
     this.extraImage = extraImage;
+    // The faq text and the notice icon again, under the names the VP settings screen reads.
+    this.secondItem = secondText;
+    this.thirdItem = extraImage;
     this.ninthImage = ninthImage;
     this.tenthImage = tenthImage;
     this.eleventhText = eleventhText;

@@ -21,7 +21,7 @@ public abstract class AbstractTermsBinding extends ViewDataBinding {
   public final TextView updateLastText;
 
   @NonNull
-  public final WebView webView;
+  public final WebView termsWebView;
 
   /**
    * leftGuideline, rightGuideline and termsOfServiceText are accepted but never stored.
@@ -33,6 +33,6 @@ public abstract class AbstractTermsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.updateLastText = updateLastText;
-    this.webView = webView;
+    this.termsWebView = webView;
   }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -33,39 +34,39 @@ public class AccountInfoBinding extends DetailInfoBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.caldevex.android.vibrary.R.id_2.rightGuideline, 1);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.leftGuideline, 2);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.backBtn, 3);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.titleText, 4);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.twitterUrlMainTv, 5);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.twitterUrlSubTv, 6);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.idMainTv, 7);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.idSubTv, 8);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.nickNameMainTv, 9);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.nickNameSubTv, 10);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.emailMainTv, 11);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.emailSubTv, 12);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.phoneMainTv, 13);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.phoneSubTv, 14);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.artistMainTv, 15);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.artistSubTv, 16);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.restMainTv, 17);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.restSubTv, 18);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.changeAccountInfoBtn, 19);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.initData, 20);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.withdrawalDivider, 21);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.withdrawalTv, 22);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.progress_bar, 23);
+        sparseIntArray.put(com.caldevex.android.vibrary.R.id.rightGuideline, 1);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.leftGuideline, 2);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.backBtn, 3);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.titleText, 4);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.twitterUrlMainTv, 5);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.twitterUrlSubTv, 6);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.idMainTv, 7);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.idSubTv, 8);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.nickNameMainTv, 9);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.nickNameSubTv, 10);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.emailMainTv, 11);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.emailSubTv, 12);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.phoneMainTv, 13);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.phoneSubTv, 14);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.artistMainTv, 15);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.artistSubTv, 16);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.restMainTv, 17);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.restSubTv, 18);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.changeAccountInfoBtn, 19);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.initData, 20);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.withdrawalDivider, 21);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.withdrawalTv, 22);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.progress_bar, 23);
     }
 
-    public AccountInfoBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public AccountInfoBinding(DataBindingComponent bindingComponent, View view) {
         // 24 is the slot count: the root at 0 plus the 23 ids above. Adding an id to the table
         // requires raising this.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 24, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 24, null, sViewsWithIds));
     }
 
     // Index 0 of the bound views is the root layout.
-    private AccountInfoBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private AccountInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. That is why slot 15
         // (artistMainTv) comes first and slot 1 (rightGuideline) sits near the end.
         super(bindingComponent, view, 0, (TextView) bindings[15], (TextView) bindings[16], (AppCompatImageView) bindings[3], (AppCompatButton) bindings[19], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[8], (AppCompatTextView) bindings[20], (Guideline) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[14], (ProgressBar) bindings[23], (TextView) bindings[17], (TextView) bindings[18], (Guideline) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (View) bindings[21], (TextView) bindings[22]);
@@ -73,31 +74,44 @@ public class AccountInfoBinding extends DetailInfoBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the view under the dataBinding key, so getTag with that key
         // returns it.
-        view.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // Narrowed from all bits to the single bit 1 under the same lock that k() and o() use.
             this.mDirtyFlags = 1L;
         }
         // Runs only after the flags are nonzero, so o() already returns true here.
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

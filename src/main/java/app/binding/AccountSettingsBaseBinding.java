@@ -16,7 +16,7 @@ public abstract class AccountSettingsBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView showLoginSnsImage;
   public final AppCompatTextView currentEmailText;
-  public final AppCompatTextView emailAddressChangeText;
+  public final AppCompatTextView logoutText;
   public final TextView snsAccountText;
   public final ProgressBar progressBar;
   public final AppCompatImageView backButton;
@@ -45,7 +45,7 @@ public abstract class AccountSettingsBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.showLoginSnsImage = showLoginSnsImage;
     this.currentEmailText = currentEmailText;
-    this.emailAddressChangeText = emailAddressChangeText;
+    this.logoutText = emailAddressChangeText;
     this.snsAccountText = initData;
     this.progressBar = progressBar;
     this.backButton = backButton;

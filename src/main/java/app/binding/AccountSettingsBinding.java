@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -38,10 +39,12 @@ public class AccountSettingsBinding extends AccountSettingsBaseBinding {
     viewIds.put(com.caldevex.android.vibrary.R.id.progress_bar, 13);
   }
 
-  public AccountSettingsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public AccountSettingsBinding(DataBindingComponent bindingComponent, View root) {
     // Reads must line up with viewIds. EmailAddressTv is slot 7 and is passed first as the email
     // address text, and progress_bar is slot 13 and goes in as the ProgressBar.
-    Object[] bindings = ViewDataBinding.r(bindingComponent, root, 14, viewIds);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
+  }
+  private AccountSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[7]
         , (AppCompatImageView) bindings[3]
@@ -58,12 +61,12 @@ public class AccountSettingsBinding extends AccountSettingsBaseBinding {
         , (TextView) bindings[12]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized (this) {
       // Starts with one pending bit, so the first hasPendingBindings call returns true.
       dirtyFlags = 0x1l;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -89,5 +92,18 @@ public class AccountSettingsBinding extends AccountSettingsBaseBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

@@ -30,7 +30,7 @@ public class AlbumMenuBinding extends BaseDownloadDialogBinding {
 
     public AlbumMenuBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
     }
 
     // Receives the views already mapped from the layout.
@@ -43,7 +43,7 @@ public class AlbumMenuBinding extends BaseDownloadDialogBinding {
         // This reads rootLayout, so it must stay after super(...). No instance field can be used
         // before that call returns.
         this.rootLayout.setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -74,4 +74,16 @@ public class AlbumMenuBinding extends BaseDownloadDialogBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -41,11 +41,11 @@ public class ArtistDetailBinding extends MultiLayoutBindingBase {
         VIEW_ID_INDEX.put(R.id.divider3, 14);
     }
 
-    public ArtistDetailBinding(f_2 bindingComponent, View root) {
+    public ArtistDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the highest slot (14) plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 15, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, VIEW_ID_INDEX));
     }
-    private ArtistDetailBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ArtistDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass order, not slot order: backBtn (slot 3) comes first and
         // detailIv (slot 2) third. detailIv must be a PhotoView, influencerLogoIv a
         // CircleImageView and likeImg a LottieAnimationView, or the cast throws
@@ -68,25 +68,25 @@ public class ArtistDetailBinding extends MultiLayoutBindingBase {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The key must match whatever reads the binding back from this root.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // The -1L initializer is already in place here. It is replaced, leaving only 0x1 set
             // for x().
             this.dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Stays true from construction until k() zeroes the flags.
             if (dirtyFlags != 0) {
@@ -97,7 +97,20 @@ public class ArtistDetailBinding extends MultiLayoutBindingBase {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
@@ -22,25 +22,25 @@ public class ArtistGroupBinding extends ArtistListBaseBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.backBtn, 1);
-        sViewsWithIds.put(R.id_2.topGuideline, 2);
-        sViewsWithIds.put(R.id_2.rightGuideline, 3);
-        sViewsWithIds.put(R.id_2.leftGuideline, 4);
-        sViewsWithIds.put(R.id_2.content_label, 5);
-        sViewsWithIds.put(R.id_2.artistGroupRv, 6);
-        sViewsWithIds.put(R.id_2.artistVpListRv, 7);
-        sViewsWithIds.put(R.id_2.divider, 8);
-        sViewsWithIds.put(R.id_2.completeBtn, 9);
-        sViewsWithIds.put(R.id_2.emptyDataTv, 10);
-        sViewsWithIds.put(R.id_2.progress_bar, 11);
+        sViewsWithIds.put(R.id.backBtn, 1);
+        sViewsWithIds.put(R.id.topGuideline, 2);
+        sViewsWithIds.put(R.id.rightGuideline, 3);
+        sViewsWithIds.put(R.id.leftGuideline, 4);
+        sViewsWithIds.put(R.id.content_label, 5);
+        sViewsWithIds.put(R.id.artistGroupRv, 6);
+        sViewsWithIds.put(R.id.artistVpListRv, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.completeBtn, 9);
+        sViewsWithIds.put(R.id.emptyDataTv, 10);
+        sViewsWithIds.put(R.id.progress_bar, 11);
     }
 
-    public ArtistGroupBinding(f_2 bindingComponent, View root) {
+    public ArtistGroupBinding(DataBindingComponent bindingComponent, View root) {
         // 12 covers slots 0 through 11.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ArtistGroupBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ArtistGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ArtistListBaseBinding2's parameter order, so slots run 6, 7, 1, 9, 5,
         // 8, 10, 4, 11, 3, 2. Both lists are RecyclerView and three views are Guideline, so a swap
         // there compiles but wires the wrong view.
@@ -58,24 +58,24 @@ public class ArtistGroupBinding extends ArtistListBaseBinding2 {
                 , (Guideline) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(root);
         // The field initializer ran after super returned; this replaces its all-ones value with
         // 0x1.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,10 +85,23 @@ public class ArtistGroupBinding extends ArtistListBaseBinding2 {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class ArtistListBaseBinding2 extends ViewDataBinding {
   
   public final RecyclerView artistGroupRv;
   public final RecyclerView artistVpListRv;
-  public final AppCompatImageView backBtn;
+  public final AppCompatImageView backButton;
   public final AppCompatButton completeBtn;
   public final AppCompatTextView emptyDataTv;
   public final ProgressBar progressBar;
@@ -37,7 +37,7 @@ public abstract class ArtistListBaseBinding2 extends ViewDataBinding {
     // Fields are final, so each view is fixed for the life of the binding.
     this.artistGroupRv = artistGroupRv;
     this.artistVpListRv = artistVpListRv;
-    this.backBtn = backBtn;
+    this.backButton = backBtn;
     this.completeBtn = completeBtn;
     this.emptyDataTv = emptyDataTv;
     this.progressBar = progressBar;

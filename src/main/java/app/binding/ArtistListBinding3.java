@@ -26,7 +26,7 @@ public class ArtistListBinding3 extends ArtistListBaseBinding {
     static {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.backBtn, 1);
-        viewIdToIndex.put(com.linecorp.linesdk.R.id.title, 2);
+        viewIdToIndex.put(R.id.title, 2);
         viewIdToIndex.put(R.id.topGuideline, 3);
         viewIdToIndex.put(R.id.rightGuideline, 4);
         viewIdToIndex.put(R.id.leftGuideline, 5);
@@ -44,7 +44,7 @@ public class ArtistListBinding3 extends ArtistListBaseBinding {
 
     public ArtistListBinding3(@Nullable DataBindingComponent bindingComponent, View root) {
         // 14 covers slots 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 14, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdToIndex));
     }
 
     // Receives the views already mapped from the layout.
@@ -57,7 +57,7 @@ public class ArtistListBinding3 extends ArtistListBaseBinding {
                 (AppCompatImageView) bindings[8], (Guideline) bindings[4], (TextView) bindings[2],
                 (Guideline) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // Replaces the -1 initializer. The single bit keeps hasPendingBindings true until
@@ -90,4 +90,16 @@ public class ArtistListBinding3 extends ArtistListBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

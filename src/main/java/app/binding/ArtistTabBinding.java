@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caldevex.android.vibrary.R;
 
@@ -16,18 +16,18 @@ public class ArtistTabBinding extends TabPagerBindingBase2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.tabLayout, 1);
-        sViewsWithIds.put(R.id_2.rightGuideline, 2);
-        sViewsWithIds.put(R.id_2.artistAllBtn, 3);
-        sViewsWithIds.put(R.id_2.hashTagVp, 4);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.rightGuideline, 2);
+        sViewsWithIds.put(R.id.artistAllBtn, 3);
+        sViewsWithIds.put(R.id.hashTagVp, 4);
     }
 
-    public ArtistTabBinding(f_2 bindingComponent, View root) {
+    public ArtistTabBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4, so slot 0 fits too; adding an id to the table
         // means raising this count.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ArtistTabBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ArtistTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order, so bindings[3] comes first;
         // a wrong type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -38,22 +38,22 @@ public class ArtistTabBinding extends TabPagerBindingBase2 {
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             );
         this.container.setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(root);
         // The field initializer runs only after super returns, so this overwrites the all-ones
         // value with 0x1, a single pending bit.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,22 @@ public class ArtistTabBinding extends TabPagerBindingBase2 {
         return false;
     }
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

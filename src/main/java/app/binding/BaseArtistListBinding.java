@@ -19,7 +19,7 @@ public abstract class BaseArtistListBinding extends ViewDataBinding {
 
     public final AppCompatImageView backButton;
 
-    public final AppCompatButton nextButton;
+    public final AppCompatButton saveButton;
 
     /**
      * Subclasses must pass views in this exact parameter order.
@@ -28,6 +28,6 @@ public abstract class BaseArtistListBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.artistRecyclerView = artistRecyclerView;
         this.backButton = backButton;
-        this.nextButton = nextButton;
+        this.saveButton = nextButton;
     }
 }

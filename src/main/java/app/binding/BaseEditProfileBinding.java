@@ -33,7 +33,9 @@ public abstract class BaseEditProfileBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public final AppCompatEditText inputEdit;
+    public final AppCompatEditText vpIntroduceTv;
+
+    public final CircleImageView galleryButton;
 
     public final TextView nameText;
 
@@ -56,6 +58,7 @@ public abstract class BaseEditProfileBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.nameText = nameText;
         this.emailText = emailText;
-        this.inputEdit = inputEdit;
+        this.vpIntroduceTv = inputEdit;
+        this.galleryButton = circleImageView;
     }
 }

@@ -25,7 +25,7 @@ public class BirthBinding extends PickBaseBinding {
         // array size of 19.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backBtn, 1);
-        sViewsWithIds.put(com.linecorp.linesdk.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.topGuideline, 3);
         sViewsWithIds.put(R.id.rightGuideline, 4);
         sViewsWithIds.put(R.id.leftGuideline, 5);
@@ -52,7 +52,7 @@ public class BirthBinding extends PickBaseBinding {
 
     public BirthBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No statement may come before this(), so r's array is handed on as the argument.
-        this(bindingComponent, root, r(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -83,16 +83,16 @@ public class BirthBinding extends PickBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag is kept apart from the plain tag cleared above, so neither call overwrites
         // the other.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // Set before x() is called, so hasPendingBindings reports true from here on.
                 pendingFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears all flags, so hasPendingBindings returns false afterwards.
             pendingFlags = 0L;
@@ -113,5 +113,18 @@ public class BirthBinding extends PickBaseBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, because a local field count of 0 leaves no fields to observe.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonProgressBaseBinding extends ViewDataBinding {
     public final AppCompatButton actionBtn;
     public final ProgressBar loadingBar;
+    // The same two views under the names the end-settings click handler reads.
+    public final AppCompatButton nextButton;
+    public final ProgressBar progressBar;
 
     public ButtonProgressBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline leftGuideline, AppCompatButton actionBtn, ProgressBar loadingBar
@@ -23,5 +26,7 @@ public abstract class ButtonProgressBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBtn = actionBtn;
         this.loadingBar = loadingBar;
+        this.nextButton = actionBtn;
+        this.progressBar = loadingBar;
     }
 }

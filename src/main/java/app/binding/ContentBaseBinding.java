@@ -42,6 +42,9 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.manageBtn = manageBtn;
         this.moreType = moreType;
         this.tabTitle = tabTitle;
+        // The countdown text (time) and the expiry notice (emailExpiredTv).
+        this.label = tabTitle;
+        this.timeoutView = hashTag;
     }
     
     public final AppCompatImageView artistLogoIv;
@@ -51,4 +54,6 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public final AppCompatButton manageBtn;
     public final AppCompatImageView moreType;
     public final TextView tabTitle;
+    public final TextView label;
+    public final AppCompatTextView timeoutView;
 }

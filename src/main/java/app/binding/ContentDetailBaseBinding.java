@@ -18,44 +18,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.fobid.linkabletext.widget.LinkableTextView;
 
 /**
- * Fields are final and assigned once from the constructor arguments of the same name.
+ * Fields are final and assigned once from the constructor arguments, whose names are not the views'.
  */
 public abstract class ContentDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView backButton;
     @NonNull
-    public final AppCompatTextView btnTitle;
+    public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton followButton;
     @NonNull
-    public final AppCompatTextView artistName;
+    public final AppCompatTextView subtitleText;
     @NonNull
-    public final AppCompatImageView contentImage;
+    public final AppCompatImageView profileImage;
     @NonNull
     public final NestedScrollView contentDetailScroll;
     @NonNull
-    public final TextView contentDetailText;
+    public final TextView bodyText;
     @NonNull
-    public final AppCompatTextView date;
+    public final AppCompatTextView dateText;
     @NonNull
-    public final AppCompatImageView more;
+    public final AppCompatImageView moreIcon;
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
     @NonNull
-    public final AppCompatImageView like;
+    public final AppCompatImageView likeIcon;
     @NonNull
-    public final TextView star;
+    public final TextView commentCountText;
     @NonNull
-    public final TextView starCount;
+    public final TextView countText;
     @NonNull
-    public final AppCompatImageView upload;
+    public final AppCompatImageView shareIcon;
     @NonNull
-    public final RecyclerView replyRv;
+    public final RecyclerView commentList;
     /**
      * A LinkableTextView, not a plain TextView. The subclass's cast for this slot must match.
      */
     @NonNull
-    public final LinkableTextView artistIntroduce;
+    public final LinkableTextView contentText;
 
     /**
      * All arguments are positional, and many share a type. btnTitle, artistName, artistNickname,
@@ -76,21 +76,21 @@ public abstract class ContentDetailBaseBinding extends ViewDataBinding {
                                        LinkableTextView artistIntroduce) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
-        this.btnTitle = btnTitle;
-        this.button = button;
-        this.artistName = artistName;
-        this.contentImage = contentImage;
+        this.titleText = btnTitle;
+        this.followButton = button;
+        this.subtitleText = artistName;
+        this.profileImage = contentImage;
         this.contentDetailScroll = contentDetailScroll;
-        this.contentDetailText = contentDetailText;
-        this.date = date;
-        this.more = more;
-        this.progress = progress;
-        this.like = like;
-        this.star = star;
-        this.starCount = starCount;
-        this.upload = upload;
-        this.replyRv = replyRv;
-        this.artistIntroduce = artistIntroduce;
+        this.bodyText = contentDetailText;
+        this.dateText = date;
+        this.moreIcon = more;
+        this.progressBar = progress;
+        this.likeIcon = like;
+        this.commentCountText = star;
+        this.countText = starCount;
+        this.shareIcon = upload;
+        this.commentList = replyRv;
+        this.contentText = artistIntroduce;
 
     }
 

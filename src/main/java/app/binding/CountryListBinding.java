@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Country picker binding: search field, list and next button, with no variables.
  */
-public class CountryListBinding extends AbstractCountrySearchBinding {
+public class CountryListBinding extends FragmentAccessCountryBinding {
 
     /**
      * backBtn takes slot 1 here, ahead of the guidelines. Slot values only need to match the
@@ -31,7 +31,7 @@ public class CountryListBinding extends AbstractCountrySearchBinding {
 
     public CountryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8; nextBt at slot 8 is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private CountryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Guidelines go in as left (4), right (3) and top (2), matching the base constructor's
@@ -48,7 +48,7 @@ public class CountryListBinding extends AbstractCountrySearchBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // The first bind stays pending until executeBindings runs.
             mDirtyFlags = 0x1L;
@@ -78,4 +78,16 @@ public class CountryListBinding extends AbstractCountrySearchBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -17,7 +17,7 @@ public class CountrySearchBinding extends MultiLayoutBindingBase  {
         VIEW_ID_MAP.put(R.id.backBtn, 1);
         // This id comes from a different R class than the others. Keys must stay distinct, or a
         // later put overwrites an earlier slot.
-        VIEW_ID_MAP.put(com.linecorp.linesdk.R.id.title, 2);
+        VIEW_ID_MAP.put(R.id.title, 2);
         VIEW_ID_MAP.put(R.id.topGuideline, 3);
         VIEW_ID_MAP.put(R.id.rightGuideline, 4);
         VIEW_ID_MAP.put(R.id.leftGuideline, 5);
@@ -35,7 +35,7 @@ public class CountrySearchBinding extends MultiLayoutBindingBase  {
 
     public CountrySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 covers root slot 0 plus slots 1 to 15. Raise it whenever an entry is added.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 16, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_ID_MAP));
     }
     private CountrySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts select the fifteen-view overload of the base. Order follows that overload:
@@ -60,7 +60,7 @@ public class CountrySearchBinding extends MultiLayoutBindingBase  {
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // Root is tagged with this binding only after the base constructor has every view.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // One pending pass, reported by hasPendingBindings until executeBindings clears
                 // it.
@@ -91,4 +91,16 @@ public class CountrySearchBinding extends MultiLayoutBindingBase  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -18,9 +18,9 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
 
     public final TextView addressText;
 
-    public final AppCompatImageView reviewBackBtn;
+    public final AppCompatImageView backButton;
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton withdrawalButton;
 
     public final TextView countText;
 
@@ -55,8 +55,8 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressText = addressText;
-        this.reviewBackBtn = reviewBackBtn;
-        this.actionButton = actionButton;
+        this.backButton = reviewBackBtn;
+        this.withdrawalButton = actionButton;
         this.countText = countText;
         this.dateText = dateText;
         this.descriptionText = descriptionText;

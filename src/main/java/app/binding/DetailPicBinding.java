@@ -18,7 +18,7 @@ public class DetailPicBinding extends RecyclerBinding {
 
     public DetailPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the highest slot (1) plus one, since bindings[1] is read below.
-        this(bindingComponent, root, r(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private DetailPicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -26,23 +26,23 @@ public class DetailPicBinding extends RecyclerBinding {
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // A keyed tag lets code that has only the root view fetch this binding back.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Set under the lock that k() and o() also use, before x() runs.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -52,7 +52,20 @@ public class DetailPicBinding extends RecyclerBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

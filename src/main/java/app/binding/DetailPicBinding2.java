@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
@@ -15,37 +15,37 @@ public class DetailPicBinding2 extends DetailPicBaseBinding {
 
     static {
         // One id, the picture list at slot 1.
-        sViewsWithIds.put(R.id_2.detailPicRv, 1);
+        sViewsWithIds.put(R.id.detailPicRv, 1);
     }
 
-    public DetailPicBinding2(f_2 bindingComponent, View root) {
+    public DetailPicBinding2(DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0 and slot 1.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private DetailPicBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private DetailPicBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to LinearLayoutCompat, not ConstraintLayout as in the other bindings; the
         // cast must match the layout's outer view type or it throws ClassCastException.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +55,23 @@ public class DetailPicBinding2 extends DetailPicBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

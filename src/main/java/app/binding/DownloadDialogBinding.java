@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,35 +24,35 @@ public class DownloadDialogBinding extends BaseDownloadDialogBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.caldevex.android.vibrary.R.id_2.close, 1);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.downloadHighBtn, 2);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.downloadOriginBtn, 3);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.reportContentBtn, 4);
+        sparseIntArray.put(com.caldevex.android.vibrary.R.id.close, 1);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.downloadHighBtn, 2);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.downloadOriginBtn, 3);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.reportContentBtn, 4);
     }
 
-    public DownloadDialogBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public DownloadDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 5 is the root slot plus four table entries.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 5, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Index 0 of the bound views is the root layout.
-    private DownloadDialogBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private DownloadDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // ConstraintLayout as the fourth argument selects the superclass constructor that takes
         // rootLayout first.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         this.mDirtyFlags = -1L;
         // rootLayout is bindings[0], so this clears the root view's plain tag.
         this.rootLayout.setTag(null);
-        view.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // Set under the lock before x() runs.
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             // After this, o() returns false.
             this.mDirtyFlags = 0L;
@@ -59,15 +60,28 @@ public class DownloadDialogBinding extends BaseDownloadDialogBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

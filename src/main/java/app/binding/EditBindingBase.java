@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * accepted but not stored.
  */
 public abstract class EditBindingBase extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatImageView backBtn;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
     public final androidx.appcompat.widget.AppCompatEditText inputField;
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatButton nextBt;
+    public final androidx.appcompat.widget.AppCompatTextView errorText;
+    public final androidx.appcompat.widget.AppCompatButton nextButton;
 
     /**
      * countryTv and textView are plain TextViews while titleText is an AppCompatTextView, so a
@@ -34,10 +34,10 @@ public abstract class EditBindingBase extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
-        this.backBtn = backBtn;
+        this.backButton = backBtn;
         this.inputField = inputField;
-        this.titleText = titleText;
-        this.nextBt = nextBt;
+        this.errorText = titleText;
+        this.nextButton = nextBt;
     }
 
 }

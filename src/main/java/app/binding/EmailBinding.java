@@ -25,7 +25,7 @@ public class EmailBinding extends ItemBaseBinding {
         // which gives the array size of 17.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backBtn, 1);
-        sViewsWithIds.put(com.linecorp.linesdk.R.id.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.topGuideline, 3);
         sViewsWithIds.put(R.id.rightGuideline, 4);
         sViewsWithIds.put(R.id.leftGuideline, 5);
@@ -51,7 +51,7 @@ public class EmailBinding extends ItemBaseBinding {
     public EmailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Delegation lets the array built by r be used for every cast, since no statement may come
         // before this().
-        this(bindingComponent, root, r(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -79,17 +79,17 @@ public class EmailBinding extends ItemBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag is kept apart from the plain tag cleared just above, so neither call
         // overwrites the other.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // The flag is set before x() is called, so a pending binding is reported from here
                 // on.
                 pendingFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Clears every flag, so hasPendingBindings returns false afterwards.
         synchronized(this) {
             pendingFlags = 0L;
@@ -111,5 +111,18 @@ public class EmailBinding extends ItemBaseBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, because no local fields are registered.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

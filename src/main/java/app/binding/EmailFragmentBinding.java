@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.caldevex.android.vibrary.R;
 
-public class EmailFragmentBinding extends GroupBindingBase {
+public class EmailFragmentBinding extends NoBaseBinding {
 
   public static final SparseIntArray viewIdIndexMap;
   static {
@@ -21,7 +21,7 @@ public class EmailFragmentBinding extends GroupBindingBase {
 
   public EmailFragmentBinding(DataBindingComponent bindingComponent, View root) {
     // 2 slots: index 1 plus the root.
-    this(bindingComponent, root, r(bindingComponent, root, 2, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdIndexMap));
   }
   private EmailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Here rootGroup is the FragmentContainerView from slot 1, not the root, which is cleared
@@ -30,20 +30,20 @@ public class EmailFragmentBinding extends GroupBindingBase {
         , (FragmentContainerView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,9 +52,21 @@ public class EmailFragmentBinding extends GroupBindingBase {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false, because there are no local fields.
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

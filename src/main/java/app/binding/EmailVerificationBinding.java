@@ -29,7 +29,7 @@ public class EmailVerificationBinding extends ContentBaseBinding {
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.emailModifyBtn, 9);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.clock_icon, 10);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.validL, 11);
-        sViewsWithIds.put(com.linecorp.linesdk.R.id.time, 12);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.time, 12);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.refreshEmailValidTimeBtn, 13);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.emailExpiredTv, 14);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.nextBt, 15);
@@ -44,7 +44,7 @@ public class EmailVerificationBinding extends ContentBaseBinding {
     public EmailVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot (15, nextBt). A smaller count would make the read
         // of bindings[15] throw.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private EmailVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. A cast that
@@ -69,7 +69,7 @@ public class EmailVerificationBinding extends ContentBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // A keyed tag needs an application resource id as its key; Android rejects any other key
         // with IllegalArgumentException.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // One pending bit, so hasPendingBindings reports true until executeBindings runs.
             mDirtyFlags = 0x1L;
@@ -100,4 +100,16 @@ public class EmailVerificationBinding extends ContentBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ErrorNetworkBinding extends ButtonBindingBase {
@@ -30,15 +31,15 @@ public class ErrorNetworkBinding extends ButtonBindingBase {
         viewIdMap.put(com.caldevex.android.vibrary.R.id.refreshBtn, 6);
     }
 
-    public ErrorNetworkBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, viewIdMap));
+    public ErrorNetworkBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     /**
      * Each cast must match the view type the layout has at that slot, or construction fails with
      * ClassCastException.
      */
-    private ErrorNetworkBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ErrorNetworkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[4]
                 , (AppCompatTextView) bindings[5]
@@ -49,24 +50,24 @@ public class ErrorNetworkBinding extends ButtonBindingBase {
         );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // Set to 1 under the lock before x() runs, so o() reports pending work until k() clears
         // it.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +77,20 @@ public class ErrorNetworkBinding extends ButtonBindingBase {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

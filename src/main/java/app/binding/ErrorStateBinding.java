@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caldevex.android.vibrary.R;
 
@@ -23,37 +23,39 @@ public class ErrorStateBinding extends AbstractGuideBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.id_2.topGuideline, 1);
-		viewIdMap.put(R.id_2.rightGuideline, 2);
-		viewIdMap.put(R.id_2.leftGuideline, 3);
-		viewIdMap.put(R.id_2.backBtn, 4);
-		viewIdMap.put(R.id_2.errorNetworkTv, 5);
-		viewIdMap.put(R.id_2.refreshBtn, 6);
+		viewIdMap.put(R.id.topGuideline, 1);
+		viewIdMap.put(R.id.rightGuideline, 2);
+		viewIdMap.put(R.id.leftGuideline, 3);
+		viewIdMap.put(R.id.backBtn, 4);
+		viewIdMap.put(R.id.errorNetworkTv, 5);
+		viewIdMap.put(R.id.refreshBtn, 6);
 	}
 
-	public ErrorStateBinding(f_2 bindingComponent, View rootView) {
+	public ErrorStateBinding(DataBindingComponent bindingComponent, View rootView) {
 		// Count 7 covers slots 0 to 6. The casts below throw ClassCastException if a view in the
 		// layout changes type.
-		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 7, viewIdMap);
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, null, viewIdMap));
+	}
+	private ErrorStateBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(bindingComponent, rootView, 0, (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (Guideline) bindings[3], (AppCompatButton) bindings[6], (Guideline) bindings[2], (Guideline) bindings[1]);
 		this.dirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		setRootTag(rootView);
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		// True while any dirty bit is set, from the 1L set in the constructor until k() clears it.
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
@@ -64,7 +66,20 @@ public class ErrorStateBinding extends AbstractGuideBinding {
 	}
 
 	@Override
-	public boolean s(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 }

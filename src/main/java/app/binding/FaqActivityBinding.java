@@ -18,12 +18,12 @@ public abstract class FaqActivityBinding extends ViewDataBinding {
 
     public final AppCompatImageView backButton;
     public final TabLayout faqTabLayout;
-    public final ViewPager2 faqVp;
+    public final ViewPager2 faqPager;
 
     public FaqActivityBinding(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatImageView backButton, final View divider0, final TabLayout faqTabLayout, final ViewPager2 faqVp, final Guideline leftGuideline, final Guideline rightGuideline, final TextView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.faqTabLayout = faqTabLayout;
-        this.faqVp = faqVp;
+        this.faqPager = faqVp;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,25 +33,25 @@ public class FaqActivityBindingImpl extends FaqActivityBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FaqActivityBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 8, VIEW_IDS));
+    public FaqActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private FaqActivityBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FaqActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the FaqActivityBinding parameter order, not the index order. The two
         // Guideline entries, bindings[2] and bindings[1], can be swapped and still compile.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (View) bindings[6], (TabLayout) bindings[5], (ViewPager2) bindings[7], (Guideline) bindings[2], (Guideline) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // Flags are set to 1 under the instance lock that o() and k() also use.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Resets every flag so o() returns false afterwards.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -58,7 +59,7 @@ public class FaqActivityBindingImpl extends FaqActivityBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -68,7 +69,20 @@ public class FaqActivityBindingImpl extends FaqActivityBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

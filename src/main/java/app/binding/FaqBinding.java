@@ -17,7 +17,7 @@ public class FaqBinding extends AbstractListBinding  {
 
     public FaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the highest slot (1) plus one. bindings[1] is read below.
-        this(bindingComponent, root, r(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -25,23 +25,23 @@ public class FaqBinding extends AbstractListBinding  {
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Lets code holding only the root view get this binding back via the same tag id.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Guarded by the lock that k() and o() use, so o() reports true from here until k().
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -51,7 +51,20 @@ public class FaqBinding extends AbstractListBinding  {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -33,7 +33,7 @@ public class FaqBinding2 extends TabPagerBindingBase  {
 
   public FaqBinding2(DataBindingComponent bindingComponent, View root) {
     // 8 slots: the highest index, 7, plus the root.
-    this(bindingComponent, root, r(bindingComponent, root, 8, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdIndexMap));
   }
   private FaqBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow TabPagerBindingBase's order. The back button (slot 3) becomes imageView,
@@ -49,21 +49,21 @@ public class FaqBinding2 extends TabPagerBindingBase  {
         , (TextView) bindings[4]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // Set before x(), so o() returns true until k() resets it.
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,8 +72,20 @@ public class FaqBinding2 extends TabPagerBindingBase  {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class FilterFormBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatSpinner spinner;
-    public final TextInputEditText keywordEt;
+    public final TextInputEditText detailTv;
     public final AppCompatButton submitBtn;
-    public final TextInputEditText filterEt;
+    public final TextInputEditText titleTv;
 
     /**
      * keywordEt and filterEt share the type TextInputEditText, so swapping them still compiles but
@@ -36,8 +36,8 @@ public abstract class FilterFormBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.spinner = spinner;
-        this.keywordEt = keywordEt;
+        this.detailTv = keywordEt;
         this.submitBtn = submitBtn;
-        this.filterEt = filterEt;
+        this.titleTv = filterEt;
     }
 }

@@ -38,7 +38,7 @@ public class FindIdBinding extends FolderBaseBinding {
     public FindIdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Java allows no statement before this(), so the array is built in the argument and reused
         // by the private constructor.
-        this(bindingComponent, root, r(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -53,17 +53,17 @@ public class FindIdBinding extends FolderBaseBinding {
                 , (AppCompatEditText) bindings[2]
         );
         this.scrollView.setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // The flag is set before x() is called, so hasPendingBindings reports true from this point
         // on.
         synchronized(this) {
                 pendingFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false.
             pendingFlags = 0L;
@@ -86,5 +86,18 @@ public class FindIdBinding extends FolderBaseBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, because the local field count passed to super is 0.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

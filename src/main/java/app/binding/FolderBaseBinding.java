@@ -16,7 +16,7 @@ public abstract class FolderBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView errorText;
     public final AppCompatTextView messageText;
-    public final ScrollView scrollContainer;
+    public final ScrollView scrollView;
     public final AppCompatButton submitButton;
     public final AppCompatEditText emailInput;
     public final AppCompatEditText passwordInput;
@@ -29,7 +29,7 @@ public abstract class FolderBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.errorText = errorText;
         this.messageText = messageText;
-        this.scrollContainer = scrollContainer;
+        this.scrollView = scrollContainer;
         this.submitButton = submitButton;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;

@@ -20,6 +20,8 @@ public abstract class FolderEditBinding extends ViewDataBinding {
 	public final AppCompatImageView closeButton;
 	public final AppCompatImageView backButton;
 	public final TextInputEditText folderNameInput;
+	// The same folder name field under its id, the name the folder screen reads.
+	public final TextInputEditText folderNameTv;
 	public final AppCompatSpinner parentFolderSpinner;
 	public final AppCompatButton saveButton;
 	public final AppCompatTextView selectFolderText;
@@ -34,6 +36,7 @@ public abstract class FolderEditBinding extends ViewDataBinding {
 		this.closeButton = closeButton;
 		this.backButton = backButton;
 		this.folderNameInput = folderNameInput;
+		this.folderNameTv = folderNameInput;
 		this.parentFolderSpinner = parentFolderSpinner;
 		this.saveButton = saveButton;
 		this.selectFolderText = selectFolderText;

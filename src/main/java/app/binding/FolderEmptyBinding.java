@@ -39,7 +39,7 @@ public class FolderEmptyBinding extends GroupListBaseBinding2 {
     public FolderEmptyBinding(DataBindingComponent bindingComponent, View root) {
         // Slots run from 0 to 10, so the array size is 10 + 1 = 11. An id added to viewIndexes
         // above 10 needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 11, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIndexes));
     }
 
     private FolderEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,23 +49,23 @@ public class FolderEmptyBinding extends GroupListBaseBinding2 {
                 (AppCompatImageView) bindings[5], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the dataBinding key so the binding can be fetched back from the root view.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 this.mDirtyFlags = 1L;
         }
         // Called after mDirtyFlags becomes 1, so o() reports pending work from this point on.
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Check if there are any pending bindings.
             if (this.mDirtyFlags != 0) {
@@ -76,7 +76,20 @@ public class FolderEmptyBinding extends GroupListBaseBinding2 {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

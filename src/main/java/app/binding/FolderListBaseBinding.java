@@ -22,7 +22,7 @@ public abstract class FolderListBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView folderList;
     @NonNull
-    public final Group noFolderGroup;
+    public final Group emptyGroup;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView addFolderButton;
 
@@ -39,7 +39,7 @@ public abstract class FolderListBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backBtn;
         this.folderList = folderRv;
-        this.noFolderGroup = noFolderGroup;
+        this.emptyGroup = noFolderGroup;
         this.addFolderButton = selectFolderPlus;
 
     }

@@ -39,7 +39,7 @@ public class FolderListBinding extends FolderListBaseBinding {
 
     public FolderListBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 10 covers slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 10, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
     }
 
     // Receives the views already mapped from the layout.
@@ -52,7 +52,7 @@ public class FolderListBinding extends FolderListBaseBinding {
                 (Group) bindings[9], (Guideline) bindings[1], (AppCompatImageView) bindings[5],
                 (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // The initializer's -1 is always replaced by 1 here, since both constructors run this
@@ -85,4 +85,16 @@ public class FolderListBinding extends FolderListBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
@@ -19,16 +19,16 @@ public class FolderListBinding2 extends MultiLayoutBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.folderRv, 1);
-        sViewsWithIds.put(R.id_2.noDataNotifyTv, 2);
+        sViewsWithIds.put(R.id.folderRv, 1);
+        sViewsWithIds.put(R.id.noDataNotifyTv, 2);
     }
 
-    public FolderListBinding2(f_2 bindingComponent, View root) {
+    public FolderListBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 is the two table slots plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FolderListBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private FolderListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes only two views to the same superclass the intro bindings call with eighteen, so
         // this selects a different constructor of it.
         super(bindingComponent, root, 0
@@ -36,22 +36,22 @@ public class FolderListBinding2 extends MultiLayoutBindingBase {
                 , (TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,23 @@ public class FolderListBinding2 extends MultiLayoutBindingBase {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

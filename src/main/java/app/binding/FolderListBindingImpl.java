@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,24 +30,24 @@ public class FolderListBindingImpl extends AbstractListBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public FolderListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, VIEW_IDS));
+    public FolderListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private FolderListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FolderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, not the index order, so bindings[3] comes first. A
         // swap between same-typed views would still compile.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (RecyclerView) bindings[1], (Group) bindings[4], (AppCompatTextView) bindings[2], (ProgressBar) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Clears every flag under the instance lock, so a later o() returns false.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -54,7 +55,7 @@ public class FolderListBindingImpl extends AbstractListBinding2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,7 +65,20 @@ public class FolderListBindingImpl extends AbstractListBinding2 {
     }
 
     @Override
-    public boolean s(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

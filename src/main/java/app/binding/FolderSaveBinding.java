@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,42 +26,44 @@ public class FolderSaveBinding extends FolderEditBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.id_2.rightGuideline, 1);
-		viewIdMap.put(R.id_2.leftGuideline, 2);
-		viewIdMap.put(R.id_2.backBtn, 3);
-		viewIdMap.put(R.id_2.selectFolderTv, 4);
-		viewIdMap.put(R.id_2.deleteBtn, 5);
-		viewIdMap.put(R.id_2.folderNameHolder, 6);
-		viewIdMap.put(R.id_2.folderNameTv, 7);
-		viewIdMap.put(R.id_2.parentFolderSpinner, 8);
-		viewIdMap.put(R.id_2.saveBtn, 9);
+		viewIdMap.put(R.id.rightGuideline, 1);
+		viewIdMap.put(R.id.leftGuideline, 2);
+		viewIdMap.put(R.id.backBtn, 3);
+		viewIdMap.put(R.id.selectFolderTv, 4);
+		viewIdMap.put(R.id.deleteBtn, 5);
+		viewIdMap.put(R.id.folderNameHolder, 6);
+		viewIdMap.put(R.id.folderNameTv, 7);
+		viewIdMap.put(R.id.parentFolderSpinner, 8);
+		viewIdMap.put(R.id.saveBtn, 9);
 	}
 
-	public FolderSaveBinding(f_2 bindingComponent, View rootView) {
+	public FolderSaveBinding(DataBindingComponent bindingComponent, View rootView) {
 		// Count 10 covers slots 0 to 9, one above the highest index in viewIdMap.
-		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 10, viewIdMap);
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 10, null, viewIdMap));
+	}
+	private FolderSaveBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		// Arguments follow the parent's parameter order, so the slots are read as 3, 5, 6, 7, 2,
 		// 8, 1, 9, 4. The first two are both AppCompatImageView, so the compiler accepts either
 		// order.
 		super(bindingComponent, rootView, 0, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (TextInputLayout) bindings[6], (TextInputEditText) bindings[7], (Guideline) bindings[2], (AppCompatSpinner) bindings[8], (Guideline) bindings[1], (AppCompatButton) bindings[9], (AppCompatTextView) bindings[4]);
 		this.dirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		setRootTag(rootView);
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -71,7 +73,20 @@ public class FolderSaveBinding extends FolderEditBinding {
 	}
 
 	@Override
-	public boolean s(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 }

@@ -37,7 +37,7 @@ public class FolderSearchBinding extends SearchResultBaseBinding  {
     public FolderSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers root slot 0 plus slots 1 to 10 from VIEW_ID_MAP. Raise it whenever an entry is
         // added.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 11, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_MAP));
     }
     private FolderSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A layout element of another type throws ClassCastException here. Arguments follow the
@@ -55,7 +55,7 @@ public class FolderSearchBinding extends SearchResultBaseBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // Marks one pending pass, so hasPendingBindings reports true until executeBindings
                 // clears it.
@@ -85,5 +85,18 @@ public class FolderSearchBinding extends SearchResultBaseBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

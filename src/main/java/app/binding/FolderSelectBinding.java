@@ -34,7 +34,7 @@ public class FolderSelectBinding extends MultiLayoutBindingBase {
     public FolderSelectBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots cover indexes 0 to 7: the highest index 7 + 1 = 8. A higher entry in
         // viewIndexes needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 8, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndexes));
     }
 
     private FolderSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,23 +43,23 @@ public class FolderSelectBinding extends MultiLayoutBindingBase {
                 (AppCompatImageView) bindings[4], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the dataBinding key so the binding can be fetched back from the root view.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 this.mDirtyFlags = 1L;
         }
         // Called only after mDirtyFlags is 1, so o() already returns true while x() runs.
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Check if there are any pending bindings.
             if (this.mDirtyFlags != 0) {
@@ -70,7 +70,20 @@ public class FolderSelectBinding extends MultiLayoutBindingBase {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

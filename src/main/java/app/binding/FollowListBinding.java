@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,10 +28,12 @@ public class FollowListBinding extends SwipeListBaseBinding {
     viewIds.put(com.caldevex.android.vibrary.R.id.progress_bar, 4);
   }
 
-  public FollowListBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public FollowListBinding(DataBindingComponent bindingComponent, View root) {
     // The size 5 covers the root at slot 0 plus slots 1 to 4 from viewIds. The casts below must
     // follow those slots; for example, progress_bar is slot 4 and is read as the ProgressBar.
-    Object[] bindings = ViewDataBinding.r(bindingComponent, root, 5, viewIds);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+  }
+  private FollowListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (ProgressBar) bindings[4]
@@ -38,12 +41,12 @@ public class FollowListBinding extends SwipeListBaseBinding {
         , (RecyclerView) bindings[3]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized (this) {
       // This one pending bit keeps hasPendingBindings true until executeBindings resets it.
       dirtyFlags = 0x1l;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -66,5 +69,18 @@ public class FollowListBinding extends SwipeListBaseBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 }

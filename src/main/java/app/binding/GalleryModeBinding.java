@@ -21,28 +21,28 @@ public class GalleryModeBinding extends RecyclerBindingBase  {
 
   public GalleryModeBinding(DataBindingComponent bindingComponent, View root) {
     // 2 slots: index 1 plus the root.
-    this(bindingComponent, root, r(bindingComponent, root, 2, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdIndexMap));
   }
   private GalleryModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // Raised before x(), so o() returns true until k() clears it.
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,9 +51,21 @@ public class GalleryModeBinding extends RecyclerBindingBase  {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false, matching the 0 local fields passed to super.
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -25,7 +25,7 @@ public class HistoryPopupBinding extends ViewPairBaseBinding {
 
     public HistoryPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A count of 4 covers slots 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private HistoryPopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // closeIv (slot 3) is passed before historyIv (slot 1) because arguments follow the base
@@ -36,7 +36,7 @@ public class HistoryPopupBinding extends ViewPairBaseBinding {
             , (com.caldevex.android.vibrary.base.customLayout.FlowLayout) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // Set to 1 so the first bind shows as pending before requestRebind is called.
         synchronized(this) {
             mDirtyFlags = 0x1L;
@@ -65,4 +65,16 @@ public class HistoryPopupBinding extends ViewPairBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -18,13 +18,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout rootLayout;
 
     public final TabLayout tabLayout;
 
     public final ViewPager2 viewPager;
 
-    public final AppCompatTextView textPlaceholder;
+    public final AppCompatTextView headerText;
     /**
      * Arguments are matched by position. btnAdd and textPlaceholder are both AppCompatTextView, so
      * swapping them compiles.
@@ -35,10 +35,10 @@ public abstract class HomeBinding extends ViewDataBinding {
         , ViewPager2 viewPager, AppCompatTextView textPlaceholder
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutRoot = layoutRoot;
+        this.rootLayout = layoutRoot;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.textPlaceholder = textPlaceholder;
+        this.headerText = textPlaceholder;
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,11 +40,11 @@ public class InquiryBinding extends FilterFormBaseBinding {
         VIEW_ID_INDEX.put(R.id.registerBtn, 14);
     }
 
-    public InquiryBinding(f_2 bindingComponent, View root) {
+    public InquiryBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the highest slot (14) plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 15, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, VIEW_ID_INDEX));
     }
-    private InquiryBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private InquiryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass order, not slot order: attachRv (12) leads and
         // rightGuideline (1) is second to last. Slots 6 and 9 are both TextInputLayout, and slots
         // 7 and 10 both TextInputEditText. Swapping either pair still compiles and passes the
@@ -66,26 +66,26 @@ public class InquiryBinding extends FilterFormBaseBinding {
             , (TextInputEditText) bindings[7]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        // Keyed by an id from the linesdk R class. A lookup under any other key will not find this
+        // Keyed by the runtime's dataBinding id. A lookup under any other key will not find this
         // binding.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Replaces the -1L initializer, leaving only 0x1 set when x() runs.
             this.dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,7 +95,20 @@ public class InquiryBinding extends FilterFormBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

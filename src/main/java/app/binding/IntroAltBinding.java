@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caldevex.android.vibrary.R;
 
@@ -20,32 +20,32 @@ public class IntroAltBinding extends MultiLayoutBindingBase {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id_2.backBtn, 1);
-    sViewsWithIds.put(R.id_2.topGuideline, 2);
-    sViewsWithIds.put(R.id_2.leftGuideline, 3);
-    sViewsWithIds.put(R.id_2.rightGuideline, 4);
-    sViewsWithIds.put(R.id_2.introKorTv, 5);
-    sViewsWithIds.put(R.id_2.introEngTv, 6);
-    sViewsWithIds.put(R.id_2.korView, 7);
-    sViewsWithIds.put(R.id_2.kr_icon, 8);
-    sViewsWithIds.put(R.id_2.kr_desc0, 9);
-    sViewsWithIds.put(R.id_2.kr_bar, 10);
-    sViewsWithIds.put(R.id_2.kr_desc1, 11);
-    sViewsWithIds.put(R.id_2.kr_sub0, 12);
-    sViewsWithIds.put(R.id_2.engView, 13);
-    sViewsWithIds.put(R.id_2.en_icon, 14);
-    sViewsWithIds.put(R.id_2.en_desc0, 15);
-    sViewsWithIds.put(R.id_2.en_bar, 16);
-    sViewsWithIds.put(R.id_2.en_desc1, 17);
-    sViewsWithIds.put(R.id_2.en_sub0, 18);
+    sViewsWithIds.put(R.id.backBtn, 1);
+    sViewsWithIds.put(R.id.topGuideline, 2);
+    sViewsWithIds.put(R.id.leftGuideline, 3);
+    sViewsWithIds.put(R.id.rightGuideline, 4);
+    sViewsWithIds.put(R.id.introKorTv, 5);
+    sViewsWithIds.put(R.id.introEngTv, 6);
+    sViewsWithIds.put(R.id.korView, 7);
+    sViewsWithIds.put(R.id.kr_icon, 8);
+    sViewsWithIds.put(R.id.kr_desc0, 9);
+    sViewsWithIds.put(R.id.kr_bar, 10);
+    sViewsWithIds.put(R.id.kr_desc1, 11);
+    sViewsWithIds.put(R.id.kr_sub0, 12);
+    sViewsWithIds.put(R.id.engView, 13);
+    sViewsWithIds.put(R.id.en_icon, 14);
+    sViewsWithIds.put(R.id.en_desc0, 15);
+    sViewsWithIds.put(R.id.en_bar, 16);
+    sViewsWithIds.put(R.id.en_desc1, 17);
+    sViewsWithIds.put(R.id.en_sub0, 18);
   }
 
-  public IntroAltBinding(f_2 bindingComponent, View root) {
+  public IntroAltBinding(DataBindingComponent bindingComponent, View root) {
     // 19 slots: 0 through 18.
-    this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 19, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
 
-  private IntroAltBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private IntroAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go in superclass parameter order, not slot order: after backBtn at slot 1 come the
     // English views at slots 16, 15, 17, 14, 18, 13, then the two intro texts and the Korean
     // views. Views of one type can be swapped without a compile error.
@@ -58,22 +58,22 @@ public class IntroAltBinding extends MultiLayoutBindingBase {
         (AppCompatTextView) bindings[12], (Guideline) bindings[3], (Guideline) bindings[4],
         (Guideline) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+    setRootTag(root);
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // True while any bit is set; the 0x1 from construction stays until k() runs.
       if (mDirtyFlags != 0) {
@@ -84,10 +84,23 @@ public class IntroAltBinding extends MultiLayoutBindingBase {
   }
 
   @Override
-  public boolean s(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -24,7 +24,7 @@ public class IntroBinding extends ViewPairBaseBinding {
 
     public IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is root slot 0 plus the two id slots.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private IntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,7 +32,7 @@ public class IntroBinding extends ViewPairBaseBinding {
             , (android.widget.TextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Replaces the initial -1 with one pending bit before requestRebind.
             mDirtyFlags = 0x1L;
@@ -61,4 +61,16 @@ public class IntroBinding extends ViewPairBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

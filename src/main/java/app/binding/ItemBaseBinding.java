@@ -18,7 +18,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconImage;
     public final AppCompatEditText searchInput;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView errorView;
     public final AppCompatButton actionButton;
 
     public ItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
@@ -34,7 +34,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.searchInput = searchInput;
-        this.titleText = titleText;
+        this.errorView = titleText;
         this.actionButton = actionButton;
     }
 }

@@ -6,19 +6,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Plain holder with no data-binding base. rootView and bottomSeperator are accepted but not
- * stored, and rootLayout is kept exactly as given.
+ * Plain holder with no data-binding base for the new pick include. rootView is accepted but not
+ * stored.
  */
 public final class ListItemBinding {
-    public final TextView titleView;
+    public final TextView dateText;
     public final AppCompatImageView iconView;
-    public final ConstraintLayout rootLayout;
-    public final TextView subtitleView;
+    public final ConstraintLayout moreButton;
+    public final TextView sectionLabel;
+    public final TextView titleText;
 
     public ListItemBinding(ConstraintLayout rootView, TextView titleView, AppCompatImageView iconView, ConstraintLayout rootLayout, TextView subtitleView, TextView bottomSeperator) {
-        this.titleView = titleView;
+        this.dateText = titleView;
         this.iconView = iconView;
-        this.rootLayout = rootLayout;
-        this.subtitleView = subtitleView;
+        this.moreButton = rootLayout;
+        this.sectionLabel = subtitleView;
+        this.titleText = bottomSeperator;
     }
 }

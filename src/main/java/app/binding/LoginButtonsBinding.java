@@ -53,7 +53,7 @@ public class LoginButtonsBinding extends AbstractAvatarBinding  {
 
   public LoginButtonsBinding(DataBindingComponent bindingComponent, View root) {
     // 18 slots: the highest index in the map, 17, plus root slot 0.
-    this(bindingComponent, root, r(bindingComponent, root, 18, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIdIndexMap));
   }
   private LoginButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. Each cast throws
@@ -78,21 +78,21 @@ public class LoginButtonsBinding extends AbstractAvatarBinding  {
         , (AppCompatTextView) bindings[8]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // Raised before x(), so o() returns true from here until k() resets it.
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -101,9 +101,21 @@ public class LoginButtonsBinding extends AbstractAvatarBinding  {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false, matching the 0 local fields passed to super.
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -18,7 +18,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 
   public final RecyclerView listRv;
 
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton nextButton;
   
   /**
    * Parameter order matters: three Guideline and four AppCompatImageView parameters share types,
@@ -34,6 +34,6 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.listRv = listRv;
-    this.confirmButton = confirmButton;
+    this.nextButton = confirmButton;
   }
 }

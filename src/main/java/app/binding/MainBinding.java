@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,33 +21,35 @@ public class MainBinding extends ViewPairBaseBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.id_2.mainFragmentContainer, 1);
-		viewIdMap.put(R.id_2.bottom_navigation, 2);
+		viewIdMap.put(R.id.mainFragmentContainer, 1);
+		viewIdMap.put(R.id.bottom_navigation, 2);
 	}
 
-	public MainBinding(f_2 bindingComponent, View rootView) {
+	public MainBinding(DataBindingComponent bindingComponent, View rootView) {
 		// Count 3 covers slots 0 to 2. The bottom navigation is passed to super before the
 		// container, despite its higher slot.
-		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 3, viewIdMap);
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
+	}
+	private MainBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(bindingComponent, rootView, 0, (BottomNavigationView) bindings[2], (FragmentContainerView) bindings[1], (CoordinatorLayout) bindings[0]);
 		this.dirtyFlags = -1L;
-		((CoordinatorLayout) secondView).setTag(null);
-		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		((CoordinatorLayout) bindings[0]).setTag(null);
+		setRootTag(rootView);
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -57,7 +59,20 @@ public class MainBinding extends ViewPairBaseBinding {
 	}
 
 	@Override
-	public boolean s(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 }

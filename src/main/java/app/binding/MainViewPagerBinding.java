@@ -30,7 +30,7 @@ public class MainViewPagerBinding extends AbstractMainBinding {
 
     public MainViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 covers slots 0 to 9; select_guide_main at slot 9 is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private MainViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is passed as rootLayout, so the layout root must be a ConstraintLayout.
@@ -50,7 +50,7 @@ public class MainViewPagerBinding extends AbstractMainBinding {
             );
         // Clears the root's plain tag through the field, which refers to bindings[0].
         this.rootLayout.setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // One pending bit before requestRebind.
             mDirtyFlags = 0x1L;
@@ -80,4 +80,16 @@ public class MainViewPagerBinding extends AbstractMainBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -23,7 +23,7 @@ public class MainWebViewBinding extends WebViewBindingBase  {
 
   public MainWebViewBinding(DataBindingComponent bindingComponent, View root) {
     // 2 slots: index 1 plus the root.
-    this(bindingComponent, root, r(bindingComponent, root, 2, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdIndexMap));
   }
   private MainWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -32,20 +32,20 @@ public class MainWebViewBinding extends WebViewBindingBase  {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under a keyed tag, apart from the plain tag cleared just
     // above.
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,9 +54,21 @@ public class MainWebViewBinding extends WebViewBindingBase  {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false, since zero local fields were passed to super.
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -30,7 +30,7 @@ public class MemberListBinding extends MemberListBindingBase  {
 
     public MemberListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 covers root slot 0 plus slots 1 to 9. Raise it whenever an entry is added.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 10, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
     }
     private MemberListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows MemberListBindingBase, not map order. content_label is slot 5 but goes
@@ -48,7 +48,7 @@ public class MemberListBinding extends MemberListBindingBase  {
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // One pending pass, cleared by executeBindings.
                 mDirtyFlags = 0x1L;
@@ -79,4 +79,16 @@ public class MemberListBinding extends MemberListBindingBase  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -9,9 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * are accepted for the caller's signature but not stored.
  */
 public abstract class MemberListBindingBase extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatImageView backBtn;
-    public final androidx.recyclerview.widget.RecyclerView memberRecyclerView;
-    public final androidx.appcompat.widget.AppCompatButton nextBt;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.recyclerview.widget.RecyclerView memberList;
+    public final androidx.appcompat.widget.AppCompatButton completeBtn;
+    // The same button (nextBt) under the name the save click handler reads.
+    public final androidx.appcompat.widget.AppCompatButton saveButton;
     public final android.widget.ProgressBar progressBar;
 
     /**
@@ -32,9 +34,10 @@ public abstract class MemberListBindingBase extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
-        this.backBtn = backBtn;
-        this.memberRecyclerView = memberRecyclerView;
-        this.nextBt = nextBt;
+        this.backButton = backBtn;
+        this.memberList = memberRecyclerView;
+        this.completeBtn = nextBt;
+        this.saveButton = nextBt;
         this.progressBar = progressBar;
     }
 

@@ -21,30 +21,30 @@ public class MessageCardBinding extends ViewPairBaseBinding {
 
   public MessageCardBinding(DataBindingComponent bindingComponent, View root) {
     // 2 slots: index 1 plus the root.
-    this(bindingComponent, root, r(bindingComponent, root, 2, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdIndexMap));
   }
   private MessageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // bindings[0] is passed as the card, so the cast below reads the same root view back through
-    // the inherited field.
+    // bindings[0] is passed as the card; the line below clears the tag of that same root view,
+    // read straight from the bindings array.
     super(bindingComponent, root, 0
         , (CardView) bindings[0]
         , (TextView) bindings[1]
         );
-    ((CardView) cardView).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    ((CardView) bindings[0]).setTag(null);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,9 +53,21 @@ public class MessageCardBinding extends ViewPairBaseBinding {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false, because no local fields exist.
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class MessageCardBinding2 extends CardBindingBase {
@@ -16,18 +17,18 @@ public class MessageCardBinding2 extends CardBindingBase {
         // The ids come from two different R classes, and only their values matter here. Slot 0,
         // the CardView root, needs no entry, so the size below is 3.
         viewIdMap.put(com.caldevex.android.vibrary.R.id.msg, 1);
-        viewIdMap.put(com.linecorp.linesdk.R.id.icon, 2);
+        viewIdMap.put(com.caldevex.android.vibrary.R.id.icon, 2);
     }
 
-    public MessageCardBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, viewIdMap));
+    public MessageCardBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     /**
      * The card in slot 0 is both handed to the superclass and has its tag cleared. It is the root,
      * not a child found through viewIdMap.
      */
-    private MessageCardBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MessageCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[2]
                 , (CardView) bindings[0]
@@ -35,23 +36,23 @@ public class MessageCardBinding2 extends CardBindingBase {
         );
 
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // The flag is set to 1 so o() stays true until k() runs.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +62,20 @@ public class MessageCardBinding2 extends CardBindingBase {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

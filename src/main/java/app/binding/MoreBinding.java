@@ -46,7 +46,7 @@ public class MoreBinding extends AbstractMoreBinding {
     public MoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Java forbids statements before this(), so the mapped array is passed through as an
         // argument.
-        this(bindingComponent, root, r(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -66,16 +66,16 @@ public class MoreBinding extends AbstractMoreBinding {
                 , (Guideline) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // Set before x() is called, so hasPendingBindings already reports true.
                 pendingFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears all flags, so hasPendingBindings returns false afterwards.
             pendingFlags = 0L;
@@ -96,5 +96,18 @@ public class MoreBinding extends AbstractMoreBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, because local field count 0 means no fields are observed.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

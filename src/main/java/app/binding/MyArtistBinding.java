@@ -26,7 +26,7 @@ public class MyArtistBinding extends MultiLayoutBindingBase {
 
     public MyArtistBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdToIndex));
     }
 
     // Receives the views already mapped from the layout.
@@ -34,7 +34,7 @@ public class MyArtistBinding extends MultiLayoutBindingBase {
         // Slot 1 must hold a RecyclerView, or this cast throws.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // Only set here, so hasPendingBindings turns false after the first executeBindings.
@@ -66,4 +66,16 @@ public class MyArtistBinding extends MultiLayoutBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

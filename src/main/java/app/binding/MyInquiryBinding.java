@@ -28,7 +28,7 @@ public class MyInquiryBinding extends AbstractFaqListBinding  {
 
   public MyInquiryBinding(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the highest index, 4, plus the root.
-    this(bindingComponent, root, r(bindingComponent, root, 5, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndexMap));
   }
   private MyInquiryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow superclass parameter order, so the left guideline (slot 2) comes first and
@@ -40,20 +40,20 @@ public class MyInquiryBinding extends AbstractFaqListBinding  {
         , (Guideline) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,9 +62,21 @@ public class MyInquiryBinding extends AbstractFaqListBinding  {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false, because no local fields are registered.
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

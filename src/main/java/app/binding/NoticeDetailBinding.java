@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caldevex.android.vibrary.R;
 
@@ -24,41 +24,43 @@ public class NoticeDetailBinding extends AbstractWebContentBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.id_2.parentRightGuideline, 1);
-		viewIdMap.put(R.id_2.parentLeftGuideline, 2);
-		viewIdMap.put(R.id_2.backBtn, 3);
-		viewIdMap.put(R.id_2.titleText, 4);
-		viewIdMap.put(R.id_2.categoryTv, 5);
-		viewIdMap.put(R.id_2.noticeTitle, 6);
-		viewIdMap.put(R.id_2.date, 7);
-		viewIdMap.put(R.id_2.divider, 8);
-		viewIdMap.put(R.id_2.contentWebView, 9);
+		viewIdMap.put(R.id.parentRightGuideline, 1);
+		viewIdMap.put(R.id.parentLeftGuideline, 2);
+		viewIdMap.put(R.id.backBtn, 3);
+		viewIdMap.put(R.id.titleText, 4);
+		viewIdMap.put(R.id.categoryTv, 5);
+		viewIdMap.put(R.id.noticeTitle, 6);
+		viewIdMap.put(R.id.date, 7);
+		viewIdMap.put(R.id.divider, 8);
+		viewIdMap.put(R.id.contentWebView, 9);
 	}
 
-	public NoticeDetailBinding(f_2 bindingComponent, View rootView) {
+	public NoticeDetailBinding(DataBindingComponent bindingComponent, View rootView) {
 		// Count 10 covers slots 0 to 9, one more than the highest index in viewIdMap.
-		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 10, viewIdMap);
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 10, null, viewIdMap));
+	}
+	private NoticeDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(bindingComponent, rootView, 0, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[5], (WebView) bindings[9], (TextView) bindings[7], (View) bindings[8], (TextView) bindings[6], (Guideline) bindings[2], (Guideline) bindings[1], (TextView) bindings[4]);
 		this.dirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		setRootTag(rootView);
 		// dirtyFlags is written only under this lock, so o() sees either this 1L or the 0L set by
 		// k().
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -68,7 +70,20 @@ public class NoticeDetailBinding extends AbstractWebContentBinding {
 	}
 
 	@Override
-	public boolean s(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
@@ -35,12 +35,12 @@ public class NotificationListBinding extends GroupListBaseBinding {
         VIEW_ID_INDEX.put(R.id.progressBar, 10);
     }
 
-    public NotificationListBinding(f_2 bindingComponent, View root) {
+    public NotificationListBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the highest slot in VIEW_ID_INDEX (10) plus one for the root at slot 0, so adding
         // an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 11, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDEX));
     }
-    private NotificationListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 2 goes first.
         // Each cast throws ClassCastException if the layout has another view type in that slot.
         super(bindingComponent, root, 0
@@ -56,26 +56,26 @@ public class NotificationListBinding extends GroupListBaseBinding {
             , (TextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Keyed by an id from the linesdk R class. A lookup on this root under any other key will
+        // Keyed by the runtime's dataBinding id. A lookup on this root under any other key will
         // not find the binding.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Replaces the -1L from the field initializer, so only bit 0x1 is set when x() runs.
             this.dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,20 @@ public class NotificationListBinding extends GroupListBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

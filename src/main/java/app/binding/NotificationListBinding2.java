@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class NotificationListBinding2 extends ViewDataBinding {
 	public final RecyclerView artistGroupRv;
 	public final AppCompatImageView backBtn;
-	public final AppCompatButton completeBtn;
+	public final AppCompatButton confirmButton;
 	public final View divider;
 	public final TextView emptyList;
 	public final RecyclerView userBlockListRv;
@@ -33,7 +33,7 @@ public abstract class NotificationListBinding2 extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 		this.artistGroupRv = artistGroupRv;
 		this.backBtn = backBtn;
-		this.completeBtn = completeBtn;
+		this.confirmButton = completeBtn;
 		this.divider = divider;
 		this.emptyList = emptyList;
 		this.userBlockListRv = userBlockListRv;

@@ -44,7 +44,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBaseBinding {
     public NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is the root slot plus sixteen id slots. The highest index read is bindings[16]
         // (timezone).
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the base constructor's: disturbLabel (slot 9) comes second and titleText (slot
@@ -71,7 +71,7 @@ public class NotificationSettingsBinding extends ToggleSettingsBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag. That tag is separate from the plain
         // tag cleared just above, so both can coexist.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -101,4 +101,16 @@ public class NotificationSettingsBinding extends ToggleSettingsBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,37 +20,37 @@ public class PhotoDetailBinding extends MultiLayoutBindingBase {
         viewIdMap.put(R.id.photoDetailRv, 1);
     }
 
-    public PhotoDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 2, viewIdMap));
+    public PhotoDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     /**
      * The root cast here is LinearLayoutCompat, while ArtistListBinding casts its root to
      * ConstraintLayout. Each cast has to follow its own layout's root type.
      */
-    private PhotoDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // Set to 1 so o() reports true until k() clears it.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +60,20 @@ public class PhotoDetailBinding extends MultiLayoutBindingBase {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

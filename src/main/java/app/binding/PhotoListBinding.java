@@ -22,7 +22,7 @@ public class PhotoListBinding extends RefreshListBindingBase  {
 
     public PhotoListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers root slot 0 plus slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
     private PhotoListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows RefreshListBindingBase. refreshLayout is slot 2 but goes last, and photoRv
@@ -34,7 +34,7 @@ public class PhotoListBinding extends RefreshListBindingBase  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // One pending pass, reported by hasPendingBindings until executeBindings runs.
                 mDirtyFlags = 0x1L;
@@ -64,4 +64,16 @@ public class PhotoListBinding extends RefreshListBindingBase  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

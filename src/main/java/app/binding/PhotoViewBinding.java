@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 public abstract class PhotoViewBinding extends ViewDataBinding {
-	public final AppCompatImageView backButton;
-	public final PhotoView photoView;
-	public final AppCompatImageView shareButton;
+	public final AppCompatImageView closeButton;
+	public final PhotoView photoImage;
+	public final AppCompatImageView actionButton;
 
 	/**
 	 * topGuideline is accepted but not kept. Only the back button, photo view and share button are
@@ -19,8 +19,8 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
 	 */
 	public PhotoViewBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, PhotoView photoView, Guideline topGuideline, AppCompatImageView shareButton) {
 		super(bindingComponent, root, localFieldCount);
-		this.backButton = backButton;
-		this.photoView = photoView;
-		this.shareButton = shareButton;
+		this.closeButton = backButton;
+		this.photoImage = photoView;
+		this.actionButton = shareButton;
 	}
 }

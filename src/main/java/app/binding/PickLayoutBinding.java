@@ -18,8 +18,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.customLayout.CircularProgressView;
 
-import includes.ProgressIncludeBinding;
-import views.ViewFinder;
+import app.binding.ProgressIncludeBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pick screen and its three included sections. Its only state is one dirty flag word,
@@ -65,7 +65,7 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
     public PickLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count must be the highest index in viewIndexes plus one: 19 + 1 = 20. A new
         // entry above 19 needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 20, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIndexes));
     }
 
     // The included layouts are bound in argument order: my pick, new pick, then top pick.
@@ -86,7 +86,7 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
         this.refreshLayout.setTag(null);
         // Stores this binding on the root under the dataBinding key, so code holding only the root
         // view can get it back with getTag and the same key.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // The write shares its lock with k() and o(), so o() on another thread sees 1 and not a
         // stale value.
         synchronized(this) {
@@ -94,7 +94,7 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
         }
         // Runs only after mDirtyFlags is 1, so o() already reports pending work while x()
         // executes.
-        x();
+        requestRebind();
     }
 
     /**
@@ -111,96 +111,96 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
      * missing id in lookup order is the one reported. The include root must be a ConstraintLayout,
      * or the final cast fails.
      */
-    private static IncludeNoContentBinding bindMyPick(Object bound) {
+    private static ProfileInfoBinding bindMyPick(Object bound) {
         if (bound == null) {
             return null;
         }
         View view = (View) bound;
-        AppCompatImageView alertImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.alert_image);
+        AppCompatImageView alertImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.alert_image);
         if (alertImage == null) {
             throw missingView(view, R.id.alert_image);
         }
-        TextView alertTitle = (TextView) ViewFinder.findChildViewById(view, R.id.alert_title);
+        TextView alertTitle = (TextView) ViewBindings.findChildViewById(view, R.id.alert_title);
         if (alertTitle == null) {
             throw missingView(view, R.id.alert_title);
         }
-        ConstraintLayout imageArea = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.image_area);
+        ConstraintLayout imageArea = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.image_area);
         if (imageArea == null) {
             throw missingView(view, R.id.image_area);
         }
-        Guideline inLeftGuideline = (Guideline) ViewFinder.findChildViewById(view, R.id.in_left_guideLine);
+        Guideline inLeftGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.in_left_guideLine);
         if (inLeftGuideline == null) {
             throw missingView(view, R.id.in_left_guideLine);
         }
-        Guideline inRightGuideline = (Guideline) ViewFinder.findChildViewById(view, R.id.in_right_guideLine);
+        Guideline inRightGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.in_right_guideLine);
         if (inRightGuideline == null) {
             throw missingView(view, R.id.in_right_guideLine);
         }
-        Guideline leftGuideline = (Guideline) ViewFinder.findChildViewById(view, R.id.left_guideLine);
+        Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.left_guideLine);
         if (leftGuideline == null) {
             throw missingView(view, R.id.left_guideLine);
         }
-        TextView album = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_album);
+        TextView album = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_album);
         if (album == null) {
             throw missingView(view, R.id.myPick_album);
         }
-        TextView albumText = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_album_text);
+        TextView albumText = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_album_text);
         if (albumText == null) {
             throw missingView(view, R.id.myPick_album_text);
         }
-        ConstraintLayout pickArea = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.myPick_area);
+        ConstraintLayout pickArea = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.myPick_area);
         if (pickArea == null) {
             throw missingView(view, R.id.myPick_area);
         }
-        CircularProgressView connect = (CircularProgressView) ViewFinder.findChildViewById(view, R.id.myPick_connect);
+        CircularProgressView connect = (CircularProgressView) ViewBindings.findChildViewById(view, R.id.myPick_connect);
         if (connect == null) {
             throw missingView(view, R.id.myPick_connect);
         }
-        TextView connectText = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_connect_tx);
+        TextView connectText = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_connect_tx);
         if (connectText == null) {
             throw missingView(view, R.id.myPick_connect_tx);
         }
-        TextView download = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_download);
+        TextView download = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_download);
         if (download == null) {
             throw missingView(view, R.id.myPick_download);
         }
-        TextView downloadText = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_download_text);
+        TextView downloadText = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_download_text);
         if (downloadText == null) {
             throw missingView(view, R.id.myPick_download_text);
         }
-        TextView like = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_like);
+        TextView like = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_like);
         if (like == null) {
             throw missingView(view, R.id.myPick_like);
         }
-        TextView likeText = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_like_text);
+        TextView likeText = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_like_text);
         if (likeText == null) {
             throw missingView(view, R.id.myPick_like_text);
         }
-        AppCompatImageView mainImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.myPick_main_image);
+        AppCompatImageView mainImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.myPick_main_image);
         if (mainImage == null) {
             throw missingView(view, R.id.myPick_main_image);
         }
-        TextView memberContent = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_main_member_content);
+        TextView memberContent = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_main_member_content);
         if (memberContent == null) {
             throw missingView(view, R.id.myPick_main_member_content);
         }
-        TextView memberName = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_main_member_name);
+        TextView memberName = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_main_member_name);
         if (memberName == null) {
             throw missingView(view, R.id.myPick_main_member_name);
         }
-        TextView pickText = (TextView) ViewFinder.findChildViewById(view, R.id.myPick_text);
+        TextView pickText = (TextView) ViewBindings.findChildViewById(view, R.id.myPick_text);
         if (pickText == null) {
             throw missingView(view, R.id.myPick_text);
         }
-        ConstraintLayout noContentArea = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.no_content_area);
+        ConstraintLayout noContentArea = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.no_content_area);
         if (noContentArea == null) {
             throw missingView(view, R.id.no_content_area);
         }
-        Guideline rightGuideline = (Guideline) ViewFinder.findChildViewById(view, R.id.right_guideLine);
+        Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.right_guideLine);
         if (rightGuideline == null) {
             throw missingView(view, R.id.right_guideLine);
         }
-        return new IncludeNoContentBinding((ConstraintLayout) view, alertImage, alertTitle, imageArea,
+        return new ProfileInfoBinding((ConstraintLayout) view, alertImage, alertTitle, imageArea,
                 inLeftGuideline, inRightGuideline, leftGuideline, album, albumText, pickArea, connect,
                 connectText, download, downloadText, like, likeText, mainImage, memberContent, memberName,
                 pickText, noContentArea, rightGuideline);
@@ -215,23 +215,23 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
             return null;
         }
         View view = (View) bound;
-        TextView date = (TextView) ViewFinder.findChildViewById(view, R.id.newPick_date);
+        TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.newPick_date);
         if (date == null) {
             throw missingView(view, R.id.newPick_date);
         }
-        AppCompatImageView more = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.newPick_more);
+        AppCompatImageView more = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.newPick_more);
         if (more == null) {
             throw missingView(view, R.id.newPick_more);
         }
-        ConstraintLayout moreArea = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.newPick_more_cs);
+        ConstraintLayout moreArea = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.newPick_more_cs);
         if (moreArea == null) {
             throw missingView(view, R.id.newPick_more_cs);
         }
-        TextView moreText = (TextView) ViewFinder.findChildViewById(view, R.id.newPick_more_tx);
+        TextView moreText = (TextView) ViewBindings.findChildViewById(view, R.id.newPick_more_tx);
         if (moreText == null) {
             throw missingView(view, R.id.newPick_more_tx);
         }
-        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.newPick_title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.newPick_title);
         if (title == null) {
             throw missingView(view, R.id.newPick_title);
         }
@@ -247,19 +247,19 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
             return null;
         }
         View view = (View) bound;
-        Guideline leftGuideline = (Guideline) ViewFinder.findChildViewById(view, R.id.left_guideLine);
+        Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.left_guideLine);
         if (leftGuideline == null) {
             throw missingView(view, R.id.left_guideLine);
         }
-        Guideline rightGuideline = (Guideline) ViewFinder.findChildViewById(view, R.id.right_guideLine);
+        Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.right_guideLine);
         if (rightGuideline == null) {
             throw missingView(view, R.id.right_guideLine);
         }
-        TextView date = (TextView) ViewFinder.findChildViewById(view, R.id.topPick_date);
+        TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.topPick_date);
         if (date == null) {
             throw missingView(view, R.id.topPick_date);
         }
-        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.topPick_title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.topPick_title);
         if (title == null) {
             throw missingView(view, R.id.topPick_title);
         }
@@ -271,7 +271,7 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
      * again, which in this class happens only in the constructor.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
@@ -282,7 +282,7 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
      * constructor return true.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Check if there are any pending bindings.
             if (this.mDirtyFlags != 0) {
@@ -297,7 +297,20 @@ public class PickLayoutBinding extends RefreshListBaseBinding {
      * and object and leaves mDirtyFlags unchanged.
      */
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

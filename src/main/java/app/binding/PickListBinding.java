@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,36 +21,38 @@ public class PickListBinding extends RefreshListBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.id_2.pick_refresh, 1);
-		viewIdMap.put(R.id_2.pickRootRv, 2);
-		viewIdMap.put(R.id_2.progress_bar, 3);
+		viewIdMap.put(R.id.pick_refresh, 1);
+		viewIdMap.put(R.id.pickRootRv, 2);
+		viewIdMap.put(R.id.progress_bar, 3);
 	}
 
-	public PickListBinding(f_2 bindingComponent, View rootView) {
+	public PickListBinding(DataBindingComponent bindingComponent, View rootView) {
 		// Count 4 covers slots 0 to 3. Slot 0 is not in viewIdMap and is read as a
 		// ConstraintLayout.
-		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 4, viewIdMap);
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, null, viewIdMap));
+	}
+	private PickListBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		// Arguments follow the parent's parameter order (refresh layout, list, progress bar),
 		// which differs from its field order.
 		super(bindingComponent, rootView, 0, (SwipeRefreshLayout) bindings[1], (RecyclerView) bindings[2], (ProgressBar) bindings[3]);
 		this.dirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		setRootTag(rootView);
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -60,7 +62,20 @@ public class PickListBinding extends RefreshListBinding {
 	}
 
 	@Override
-	public boolean s(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 }

@@ -23,14 +23,14 @@ public class PolicyDialogBinding extends AbstractHeaderBinding  {
 
   /**
    * Slot for each view id in the bindings array. 0 is the root, so entries run from 1 to 25 with
-   * no gaps or repeats. The title id comes from the linesdk R class rather than the app's own.
+   * no gaps or repeats. The title id comes from the app's R like the rest.
    */
   public static final SparseIntArray viewIdIndexMap;
   static {
     viewIdIndexMap = new SparseIntArray();
     viewIdIndexMap.put(R.id.serviceActivity, 1);
     viewIdIndexMap.put(R.id.backBtn, 2);
-    viewIdIndexMap.put(com.linecorp.linesdk.R.id.title, 3);
+    viewIdIndexMap.put(R.id.title, 3);
     viewIdIndexMap.put(R.id.topGuideline, 4);
     viewIdIndexMap.put(R.id.rightGuideline, 5);
     viewIdIndexMap.put(R.id.leftGuideline, 6);
@@ -62,7 +62,7 @@ public class PolicyDialogBinding extends AbstractHeaderBinding  {
 
   public PolicyDialogBinding(DataBindingComponent bindingComponent, View root) {
     // 26 slots: the highest index, 25, plus root slot 0.
-    this(bindingComponent, root, r(bindingComponent, root, 26, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, viewIdIndexMap));
   }
   private PolicyDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters, not the slots. A changed view type in the layout
@@ -96,21 +96,21 @@ public class PolicyDialogBinding extends AbstractHeaderBinding  {
         );
     ((NestedScrollView) bindings[0]).setTag(null);
     // This keyed tag is stored apart from the plain tag cleared just above.
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // Set before x(), so o() returns true until k() clears it.
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -119,9 +119,21 @@ public class PolicyDialogBinding extends AbstractHeaderBinding  {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always declines, consistent with the 0 local fields passed to super.
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

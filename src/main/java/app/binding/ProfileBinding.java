@@ -41,7 +41,7 @@ public class ProfileBinding extends ScrollContentBinding  {
     public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 is the highest slot (24) plus one. bindings[24] is read below, so a shorter array
         // fails.
-        this(bindingComponent, root, r(bindingComponent, root, 25, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
     private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and follow the superclass parameter list, not slot order. For
@@ -77,17 +77,17 @@ public class ProfileBinding extends ScrollContentBinding  {
         // Reads a superclass field, so this line can only come after super(...) has assigned it.
         this.scrollView.setTag(null);
         // Keyed by a resource id. getTag with the same id on the root returns this binding.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // The field initializer ran after super(...) returned, so superclass code saw 0, not -1. A
         // value of 1 marks work pending until k() resets it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Same lock as o(), so the reset is visible to other threads calling o().
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -95,7 +95,7 @@ public class ProfileBinding extends ScrollContentBinding  {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Any non-zero value counts as pending, including -1 before the constructor body sets 1.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -106,7 +106,20 @@ public class ProfileBinding extends ScrollContentBinding  {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -48,7 +48,7 @@ public class ProfileBinding2 extends ProfileEditBaseBinding {
 
     public ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is the root plus 19 ids. searchFolder at slot 19 is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private ProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not the slots. countHolder (12) is second, and
@@ -76,7 +76,7 @@ public class ProfileBinding2 extends ProfileEditBaseBinding {
             , (android.widget.TextView) bindings[10]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Marks the first bind as pending before requestRebind.
             mDirtyFlags = 0x1L;
@@ -106,4 +106,16 @@ public class ProfileBinding2 extends ProfileEditBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -45,7 +45,7 @@ public class ProfileBinding3 extends ContentDetailBaseBinding  {
 
     public ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 covers root slot 0 plus slots 1 to 23. Raise it whenever an entry is added.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 24, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, VIEW_ID_MAP));
     }
     private ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the root, slot 0, is also passed as a view argument, cast to NestedScrollView.
@@ -77,9 +77,9 @@ public class ProfileBinding3 extends ContentDetailBaseBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (com.github.fobid.linkabletext.widget.LinkableTextView) bindings[12]
             );
-        nestedScrollView.setTag(null);
+        contentDetailScroll.setTag(null);
         // The binding is tagged onto root only after the base constructor has received every view.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // One pending pass, cleared by executeBindings.
                 mDirtyFlags = 0x1L;
@@ -111,4 +111,16 @@ public class ProfileBinding3 extends ContentDetailBaseBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -49,7 +49,7 @@ public class ProfileEditBinding extends BaseEditProfileBinding {
 
     public ProfileEditBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 17 is one more than the highest slot (16), so every index the constructor reads exists.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 17, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIdToIndex));
     }
 
     // Receives the views already mapped from the layout.
@@ -63,7 +63,7 @@ public class ProfileEditBinding extends BaseEditProfileBinding {
                 (AppCompatImageView) bindings[6], (Guideline) bindings[1], (AppCompatButton) bindings[16],
                 (View) bindings[3], (TextView) bindings[10], (TextView) bindings[9], (AppCompatEditText) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // Overrides the -1 initializer. The one set bit keeps hasPendingBindings true until
@@ -96,4 +96,16 @@ public class ProfileEditBinding extends BaseEditProfileBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

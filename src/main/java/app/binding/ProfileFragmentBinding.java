@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,8 +54,8 @@ public class ProfileFragmentBinding extends ProfileBaseBinding {
         viewIdMap.put(com.caldevex.android.vibrary.R.id.progress_bar, 26);
     }
 
-    public ProfileFragmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 27, viewIdMap));
+    public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, viewIdMap));
     }
 
     /**
@@ -63,7 +64,7 @@ public class ProfileFragmentBinding extends ProfileBaseBinding {
      * Many slots are cast to AppCompatTextView, so a slot number moved between those casts still
      * compiles and runs.
      */
-    private ProfileFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[16]
                 , (View) bindings[15]
@@ -99,24 +100,24 @@ public class ProfileFragmentBinding extends ProfileBaseBinding {
         scrollContainer.setTag(null);
         // Stores the binding on root under the dataBinding id so it can be fetched from that view
         // later.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // Written inside the same lock that o() and k() use. A long write is not guaranteed atomic
         // without it, so a reader could otherwise see half an update.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Read under the lock for the same reason, so only 0 or a fully written value is seen.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -127,7 +128,20 @@ public class ProfileFragmentBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

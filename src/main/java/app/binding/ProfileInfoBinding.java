@@ -14,32 +14,32 @@ import com.caldevex.android.vibrary.base.customLayout.CircularProgressView;
  */
 public final class ProfileInfoBinding {
 
-  public final ConstraintLayout contentLayout;
-  public final TextView firstLabel;
+  public final ConstraintLayout rankLayout;
+  public final TextView myAlbumText;
   public final CircularProgressView progressView;
-  public final TextView secondLabel;
-  public final TextView thirdLabel;
-  public final TextView fourthLabel;
-  public final AppCompatImageView iconView;
-  public final TextView fifthLabel;
-  public final TextView sixthLabel;
-  public final ConstraintLayout rootLayout;
+  public final TextView rankText;
+  public final TextView downloadText;
+  public final TextView likeText;
+  public final AppCompatImageView thumbnailImage;
+  public final TextView mostLikeText;
+  public final TextView memberNameText;
+  public final ConstraintLayout emptyLayout;
 
   /**
    * Takes twenty-two positional parameters with several repeated types. A caller that swaps two of
    * the same type still compiles but stores the wrong view.
    */
   public ProfileInfoBinding(ConstraintLayout layout, AppCompatImageView image, TextView text, ConstraintLayout contentLayout, Guideline firstGuideline, Guideline secondGuideline, Guideline thirdGuideline, TextView firstLabel, TextView firstValue, ConstraintLayout innerLayout, CircularProgressView progressView, TextView secondLabel, TextView thirdLabel, TextView secondValue, TextView fourthLabel, TextView thirdValue, AppCompatImageView iconView, TextView fifthLabel, TextView sixthLabel, TextView fourthValue, ConstraintLayout rootLayout, Guideline fourthGuideline) {
-    this.contentLayout = contentLayout;
-    this.firstLabel = firstLabel;
+    this.rankLayout = contentLayout;
+    this.myAlbumText = firstLabel;
     this.progressView = progressView;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
-    this.iconView = iconView;
-    this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
-    this.rootLayout = rootLayout;
+    this.rankText = secondLabel;
+    this.downloadText = thirdLabel;
+    this.likeText = fourthLabel;
+    this.thumbnailImage = iconView;
+    this.mostLikeText = fifthLabel;
+    this.memberNameText = sixthLabel;
+    this.emptyLayout = rootLayout;
   }
 
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,52 +35,52 @@ public class QnaDetailBinding extends BaseQnaDetailBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.caldevex.android.vibrary.R.id_2.main, 1);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.rightGuideline, 2);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.leftGuideline, 3);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.back, 4);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.titleL, 5);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.category, 6);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.subtitle, 7);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.date, 8);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.status, 9);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.divider0, 10);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.detailExplainTv, 11);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.attachImageView0, 12);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.attachImageView1, 13);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.attachImageView2, 14);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.divider1, 15);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.answerTv, 16);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.qnaRv, 17);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.completeQnaBtn, 18);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.divider2, 19);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.input, 20);
-        sViewsWithIds.put(com.caldevex.android.vibrary.R.id_2.send, 21);
+        sparseIntArray.put(com.caldevex.android.vibrary.R.id.main, 1);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.rightGuideline, 2);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.leftGuideline, 3);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.back, 4);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.titleL, 5);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.category, 6);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.subtitle, 7);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.date, 8);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.status, 9);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.divider0, 10);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.detailExplainTv, 11);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.attachImageView0, 12);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.attachImageView1, 13);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.attachImageView2, 14);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.divider1, 15);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.answerTv, 16);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.qnaRv, 17);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.completeQnaBtn, 18);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.divider2, 19);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.input, 20);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.send, 21);
     }
 
-    public QnaDetailBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public QnaDetailBinding(DataBindingComponent bindingComponent, View view) {
         // 22 is the root slot plus the 21 ids in the table.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 22, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 22, null, sViewsWithIds));
     }
 
     // Index 0 of the bound views is the root layout.
-    private QnaDetailBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] bindings) {
+    private QnaDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Superclass order differs from slot order. answerTv (slot 16) is first and titleL (slot
         // 5) is last. Reordering the table requires updating these casts.
         super(bindingComponent, view, 0, (TextView) bindings[16], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[4], (TextView) bindings[6], (AppCompatButton) bindings[18], (TextView) bindings[8], (AppCompatTextView) bindings[11], (View) bindings[10], (View) bindings[15], (View) bindings[19], (AppCompatEditText) bindings[20], (Guideline) bindings[3], (ConstraintLayout) bindings[1], (RecyclerView) bindings[17], (Guideline) bindings[2], (AppCompatImageButton) bindings[21], (TextView) bindings[9], (TextView) bindings[7], (AppCompatTextView) bindings[5]);
         this.mDirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
             // Set under the lock that o() and k() share.
             this.mDirtyFlags = 1L;
         }
         // Runs after the flags are nonzero.
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Clears all flags, so o() returns false afterwards.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -87,7 +88,7 @@ public class QnaDetailBinding extends BaseQnaDetailBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // True for any nonzero flag value.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -95,8 +96,21 @@ public class QnaDetailBinding extends BaseQnaDetailBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever field id is passed.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

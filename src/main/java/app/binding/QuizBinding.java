@@ -14,7 +14,7 @@ public class QuizBinding extends AbstractQuizBinding  {
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.titleFrame, 1);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.back, 2);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.imageView9, 3);
-        sViewsWithIds.put(com.linecorp.linesdk.R.id.title, 4);
+        sViewsWithIds.put(com.caldevex.android.vibrary.R.id.title, 4);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.subtitle, 5);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.detailF, 6);
         sViewsWithIds.put(com.caldevex.android.vibrary.R.id.dot0F, 7);
@@ -49,7 +49,7 @@ public class QuizBinding extends AbstractQuizBinding  {
     public QuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 32 is the highest slot (31) plus one. bindings[31] is read below, so the array needs 32
         // entries.
-        this(bindingComponent, root, r(bindingComponent, root, 32, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private QuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional mapping: fifthText, secondText, thirdText, fourthText and firstText get
@@ -93,17 +93,17 @@ public class QuizBinding extends AbstractQuizBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets code holding only the root view recover this binding through getTag with the same
         // id.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // The superclass constructor ran before the field initializer, so it saw 0. Setting 1
             // here makes o() report true until k().
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Shares the lock with o(), so the cleared value is seen across threads.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -111,7 +111,7 @@ public class QuizBinding extends AbstractQuizBinding  {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // True for any non-zero value, including the initial all-ones -1.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -122,7 +122,20 @@ public class QuizBinding extends AbstractQuizBinding  {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import commonbinding.ProgressIncludeBinding;
+import app.binding.ProgressIncludeBinding;
 
 /**
  * Holds ten of the nineteen constructor views, three of them included-layout bindings. The
@@ -19,16 +19,18 @@ import commonbinding.ProgressIncludeBinding;
  */
 public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
-  public final ProfileInfoBinding toolbarInclude;
-  public final ListItemBinding emptyStateInclude;
-  public final ProgressIncludeBinding progressInclude;
-  public final RecyclerView listView;
-  public final ConstraintLayout rootLayout;
-  public final RecyclerView secondListView;
+  public final ProfileInfoBinding myPickLayout;
+  public final ListItemBinding newPickHeader;
+  public final ProgressIncludeBinding topPickHeader;
+  public final RecyclerView rankRecyclerView;
+  public final ConstraintLayout newPickEmptyView;
+  public final RecyclerView newPickRecyclerView;
   public final ProgressBar progressBar;
   public final SwipeRefreshLayout refreshLayout;
-  public final ConstraintLayout contentLayout;
-  public final RecyclerView detailListView;
+  // The same root refresh layout under the name the pick screen reads.
+  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final ConstraintLayout topPickEmptyView;
+  public final RecyclerView topPickRecyclerView;
 
   /**
    * Parameter order is the contract with subclasses. There are three RecyclerView, three
@@ -57,16 +59,17 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
       , RelativeLayout footerLayout
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarInclude = toolbarInclude;
-    this.emptyStateInclude = emptyStateInclude;
-    this.progressInclude = progressInclude;
-    this.listView = listView;
-    this.rootLayout = rootLayout;
-    this.secondListView = secondListView;
+    this.myPickLayout = toolbarInclude;
+    this.newPickHeader = emptyStateInclude;
+    this.topPickHeader = progressInclude;
+    this.rankRecyclerView = listView;
+    this.newPickEmptyView = rootLayout;
+    this.newPickRecyclerView = secondListView;
     this.progressBar = progressBar;
     this.refreshLayout = refreshLayout;
-    this.contentLayout = contentLayout;
-    this.detailListView = detailListView;
+    this.swipeRefreshLayout = refreshLayout;
+    this.topPickEmptyView = contentLayout;
+    this.topPickRecyclerView = detailListView;
   }
 
 }

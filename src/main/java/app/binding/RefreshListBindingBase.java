@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds the four views of a pull-to-refresh list, all kept as final fields.
  */
 public abstract class RefreshListBindingBase extends ViewDataBinding {
-    public final android.widget.TextView emptyList;
-    public final androidx.recyclerview.widget.RecyclerView photoRv;
+    public final android.widget.TextView emptyText;
+    public final androidx.recyclerview.widget.RecyclerView photoList;
     public final android.widget.ProgressBar progressBar;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
@@ -26,8 +26,8 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
-        this.emptyList = emptyList;
-        this.photoRv = photoRv;
+        this.emptyText = emptyList;
+        this.photoList = photoRv;
         this.progressBar = progressBar;
         this.refreshLayout = refreshLayout;
     }

@@ -21,7 +21,7 @@ public class ReportBinding extends ViewPairBaseBinding {
 
     public ReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers root slot 0, close at 1 and reportContentBtn at 2.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
     private ReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as the first view.
@@ -30,9 +30,9 @@ public class ReportBinding extends ViewPairBaseBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        baseLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Root is tagged with this binding only after the base constructor has run.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // One pending pass, cleared by executeBindings.
                 mDirtyFlags = 0x1L;
@@ -62,4 +62,16 @@ public class ReportBinding extends ViewPairBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

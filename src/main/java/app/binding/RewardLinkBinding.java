@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caldevex.android.vibrary.R;
 
@@ -38,19 +38,19 @@ public class RewardLinkBinding extends ProfileEditBaseBinding {
         VIEW_ID_INDEX.put(R.id.likeL, 13);
         VIEW_ID_INDEX.put(R.id.like, 14);
         VIEW_ID_INDEX.put(R.id.addL, 15);
-        // add is the only id here taken from the linesdk R class. It maps slot 16 only if the
+        // add comes from the app's R like the other ids. It maps slot 16 only if the
         // layout's view carries that same id.
-        VIEW_ID_INDEX.put(com.linecorp.linesdk.R.id.add, 16);
+        VIEW_ID_INDEX.put(R.id.add, 16);
         VIEW_ID_INDEX.put(R.id.followerL, 17);
         VIEW_ID_INDEX.put(R.id.follower, 18);
         VIEW_ID_INDEX.put(R.id.nextBt, 19);
     }
 
-    public RewardLinkBinding(f_2 bindingComponent, View root) {
+    public RewardLinkBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is the highest slot (19) plus one for the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 20, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, VIEW_ID_INDEX));
     }
-    private RewardLinkBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private RewardLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass order, not slot order: add (16) and addL (15) lead, and
         // nextBt (19) is twelfth. rewardF at slot 6 must be a ConstraintLayout and
         // link_vibe_layout at slot 3 a LinearLayout, or the cast throws ClassCastException.
@@ -76,24 +76,24 @@ public class RewardLinkBinding extends ProfileEditBaseBinding {
             , (TextView) bindings[9]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Replaces the -1L initializer, leaving only 0x1 set when x() runs.
             this.dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,7 +103,20 @@ public class RewardLinkBinding extends ProfileEditBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -13,7 +13,7 @@ public class RootBinding extends MultiLayoutBindingBase {
 
     public RootBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // The count 1 and null id map fit the private constructor, which reads only bindings[0].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 1, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views already mapped from the layout.
@@ -22,7 +22,7 @@ public class RootBinding extends MultiLayoutBindingBase {
         // throws ClassCastException.
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // Overrides the -1 initializer. Only this line sets a nonzero value.
@@ -54,4 +54,16 @@ public class RootBinding extends MultiLayoutBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.linecorp.linesdk.R;
+import com.caldevex.android.vibrary.R;
 
 public class RootLayoutBinding extends GroupBindingBase {
 
@@ -13,7 +13,7 @@ public class RootLayoutBinding extends GroupBindingBase {
 
   public RootLayoutBinding(DataBindingComponent bindingComponent, View root) {
     // A null map and a size of 1 mean only slot 0, the root ConstraintLayout, is bound.
-    this(bindingComponent, root, r(bindingComponent, root, 1, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
   private RootLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // rootGroup is bindings[0] itself, so the cast below relies on the root being a
@@ -22,20 +22,20 @@ public class RootLayoutBinding extends GroupBindingBase {
         , (ConstraintLayout) bindings[0]
         );
     ((ConstraintLayout) rootGroup).setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,8 +44,20 @@ public class RootLayoutBinding extends GroupBindingBase {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

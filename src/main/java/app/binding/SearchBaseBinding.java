@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final RecyclerView hashTagRv;
-    public final View resetBtn;
+    public final View closeBtn;
     public final AppCompatButton searchBtn;
 
     /**
@@ -30,7 +30,7 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.hashTagRv = hashTagRv;
-        this.resetBtn = resetBtn;
+        this.closeBtn = resetBtn;
         this.searchBtn = searchBtn;
     }
 }

@@ -28,6 +28,9 @@ public abstract class SearchBaseBinding2 extends ViewDataBinding {
     public final FragmentContainerView searchContainer;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText searchInput;
+    // The same search field under the name the search screen clears focus on.
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText searchBar;
 
     /**
      * Arguments match by position, not by name. leftGuideline and rightGuideline share a type, as
@@ -45,6 +48,7 @@ public abstract class SearchBaseBinding2 extends ViewDataBinding {
         this.searchContainer = searchContainer;
         // The searchVp argument is stored as searchInput.
         searchInput = searchVp;
+        searchBar = searchVp;
 
     }
 

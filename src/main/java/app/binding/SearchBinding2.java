@@ -37,7 +37,7 @@ public class SearchBinding2 extends SearchBaseBinding2 {
 
     public SearchBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
     // Receives the views already mapped from the layout.
@@ -51,7 +51,7 @@ public class SearchBinding2 extends SearchBaseBinding2 {
         // rootLayout is bindings[0], so this clears the root layout's tag. The field is set by
         // super(...), so this line must follow that call.
         this.rootLayout.setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             mDirtyFlags = 0x1L;
@@ -82,4 +82,16 @@ public class SearchBinding2 extends SearchBaseBinding2 {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

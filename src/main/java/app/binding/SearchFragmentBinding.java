@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +26,8 @@ public class SearchFragmentBinding extends SearchBaseBinding {
         viewIdMap.put(com.caldevex.android.vibrary.R.id.searchBtn, 6);
     }
 
-    public SearchFragmentBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, viewIdMap));
+    public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     /**
@@ -34,7 +35,7 @@ public class SearchFragmentBinding extends SearchBaseBinding {
      * leftGuideline, resetBtn, restTv, rightGuideline, searchBtn. resetBtn is cast to plain View
      * to match its parameter type.
      */
-    private SearchFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[3]
@@ -48,22 +49,22 @@ public class SearchFragmentBinding extends SearchBaseBinding {
         // rootLayout was set from bindings[0] by the superclass constructor, which always
         // completes before this line runs.
         rootLayout.setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +74,20 @@ public class SearchFragmentBinding extends SearchBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

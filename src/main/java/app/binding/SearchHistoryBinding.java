@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.linecorp.linesdk.R;
+import com.caldevex.android.vibrary.R;
 
 /**
  * Binds a title and a history list; it has no variables or observed fields.
@@ -22,7 +22,7 @@ public class SearchHistoryBinding extends MultiLayoutBindingBase  {
 
     public SearchHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers root slot 0, title at 1 and the list at 2.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
     }
     private SearchHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The (RecyclerView, TextView) casts select the searchHistoryRv/title overload of the
@@ -32,7 +32,7 @@ public class SearchHistoryBinding extends MultiLayoutBindingBase  {
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -60,4 +60,16 @@ public class SearchHistoryBinding extends MultiLayoutBindingBase  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class SearchResultBaseBinding2 extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView resultPhotoRv;
+    public final RecyclerView recyclerView;
 
 
     public SearchResultBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -26,6 +26,6 @@ public abstract class SearchResultBaseBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.noSearchResultTv = noSearchResultTv;
         this.progressBar = progressBar;
-        this.resultPhotoRv = resultPhotoRv;
+        this.recyclerView = resultPhotoRv;
     }
 }

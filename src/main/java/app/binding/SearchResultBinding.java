@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
@@ -19,17 +19,17 @@ public class SearchResultBinding extends SearchResultBaseBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.resultPhotoRv, 1);
-        sViewsWithIds.put(R.id_2.progress_bar, 2);
-        sViewsWithIds.put(R.id_2.noSearchResultTv, 3);
+        sViewsWithIds.put(R.id.resultPhotoRv, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.noSearchResultTv, 3);
     }
 
-    public SearchResultBinding(f_2 bindingComponent, View root) {
+    public SearchResultBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SearchResultBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes slots in reverse, 3, 2, 1, to match the superclass parameter order.
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
@@ -37,22 +37,22 @@ public class SearchResultBinding extends SearchResultBaseBinding2 {
                 , (RecyclerView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +62,23 @@ public class SearchResultBinding extends SearchResultBaseBinding2 {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -30,7 +30,7 @@ public class ServerStopErrorBinding extends AbstractGuideBinding {
 
     public ServerStopErrorBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots cover indexes 0 to 6: the highest index 6 + 1 = 7.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIndexes));
     }
 
     private ServerStopErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,23 +39,23 @@ public class ServerStopErrorBinding extends AbstractGuideBinding {
                 (Guideline) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the dataBinding key so the binding can be fetched back from the root view.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 this.mDirtyFlags = 1L;
         }
         // mDirtyFlags is already 1 when x() runs, so o() returns true from here on.
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Check if there are any pending bindings.
             if (this.mDirtyFlags != 0) {
@@ -66,7 +66,20 @@ public class ServerStopErrorBinding extends AbstractGuideBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

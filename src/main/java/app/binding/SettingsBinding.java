@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caldevex.android.vibrary.R;
 
@@ -63,12 +63,12 @@ public class SettingsBinding extends SettingsBaseBinding {
         VIEW_ID_INDEX.put(R.id.signOut, 40);
     }
 
-    public SettingsBinding(f_2 bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 41 is the highest slot in VIEW_ID_INDEX (40) plus one for the root at slot 0. A new id
         // needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 41, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, VIEW_ID_INDEX));
     }
-    private SettingsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow SettingsBaseBinding's alphabetical parameter order, not slot order:
         // accountSectionTv (slot 5) comes first and titleText (slot 4) last. Slot 12 is cast to
         // AppCompatTextView, unlike the other goto slots, to match that parameter.
@@ -115,26 +115,26 @@ public class SettingsBinding extends SettingsBaseBinding {
             , (TextView) bindings[4]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        // Keyed by an id from the linesdk R class. A lookup on this root under any other key will
+        // Keyed by the runtime's dataBinding id. A lookup on this root under any other key will
         // not find the binding.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Replaces the -1L initializer, so only 0x1 is set when x() runs.
             this.dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // True from construction until k() zeroes the flags.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -145,7 +145,20 @@ public class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

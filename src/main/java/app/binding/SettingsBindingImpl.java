@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -67,28 +68,28 @@ public class SettingsBindingImpl extends AbstractPinBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SettingsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 45, VIEW_IDS));
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, VIEW_IDS));
     }
 
-    private SettingsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order, for example
         // bindings[5] then bindings[42] then bindings[3]. Most are TextView or AppCompatImageView,
         // so a misplaced index still compiles and binds the wrong view. Only a type mismatch
         // fails, and it fails at run time on the cast.
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[42], (AppCompatImageView) bindings[3], (TextView) bindings[43], (TextView) bindings[31], (AppCompatImageView) bindings[32], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[27], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[30], (AppCompatImageView) bindings[41], (AppCompatImageView) bindings[39], (TextView) bindings[16], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[34], (AppCompatImageView) bindings[37], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[7], (Guideline) bindings[2], (TextView) bindings[6], (TextView) bindings[20], (TextView) bindings[26], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[24], (TextView) bindings[12], (TextView) bindings[29], (TextView) bindings[40], (TextView) bindings[38], (TextView) bindings[15], (TextView) bindings[28], (TextView) bindings[35], (TextView) bindings[17], (TextView) bindings[33], (Guideline) bindings[1], (TextView) bindings[14], (TextView) bindings[44], (TextView) bindings[36], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[8]);
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // The flags go from the initial value to 1 here, under the same lock that o() and k()
         // take.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // After this call o() returns false until the flags are set nonzero again.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -96,7 +97,7 @@ public class SettingsBindingImpl extends AbstractPinBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag counts as dirty, including the 1 set in the constructor.
             if (mDirtyFlags != 0L) {
@@ -107,8 +108,21 @@ public class SettingsBindingImpl extends AbstractPinBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Returns false for every variable id and value passed.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caldevex.android.vibrary.R;
 
@@ -21,35 +21,37 @@ public class ShareSheetBinding extends AbstractContainerBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.id_2.close, 1);
-		viewIdMap.put(com.linecorp.linesdk.R.id_2.add, 2);
-		viewIdMap.put(R.id_2.copy, 3);
+		viewIdMap.put(R.id.close, 1);
+		viewIdMap.put(R.id.add, 2);
+		viewIdMap.put(R.id.copy, 3);
 	}
 
-	public ShareSheetBinding(f_2 bindingComponent, View rootView) {
+	public ShareSheetBinding(DataBindingComponent bindingComponent, View rootView) {
 		// Size 4 covers slots 0 to 3. Every index put in viewIdMap must stay below this count.
-		Object[] bindings = ViewDataBinding.r(bindingComponent, rootView, 4, viewIdMap);
+		this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, null, viewIdMap));
+	}
+	private ShareSheetBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
 		super(bindingComponent, rootView, 0, (TextView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (TextView) bindings[3]);
 		this.dirtyFlags = -1L;
 		this.containerLayout.setTag(null);
 		// Stores this binding on the root view under the dataBinding id, so it can be looked up
 		// from that view.
-		rootView.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+		setRootTag(rootView);
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean o() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -59,7 +61,20 @@ public class ShareSheetBinding extends AbstractContainerBinding {
 	}
 
 	@Override
-	public boolean s(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 }

@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * and list in this order.
  */
 public abstract class SwipeListBaseBinding extends ViewDataBinding {
-  public final TextView noDataNotifyTv;
+  public final TextView emptyText;
 
   public final ProgressBar progressBar;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final RecyclerView listRv;
+  public final RecyclerView recyclerView;
 
 
   public SwipeListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,9 +27,9 @@ public abstract class SwipeListBaseBinding extends ViewDataBinding {
       , SwipeRefreshLayout refreshLayout, RecyclerView listRv
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noDataNotifyTv = noDataNotifyTv;
+    this.emptyText = noDataNotifyTv;
     this.progressBar = progressBar;
-    this.refreshLayout = refreshLayout;
-    this.listRv = listRv;
+    this.swipeRefreshLayout = refreshLayout;
+    this.recyclerView = listRv;
   }
 }

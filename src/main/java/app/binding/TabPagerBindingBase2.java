@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds a tabbed pager screen. guideline is accepted but not stored.
  */
 public abstract class TabPagerBindingBase2 extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatImageView backBtn;
+    public final androidx.appcompat.widget.AppCompatImageView selectAllButton;
+    // The same select-all button (artistAllBtn) under the name the tab screen reads.
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public final com.google.android.material.tabs.TabLayout tabs;
@@ -27,7 +29,8 @@ public abstract class TabPagerBindingBase2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
-        this.backBtn = backBtn;
+        this.selectAllButton = backBtn;
+        this.iconView = backBtn;
         this.container = container;
         this.viewPager = viewPager;
         this.tabs = tabs;

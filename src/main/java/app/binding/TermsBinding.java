@@ -38,7 +38,7 @@ public class TermsBinding extends AbstractTermsBinding {
     public TermsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Delegates because no statement may come before this(), so r's array is built once as the
         // argument.
-        this(bindingComponent, root, r(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base binding
@@ -57,16 +57,16 @@ public class TermsBinding extends AbstractTermsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag is stored apart from the plain tag cleared above, so the two calls do not
         // overwrite each other.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 // Set before x() is called, so a pending binding is reported from here on.
                 pendingFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0L;
         }
@@ -87,5 +87,18 @@ public class TermsBinding extends AbstractTermsBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false, because no local fields are observed.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -31,7 +31,7 @@ public class TermsOfServiceBinding extends AbstractWebBinding  {
 
   public TermsOfServiceBinding(DataBindingComponent bindingComponent, View root) {
     // 7 slots: the highest index, 6, plus the root.
-    this(bindingComponent, root, r(bindingComponent, root, 7, viewIdIndexMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndexMap));
   }
   private TermsOfServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order is the superclass parameter order: close icon, left then right guideline, the two
@@ -46,21 +46,21 @@ public class TermsOfServiceBinding extends AbstractWebBinding  {
         , (WebView) bindings[6]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // Raised before x(), so o() returns true until k() clears it.
       mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,8 +69,20 @@ public class TermsOfServiceBinding extends AbstractWebBinding  {
     return false;
   }
   @Override
-  public boolean s(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

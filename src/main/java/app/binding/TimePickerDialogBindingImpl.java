@@ -8,18 +8,19 @@ import android.widget.TimePicker;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Eight views sit at indices 1 to 8, and the count 9 below must stay one more than the highest
- * index. Index 1 takes its id from the linesdk R class, while the others use the vibrary R class.
+ * index. All ids come from the vibrary R class.
  */
 public class TimePickerDialogBindingImpl extends TimePickerDialogBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(com.linecorp.linesdk.R.id.title, 1);
+        VIEW_IDS.put(com.caldevex.android.vibrary.R.id.title, 1);
         VIEW_IDS.put(com.caldevex.android.vibrary.R.id.startBtn, 2);
         VIEW_IDS.put(com.caldevex.android.vibrary.R.id.endBtn, 3);
         VIEW_IDS.put(com.caldevex.android.vibrary.R.id.verticalDivider, 4);
@@ -31,33 +32,33 @@ public class TimePickerDialogBindingImpl extends TimePickerDialogBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TimePickerDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, VIEW_IDS));
+    public TimePickerDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private TimePickerDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TimePickerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the TimePickerDialogBinding parameter order, not the index order.
         // bindings[3] and bindings[2] are both AppCompatButton, and bindings[5] and bindings[4]
         // are both View, so swapping either pair still compiles.
         super(bindingComponent, root, 0, (TextView) bindings[8], (AppCompatButton) bindings[3], (View) bindings[5], (AppCompatTextView) bindings[7], (AppCompatButton) bindings[2], (TimePicker) bindings[6], (AppCompatTextView) bindings[1], (View) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // The flags are written under the same lock that o() reads with.
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty.
             if (mDirtyFlags != 0L) {
@@ -68,7 +69,20 @@ public class TimePickerDialogBindingImpl extends TimePickerDialogBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

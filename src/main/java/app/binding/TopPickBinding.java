@@ -38,7 +38,7 @@ public class TopPickBinding extends MultiLayoutBindingBase {
 
     public TopPickBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         // 10 covers slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 10, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
     }
 
     // Receives the views already mapped from the layout.
@@ -49,7 +49,7 @@ public class TopPickBinding extends MultiLayoutBindingBase {
                 (ConstraintLayout) bindings[6], (ImageView) bindings[7], (TextView) bindings[8],
                 (RecyclerView) bindings[9], (RelativeLayout) bindings[5], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // Only the constructor sets a nonzero flag, and onFieldChange never reports a change.
@@ -82,4 +82,16 @@ public class TopPickBinding extends MultiLayoutBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -39,7 +39,7 @@ public class VibeInfoBinding extends app.binding.PanelBinding  {
     public VibeInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the highest slot (21) plus one. The private constructor reads bindings[21], so a
         // shorter array would throw ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, r(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private VibeInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: bindings[3] comes first
@@ -71,17 +71,17 @@ public class VibeInfoBinding extends app.binding.PanelBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a resource-id key. Code holding only the root view
         // can read it back with getTag using the same id.
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // The field initializer runs only after super(...) returns, so superclass code saw 0 here,
         // then -1. Setting 1 marks pending work until k() clears it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Uses the same lock as o(), so a reader on another thread sees the cleared value.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -89,7 +89,7 @@ public class VibeInfoBinding extends app.binding.PanelBinding  {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True for any set bit, including the all-ones -1 from the field initializer.
             if (mDirtyFlags != 0L) {
@@ -100,7 +100,20 @@ public class VibeInfoBinding extends app.binding.PanelBinding  {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -25,7 +25,7 @@ public class ViewPagerListBinding extends ViewPairBaseBinding {
 
     public ViewPagerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A count of 4 covers slots 0 to 3; bindings[3] is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ViewPagerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // leftGuideline is slot 2 and rightGuideline is slot 1. Both are Guideline, so swapping
@@ -36,7 +36,7 @@ public class ViewPagerListBinding extends ViewPairBaseBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // One pending bit until executeBindings clears it.
             mDirtyFlags = 0x1L;
@@ -65,4 +65,16 @@ public class ViewPagerListBinding extends ViewPairBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
@@ -20,18 +20,18 @@ public class VpListBinding extends ButtonListBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id_2.progress_bar, 1);
-        sViewsWithIds.put(R.id_2.vpListRv, 2);
-        sViewsWithIds.put(R.id_2.completeBtn, 3);
-        sViewsWithIds.put(R.id_2.emptyDataTv, 4);
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.vpListRv, 2);
+        sViewsWithIds.put(R.id.completeBtn, 3);
+        sViewsWithIds.put(R.id.emptyDataTv, 4);
     }
 
-    public VpListBinding(f_2 bindingComponent, View root) {
+    public VpListBinding(DataBindingComponent bindingComponent, View root) {
         // Array length 5 covers slots 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private VpListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private VpListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[3]
                 , (AppCompatTextView) bindings[4]
@@ -39,16 +39,16 @@ public class VpListBinding extends ButtonListBindingBase {
                 , (RecyclerView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id_2.dataBinding, this);
+        setRootTag(root);
         // Writes to the flags hold this object's lock, the same one o() and k() take.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -59,7 +59,7 @@ public class VpListBinding extends ButtonListBindingBase {
      * clears it.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,23 @@ public class VpListBinding extends ButtonListBindingBase {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

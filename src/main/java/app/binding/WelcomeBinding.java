@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class WelcomeBinding extends ButtonProgressBaseBinding {
@@ -26,11 +27,11 @@ public class WelcomeBinding extends ButtonProgressBaseBinding {
         viewIdMap.put(com.caldevex.android.vibrary.R.id.nextBt, 6);
     }
 
-    public WelcomeBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, viewIdMap));
+    public WelcomeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private WelcomeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows ButtonProgressBaseBinding. nextBt from slot 6 becomes actionBtn and
         // progress_bar from slot 5 becomes loadingBar. The guidelines, startImg and welcomeTv are
         // passed but not kept.
@@ -44,23 +45,23 @@ public class WelcomeBinding extends ButtonProgressBaseBinding {
         );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.linecorp.linesdk.R.id.dataBinding, this);
+        setRootTag(root);
         // The flag is set to 1 so o() returns true until k() resets it to 0.
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +71,20 @@ public class WelcomeBinding extends ButtonProgressBaseBinding {
     }
 
     @Override
-    public boolean s(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

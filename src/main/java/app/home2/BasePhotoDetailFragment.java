@@ -16,13 +16,17 @@ import com.caldevex.android.vibrary.view.home.main.PhotoDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link PhotoDetailFragment}: wraps the fragment context and injects the fragment
  * when it is attached.
  */
 public abstract class BasePhotoDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM>
-    implements hf.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * Created lazily under double-checked locking. volatile keeps the unlocked read from seeing a
@@ -63,8 +67,8 @@ public abstract class BasePhotoDetailFragment<B extends ViewDataBinding, VM exte
     if (componentContextWrapper == null) {
       Context superContext = super.getContext();
       componentContextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      hasContextWrapper = df.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(superContext, this);
+      hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +86,7 @@ public abstract class BasePhotoDetailFragment<B extends ViewDataBinding, VM exte
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public BasePhotoDetailFragment(int contentLayoutId) {
@@ -91,7 +95,7 @@ public abstract class BasePhotoDetailFragment<B extends ViewDataBinding, VM exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ff.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +111,7 @@ public abstract class BasePhotoDetailFragment<B extends ViewDataBinding, VM exte
     ContextWrapper wrapper = componentContextWrapper;
     // Passes on first attach, when no wrapper exists, or when the wrapper's activity is the one
     // attaching now.
-    k4.f_2.c(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -16,13 +16,17 @@ import com.caldevex.android.vibrary.view.home.main.PhotoDetailToDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link PhotoDetailToDetailFragment}: wraps the fragment context and injects the
  * fragment when it is attached.
  */
 public abstract class BasePhotoDetailToDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM>
-    implements hf.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * Lazy creation with double-checked locking. volatile stops the unlocked check from reading a
@@ -63,8 +67,8 @@ public abstract class BasePhotoDetailToDetailFragment<B extends ViewDataBinding,
     if (componentContextWrapper == null) {
       Context superContext = super.getContext();
       componentContextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      hasContextWrapper = df.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(superContext, this);
+      hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +87,7 @@ public abstract class BasePhotoDetailToDetailFragment<B extends ViewDataBinding,
     // Wraps the inflater so views built from it see the fragment context wrapper.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public BasePhotoDetailToDetailFragment(int contentLayoutId) {
@@ -92,7 +96,7 @@ public abstract class BasePhotoDetailToDetailFragment<B extends ViewDataBinding,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ff.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +111,7 @@ public abstract class BasePhotoDetailToDetailFragment<B extends ViewDataBinding,
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // True on the first attach (no wrapper yet) and on reattach to the same activity.
-    k4.f_2.c(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -16,13 +16,17 @@ import com.caldevex.android.vibrary.view.home.main.PhotoFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link PhotoFragment}: wraps the fragment context and injects the fragment when it
  * is attached.
  */
 public abstract class BasePhotoFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM>
-    implements hf.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * Built lazily under double-checked locking. volatile prevents the unlocked check from seeing an
@@ -62,8 +66,8 @@ public abstract class BasePhotoFragment<B extends ViewDataBinding, VM extends Ba
     if (componentContextWrapper == null) {
       Context superContext = super.getContext();
       componentContextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      hasContextWrapper = df.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(superContext, this);
+      hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +85,7 @@ public abstract class BasePhotoFragment<B extends ViewDataBinding, VM extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public BasePhotoFragment(int contentLayoutId) {
@@ -90,7 +94,7 @@ public abstract class BasePhotoFragment<B extends ViewDataBinding, VM extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ff.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,7 +110,7 @@ public abstract class BasePhotoFragment<B extends ViewDataBinding, VM extends Ba
     ContextWrapper wrapper = componentContextWrapper;
     // Holds on first attach, when the wrapper is still null, or when the same activity attaches
     // again.
-    k4.f_2.c(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -22,8 +22,8 @@ import app.artist.list.OnValueSelected
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.base.BaseApplication
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel
-import ext.setDialogLayout
-import ext.showSnackbar
+import app.codec.cost.setDialogLayout
+import app.codec.cost.showSnackbar
 import params.BundleBuilder
 
 class DownloadBottomFragment(

@@ -12,13 +12,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link MyArtistBottomSheetFragment}: wraps the fragment context and injects the
  * fragment when it is attached.
  */
 public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFragment
-    implements hf.b_2 {
+    implements GeneratedComponentManager {
 
   /**
    * Created lazily with double-checked locking. volatile keeps the unlocked check from seeing a
@@ -49,8 +53,8 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
     if (componentContextWrapper == null) {
       Context superContext = super.getContext();
       componentContextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      contextReady = df.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(superContext, this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +72,7 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -81,7 +85,7 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ff.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -97,7 +101,7 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
     ContextWrapper wrapper = componentContextWrapper;
     // The condition holds on first attach, when no wrapper exists yet, or when the same activity
     // attaches again.
-    k4.f_2.c(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.clicks.CommonUtils;
-import app.context.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactories;
 
 /**
@@ -36,8 +36,8 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
     public final void initContextWrapper() {
         // Built once. Later calls keep the first wrapper and its contextReady value.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.isActivityContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater uses a wrapped context so that views inflated here resolve through this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public void inject() {

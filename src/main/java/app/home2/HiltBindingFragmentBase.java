@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.clicks.CommonUtils;
 import viewmodel.ViewModelFactories;
-import app.binding.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -42,8 +42,8 @@ public abstract class HiltBindingFragmentBase<B extends ViewDataBinding, VM exte
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = ActivityContextChecker.isActivityContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBindingFragmentBase<B extends ViewDataBinding, VM exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated by this fragment see the fragment-scoped
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltBindingFragmentBase(int layoutId) {

@@ -53,7 +53,7 @@ public abstract class HiltCallbackFragment<B extends ViewDataBinding, VM extends
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class HiltCallbackFragment<B extends ViewDataBinding, VM extends
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated here reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     // Injects this fragment once through the generated component.

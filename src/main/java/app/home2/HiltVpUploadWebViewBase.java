@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.clicks.CommonUtils;
 import viewmodel.ViewModelFactories;
-import app.binding.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.caldevex.android.vibrary.view.home.main.VpUploadWebViewFragment;
 
@@ -44,8 +44,8 @@ public abstract class HiltVpUploadWebViewBase<B extends ViewDataBinding, VM exte
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = ActivityContextChecker.isActivityContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltVpUploadWebViewBase<B extends ViewDataBinding, VM exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper, not the plain host inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltVpUploadWebViewBase(int layoutId) {

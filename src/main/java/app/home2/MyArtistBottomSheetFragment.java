@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet listing the user's selected artists. Choosing one marks it as the main artist,
@@ -43,7 +44,7 @@ public final class MyArtistBottomSheetFragment extends GeneratedBottomSheetFragm
     public MyArtistBottomSheetFragment() {
         // The adapter is built on the first getArtistAdapter call, which the next line makes, so
         // construction already creates it.
-        this.artistAdapterLazy = com.google.gson.internal.r_2.k(ArtistAdapterProvider.INSTANCE);
+        this.artistAdapterLazy = LazyKt.lazy(ArtistAdapterProvider.INSTANCE);
         // Set in the constructor so the select action exists before any view is bound.
         getArtistAdapter().onClickArtist = new ArtistSelectAction();
     }

@@ -14,7 +14,7 @@ import com.caldevex.android.vibrary.data.NewPick;
 import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PostData;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as TopPickListener, but for the new-pick list. Dismiss opens newPick_more, and pages
@@ -120,16 +120,16 @@ public final class NewPickListener implements PhotoDetailListener {
             OnValueSelected onValueSelected = this.fragment.pickListener;
             if (onValueSelected != null) {
                 FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-                Intrinsics.j(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 com.google.gson.internal.r_2.r(postData, valueOf, false, onValueSelected, parentFragmentManager);
                 return;
             }
             // Reached only when pickListener is unset; always throws.
-            Intrinsics.u("hideContentInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("hideContentInterface");
             throw null;
         }
         // Reached only when newPickMemberAdapter is unset; always throws.
-        Intrinsics.u("newPickMemberAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("newPickMemberAdapter");
         throw null;
     }
 }

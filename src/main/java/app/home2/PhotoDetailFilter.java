@@ -7,6 +7,7 @@ import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
 
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five fixed tests chosen by kind; use the static instances. Each cast throws ClassCastException
@@ -21,26 +22,26 @@ public final class PhotoDetailFilter implements Predicate<Object> {
         switch (this.kind) {
             case 0:
                 PhotoDetailItem it = (PhotoDetailItem) item;
-                m3.h_2.k(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Log.e("TAG", "remove hash tag");
                 return it instanceof PhotoDetailItem.PhotoDetailHashTag;
             case 1:
                 PhotoDetailItem hashTagItem = (PhotoDetailItem) item;
-                m3.h_2.k(hashTagItem, "it");
+                Intrinsics.checkNotNullParameter(hashTagItem, "it");
                 return hashTagItem instanceof PhotoDetailItem.PhotoDetailHashTag;
             case 2:
                 PhotoDetailItem headerItem = (PhotoDetailItem) item;
-                m3.h_2.k(headerItem, "it");
+                Intrinsics.checkNotNullParameter(headerItem, "it");
                 return headerItem instanceof PhotoDetailItem.PhotoDetailHeaderInfo;
             case 3:
                 PhotoDetailItem headerItemAlt = (PhotoDetailItem) item;
-                m3.h_2.k(headerItemAlt, "it");
+                Intrinsics.checkNotNullParameter(headerItemAlt, "it");
                 return headerItemAlt instanceof PhotoDetailItem.PhotoDetailHeaderInfo;
             // Kind 4 and any value beyond 3 land here, keeping everything except search headers.
             default:
                 SearchAdapterData data = (SearchAdapterData) item;
                 int initialIndex = SearchFragment.initialIndex;
-                m3.h_2.k(data, "it");
+                Intrinsics.checkNotNullParameter(data, "it");
                 return !(data instanceof SearchAdapterData.Header);
         }
     }

@@ -20,7 +20,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewMode
 import java.io.Serializable;
 
 import m2.BundleBuilder;
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles actions inside the photo detail pager: more related posts, likes, download sheet,
@@ -66,7 +66,7 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
     @Override // app.posts.PhotoDetailListener
     public void onLoadingChanged(String str, boolean z, int i) {
         try {
-            Intrinsics.k(str, "postId");
+            Intrinsics.checkNotNullParameter(str, "postId");
             // The like request is sent before the local update and goes out even if the cached
             // item is not changed.
             PhotoDetailFragment.viewModelOf(this.fragment).postLike(str, User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), z);
@@ -104,13 +104,13 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
 
     @Override // app.posts.PhotoDetailListener
     public void onHeaderData(PhotoDetailItem.PhotoDetailHeader photoDetailHeader) {
-        Intrinsics.k(photoDetailHeader, "headerData");
+        Intrinsics.checkNotNullParameter(photoDetailHeader, "headerData");
         String imageUrl = photoDetailHeader.imageUrl;
         String postId = photoDetailHeader.postId;
         OnValueSelected onValueSelected = this.fragment.mainContentListener;
         // The download sheet needs mainContentListener and throws if it is unset.
         if (onValueSelected == null) {
-            Intrinsics.u("hideMainContentInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("hideMainContentInterface");
             throw null;
         }
         new DownloadBottomFragment(imageUrl, postId, onValueSelected).show(this.fragment.getParentFragmentManager(), "downloadManager");
@@ -120,7 +120,7 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
     public void onItemClick(PhotoDetailItem photoDetailItem) {
         Bundle bundle;
         z0.g_2 findNavController;
-        Intrinsics.k(photoDetailItem, "photoData");
+        Intrinsics.checkNotNullParameter(photoDetailItem, "photoData");
         // fragmentType 0, 1 and 2 choose fromPhotoData, fromTopPick and fromNewPick. Null or any
         // other value does nothing. All three pass isVpMode and currentPosition.
         Integer num = this.fragment.fragmentType;
@@ -176,12 +176,12 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
             OnValueSelected onValueSelected = photoDetailFragment.itemListener;
             if (onValueSelected != null) {
                 FragmentManager parentFragmentManager = photoDetailFragment.getParentFragmentManager();
-                Intrinsics.j(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 com.google.gson.internal.r_2.r(postData2, vpId, false, onValueSelected, parentFragmentManager);
                 return;
             }
             // Reached only when itemListener is unset; always throws.
-            Intrinsics.u("hideContentInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("hideContentInterface");
             throw null;
         }
     }

@@ -19,7 +19,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewMode
 import app.range.IntProgression;
 import app.range.IntProgressionIterator;
 import app.range.IntRange;
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rf.IntIterator;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
                     while (((IntProgressionIterator) it).R) {
                         PhotoDetailItem photoDetailItem = photoDetailFragment2.getPhotoDetailAdapter().groupedItems.get(((IntIterator) it).a()).get(0);
                         Context requireContext = photoDetailFragment2.requireContext();
-                        Intrinsics.j(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         AppUtilsKt.loadImage(requireContext, ((PhotoDetailItem.PhotoDetailHeader) photoDetailItem).imageUrl);
                     }
                     this.fragment.shouldRefresh = false;
@@ -88,7 +88,7 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
                     // Every later call loads only the image four pages past currentPosition.
                     PhotoDetailItem photoDetailItem2 = this.fragment.getPhotoDetailAdapter().groupedItems.get(this.fragment.currentPosition + 4).get(0);
                     Context requireContext2 = this.fragment.requireContext();
-                    Intrinsics.j(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     AppUtilsKt.loadImage(requireContext2, ((PhotoDetailItem.PhotoDetailHeader) photoDetailItem2).imageUrl);
                 }
             }
@@ -108,7 +108,7 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
                     for (Object obj : memberListData) {
                         // Keeps members whose getGroupKr equals the selected Kor group; their ids
                         // form the fetch list.
-                        if (Intrinsics.c(((MemberData) obj).getGroupKr(), User.INSTANCE.getSelectedKorGroup())) {
+                        if (Intrinsics.areEqual(((MemberData) obj).getGroupKr(), User.INSTANCE.getSelectedKorGroup())) {
                             arrayList.add(obj);
                         }
                     }
@@ -131,9 +131,9 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
         } catch (Exception unused) {
             PhotoDetailFragment photoDetailFragment3 = this.fragment;
             View decorView = photoDetailFragment3.requireActivity().getWindow().getDecorView();
-            Intrinsics.j(decorView, "requireActivity().window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
             String string = photoDetailFragment3.getResources().getString(R.string.network_error_message);
-            Intrinsics.j(string, "resources.getString(R.st…ng.network_error_message)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.network_error_message)");
             DialogLayoutUtils.showMessage$default(decorView, string, false, null, 6);
         }
     }

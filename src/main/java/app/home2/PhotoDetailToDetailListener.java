@@ -10,6 +10,7 @@ import app.artist.list.OnValueSelected;
 import app.binding.DetailPicBaseBinding;
 import app.posts.PhotoDetailViewHolder;
 import app.viewmodel.coroutines.UserPostHider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides a post for the current user from PhotoDetailToDetailFragment, then notifies the nested
@@ -19,9 +20,9 @@ public final class PhotoDetailToDetailListener implements OnValueSelected {
 
     @Override
     public void onValueSelected(String postId) {
-        m3.h_2.k(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         DetailPicBaseBinding binding = (DetailPicBaseBinding)this.fragment.binding;
-        m3.h_2.i(binding);
+        Intrinsics.checkNotNull(binding);
 
         // The holder may be missing or of another type. Then no adapter is notified.
         RecyclerView.ViewHolder viewHolder = binding.detailPicRv.H(this.fragment.currentPostNumber);

@@ -23,6 +23,10 @@ import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Home list of picks. One PickAdapter holds a top-pick and a new-pick sub-adapter, and all
@@ -39,7 +43,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
         if (pickRvAdapter != null) {
             return pickRvAdapter;
         }
-        m3.h_2.u("pickRvAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("pickRvAdapter");
         throw null;
     }
 
@@ -51,7 +55,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
         if (topPickMemberAdapter != null) {
             return topPickMemberAdapter;
         }
-        m3.h_2.u("topPickMemberAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("topPickMemberAdapter");
         throw null;
     }
 
@@ -107,7 +111,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
                     PickAdapter pickAdapter = getPickRvAdapter();
                     NewPickMemberAdapter newPickAdapter = this.newPickMemberAdapter;
                     if (newPickAdapter == null) {
-                        m3.h_2.u("newPickMemberAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("newPickMemberAdapter");
                         throw null;
                     }
                     pickAdapter.newPickAdapter = newPickAdapter;
@@ -119,36 +123,36 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
                     return;
                 }
 
-                m3.h_2.u("newPickDetailClickInterface");
+                Intrinsics.throwUninitializedPropertyAccessException("newPickDetailClickInterface");
                 throw null;
             }
 
-            m3.h_2.u("photoDetailClickInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("photoDetailClickInterface");
             throw null;
         }
 
-        m3.h_2.u("newPickDetailClickInterface");
+        Intrinsics.throwUninitializedPropertyAccessException("newPickDetailClickInterface");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m3.h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // this.binding is read afresh and checked before every use in this method.
         RefreshListBinding decorationBinding = (RefreshListBinding) this.binding;
-        m3.h_2.i(decorationBinding);
+        Intrinsics.checkNotNull(decorationBinding);
 
         decorationBinding.recyclerView.g(new ItemOffsetDecoration(0));
         RefreshListBinding adapterBinding = (RefreshListBinding) this.binding;
-        m3.h_2.i(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
 
         // The adapter outlives the view, so rebuilding the view reuses the same adapter and its
         // items.
         adapterBinding.recyclerView.setAdapter(this.getPickRvAdapter());
         RefreshListBinding layoutBinding = (RefreshListBinding) this.binding;
-        m3.h_2.i(layoutBinding);
+        Intrinsics.checkNotNull(layoutBinding);
 
         layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(
                 this.requireContext(),
@@ -160,14 +164,14 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
         this.pickListener = new MainReportListener(PickFragment2.this);
 
         RefreshListBinding offsetBinding = (RefreshListBinding) this.binding;
-        m3.h_2.i(offsetBinding);
+        Intrinsics.checkNotNull(offsetBinding);
 
         // Offsets are in pixels: the spinner starts 150 above the top and rests 150 below it.
         // false turns off scaling.
         offsetBinding.refreshLayout.setProgressViewOffset(false, -150, 150);
 
         RefreshListBinding listenerBinding = (RefreshListBinding) this.binding;
-        m3.h_2.i(listenerBinding);
+        Intrinsics.checkNotNull(listenerBinding);
 
         // Pull-to-refresh goes through CallbackDispatcher with code 13. The dispatcher decides
         // what runs.
@@ -183,7 +187,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
 
         // Mirrors the loading flag on the progress bar. INVISIBLE keeps the bar's layout space, so
         // the list does not shift when it hides.
-        final class ProgressObserver extends ag.i_2 implements zf.l_2 {
+        final class ProgressObserver extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object isVisible) {
@@ -194,18 +198,18 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
                 if ((Boolean) isVisible) {
                     Log.e("TAG", "progress visible");
                     binding = (RefreshListBinding) PickFragment2.this.binding;
-                    m3.h_2.i(binding);
+                    Intrinsics.checkNotNull(binding);
                     visibility = View.VISIBLE;
                 } else {
                     Log.e("TAG", "progress invisible");
                     binding = (RefreshListBinding) PickFragment2.this.binding;
-                    m3.h_2.i(binding);
+                    Intrinsics.checkNotNull(binding);
                     visibility = View.INVISIBLE;
                 }
 
                 progressBar = binding.progressBar;
                 progressBar.setVisibility(visibility);
-                return qf.k_2.a;
+                return Unit.INSTANCE;
             }
 
             ProgressObserver() {
@@ -228,12 +232,12 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
     /**
      * Stateless, so one shared instance serves every observer. It returns without using the list.
      */
-    public static final class NoOpListHandler extends ag.i_2 implements zf.l_2 {
+    public static final class NoOpListHandler extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             List it = (List) o;
-            m3.h_2.k(it, "it");
-            return qf.k_2.a;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return Unit.INSTANCE;
         }
         public static final NoOpListHandler INSTANCE;
         static {
@@ -247,7 +251,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
     /**
      * Inner class because it reads the enclosing fragment's binding and adapter.
      */
-    final class ListObserver extends ag.i_2 implements zf.l_2 {
+    final class ListObserver extends Lambda implements Function1 {
         ListObserver() {
             super(1);
         }
@@ -255,15 +259,15 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
         @Override
         public Object invoke(Object o) {
             List list = (List) o;
-            m3.h_2.k(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             RefreshListBinding binding = (RefreshListBinding) PickFragment2.this.binding;
-            m3.h_2.i(binding);
+            Intrinsics.checkNotNull(binding);
 
             // The spinner stops before the items are set, so an empty list also ends a refresh.
             binding.refreshLayout.setRefreshing(false);
             // The whole emitted list replaces the adapter's items.
             PickFragment2.this.getPickRvAdapter().setItems(list);
-            return qf.k_2.a;
+            return Unit.INSTANCE;
         }
     }
 

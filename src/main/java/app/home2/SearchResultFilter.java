@@ -6,6 +6,7 @@ import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
 
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six fixed tests chosen by kind; use the static instances. A cast throws ClassCastException when
@@ -19,30 +20,30 @@ public final class SearchResultFilter implements Predicate<Object> {
         switch (this.kind) {
             case 0:
                 PhotoDetailItem it = (PhotoDetailItem) item;
-                m3.h_2.k(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it instanceof PhotoDetailItem.PhotoDetailHeaderInfo;
             case 1:
                 PhotoDetailItem headerItem = (PhotoDetailItem) item;
-                m3.h_2.k(headerItem, "it");
+                Intrinsics.checkNotNullParameter(headerItem, "it");
                 return headerItem instanceof PhotoDetailItem.PhotoDetailHeaderInfo;
             case 2:
                 PhotoDetailItem hashTagItem = (PhotoDetailItem) item;
-                m3.h_2.k(hashTagItem, "it");
+                Intrinsics.checkNotNullParameter(hashTagItem, "it");
                 return hashTagItem instanceof PhotoDetailItem.PhotoDetailHashTag;
             case 3:
                 PhotoDetailItem hashTagItemAlt = (PhotoDetailItem) item;
-                m3.h_2.k(hashTagItemAlt, "it");
+                Intrinsics.checkNotNullParameter(hashTagItemAlt, "it");
                 return hashTagItemAlt instanceof PhotoDetailItem.PhotoDetailHashTag;
             // Matches only a Sub whose id is exactly -11.
             case 4:
                 Sub sub = (Sub) item;
-                m3.h_2.k(sub, "it");
+                Intrinsics.checkNotNullParameter(sub, "it");
                 return sub.getId() == -11;
             // Kind 5 and any value beyond 4 match artist entries.
             default:
                 SearchAdapterData data = (SearchAdapterData) item;
                 int initialIndex = SearchFragment.initialIndex;
-                m3.h_2.k(data, "it");
+                Intrinsics.checkNotNullParameter(data, "it");
                 return data instanceof SearchAdapterData.ArtistData;
         }
     }

@@ -17,6 +17,7 @@ import app.posts.PhotoDetailViewHolder;
 import app.posts.PhotoRowData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blocks a post shown in TopPickDetailFragment. It asks the view model to hide it for the current
@@ -27,9 +28,9 @@ public final class TopPickBlockListener implements OnValueSelected {
 
     @Override
     public void onValueSelected(String postId) {
-        m3.h_2.k(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         DetailPicBaseBinding binding = (DetailPicBaseBinding)this.fragment.binding;
-        m3.h_2.i(binding);
+        Intrinsics.checkNotNull(binding);
 
         // The holder for the current page may be absent or of another type. Then the nested
         // adapter is neither notified nor edited.
@@ -58,9 +59,9 @@ public final class TopPickBlockListener implements OnValueSelected {
             // IndexOutOfBoundsException.
             PhotoDetailItem removed = items != null ? items.remove(this.fragment.lastFocusedPosition) : null;
             View decorView = this.fragment.requireActivity().getWindow().getDecorView();
-            m3.h_2.j(decorView, "requireActivity().window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
             String message = this.fragment.getString(R.string.content_block_message);
-            m3.h_2.j(message, "getString(R.string.content_block_message)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.content_block_message)");
             DialogLayoutUtils.showMessage(
                     decorView, message, false, null, 6
             );

@@ -14,7 +14,7 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PostData;
 import com.caldevex.android.vibrary.data.TopPick;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps from the top-pick list of the given fragment. Dismiss and retry do nothing; text,
@@ -99,8 +99,8 @@ public final class TopPickListener implements PhotoDetailListener {
         // because the next check returns.
         PostData postData = new PostData(null, i2, null, String.valueOf(topPick == null ? null : Integer.valueOf(topPick.getPostId())), str, i4, i3, null, null, false, false, false, 3973);
         String str2 = "TAG";
-        Log.e(str2, Intrinsics.s("item : ", topPick));
-        Log.e(str2, Intrinsics.s("temp : ", postData));
+        Log.e(str2, Intrinsics.stringPlus("item : ", topPick));
+        Log.e(str2, Intrinsics.stringPlus("temp : ", postData));
         // A missing pick ends here at network_error, and pickListener is never reached.
         if (topPick == null) {
             v.d_2.e(this.fragment).j(R.id.network_error, null, null);
@@ -111,12 +111,12 @@ public final class TopPickListener implements PhotoDetailListener {
         OnValueSelected onValueSelected = this.fragment.pickListener;
         if (onValueSelected != null) {
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-            Intrinsics.j(parentFragmentManager, "parentFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
             com.google.gson.internal.r_2.r(postData, valueOf, false, onValueSelected, parentFragmentManager);
             return;
         }
         // Reached only when pickListener is unset; the throw below always ends the call.
-        Intrinsics.u("hideContentInterface");
+        Intrinsics.throwUninitializedPropertyAccessException("hideContentInterface");
         throw null;
     }
 

@@ -5,6 +5,7 @@ import com.caldevex.android.vibrary.view.home.main.TopPickDetailFragment;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewModel;
 
 import app.artist.list.OnValueSelected;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the post via the view model, then drops the same index from adapter items and postItems.
@@ -14,7 +15,7 @@ public final class TopPickRemoveListener implements OnValueSelected {
 
     @Override
     public void onValueSelected(String postId) {
-        m3.h_2.k(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         PhotoDetailViewModel viewModel = TopPickDetailFragment.getViewModel(this.fragment);
 
         User user = User.INSTANCE;

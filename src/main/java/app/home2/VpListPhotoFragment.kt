@@ -24,7 +24,7 @@ import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.main.MainFragment
 import com.caldevex.android.vibrary.view.home.main.VpListMainFragment
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel
-import ext.showSnackbar
+import app.codec.cost.showSnackbar
 import params.BundleBuilder
 import ui.decoration.GridSpacingDecoration
 import ui.decoration.ItemOffsetDecoration

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.CommonUtils;
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;
@@ -13,7 +13,7 @@ import collections.CollectionsKt;
 import com.caldevex.android.vibrary.data.ArtistData;
 import com.caldevex.android.vibrary.data.User;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists artists sorted by English name, with their checked state taken from the user's selected
@@ -75,7 +75,7 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         boolean isCheckable = this.checkable;
         ArtistViewHolder artistViewHolder = (ArtistViewHolder) holder;
         // Both branches pick the same item, and the flag is true whether checkable is true or
@@ -85,19 +85,19 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // onClick and onLongClick must both be assigned before the first holder is created; a
         // missing one ends in a throw.
         Function1<? super ArtistData, Unit> function1 = this.onClick;
         if (function1 == null) {
-            Intrinsics.u("onClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onClick");
             throw null;
         }
         Function1<? super ArtistData, Unit> function12 = this.onLongClick;
         if (function12 != null) {
             return new ArtistViewHolder(parent, function1, function12);
         }
-        Intrinsics.u("longClick");
+        Intrinsics.throwUninitializedPropertyAccessException("longClick");
         throw null;
     }
 

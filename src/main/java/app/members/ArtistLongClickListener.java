@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.caldevex.android.vibrary.data.ArtistData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistLongClickListener implements View.OnLongClickListener {
     public final ArtistData data;
@@ -19,8 +19,8 @@ public final class ArtistLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         ArtistData data = this.data;
         ArtistViewHolder this$0 = this.holder;
-        Intrinsics.k(data, "$data");
-        Intrinsics.k(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only a checked artist is forwarded to the long-click callback.
         if (data.isChecked) {
             this$0.onLongClick.invoke(data);

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.ArtistData;
 
 import fonts.FontLoader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import listeners.IndexedClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistViewHolder extends RecyclerView.ViewHolder {
     public final ImageView checkImage;
@@ -42,16 +42,16 @@ public final class ArtistViewHolder extends RecyclerView.ViewHolder {
         this.onClick = (Function1<ArtistData, Unit>) function1;
         this.onLongClick = (Function1<ArtistData, Unit>) function12;
         View findViewById = this.itemView.findViewById(R.id.idolProfile);
-        Intrinsics.j(findViewById, "itemView.findViewById(R.id.idolProfile)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.idolProfile)");
         this.profileImage = (ImageView) findViewById;
         View findViewById2 = this.itemView.findViewById(com.linecorp.linesdk.R.id.title);
-        Intrinsics.j(findViewById2, "itemView.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.title)");
         this.nameText = (TextView) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.check);
-        Intrinsics.j(findViewById3, "itemView.findViewById(R.id.check)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.check)");
         this.checkImage = (ImageView) findViewById3;
         View findViewById4 = this.itemView.findViewById(R.id.isMainArtistIv);
-        Intrinsics.j(findViewById4, "itemView.findViewById(R.id.isMainArtistIv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.isMainArtistIv)");
         this.mainArtistImage = (ImageView) findViewById4;
         // Both typefaces are loaded once per holder, so bind only swaps between them.
         this.regularTypeface = FontLoader.getFont(parent.getContext(), R.font.notosanscjkkr_regular);
@@ -61,7 +61,7 @@ public final class ArtistViewHolder extends RecyclerView.ViewHolder {
     public final void bind(ArtistData data, boolean z) {
         TextView textView;
         Typeface typeface;
-        Intrinsics.k(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // When z is true, the label shows getArtistKr and getArtistEng joined by a divider;
         // otherwise it shows getArtistEng alone.
         if (z) {

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.CountryData;
 
 import fonts.FontLoader;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the fonts and views of one country row. The click callback takes the country and an
@@ -36,7 +36,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
     public CountryViewHolder(ViewGroup parent, Function2<? super CountryData, ? super Integer, Unit> function2) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false));
-        Intrinsics.k(function2, "onClick");
+        Intrinsics.checkNotNullParameter(function2, "onClick");
         this.parent = parent;
         this.onClick = (Function2<CountryData, Integer, Unit>) function2;
         this.regularTypeface = FontLoader.getFont(parent.getContext(), R.font.notosanscjkkr_regular);

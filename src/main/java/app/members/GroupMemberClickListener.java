@@ -8,7 +8,7 @@ import com.caldevex.android.vibrary.data.MemberData;
 import com.caldevex.android.vibrary.data.SelectGroupData;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

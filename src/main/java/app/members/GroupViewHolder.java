@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.artist.list.ContentListAdapter;
 import app.linkify.AppUtilsKt;
 import app.members.model.SearchKeywordTouchListener;
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import com.caldevex.android.vibrary.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sizing.GridSizing;
 
@@ -46,10 +46,10 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             ImageView imageView;
             ViewGroup.LayoutParams layoutParams;
-            Intrinsics.k(outRect, "outRect");
-            Intrinsics.k(view, "view");
-            Intrinsics.k(parent, "parent");
-            Intrinsics.k(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
             // The offsets are reset first, so no values from an earlier pass carry over.
             outRect.set(0, 0, 0, 0);
@@ -91,16 +91,16 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
         this.onActiveClick = (Function1<Integer, Unit>) function12;
         this.layout = (ConstraintLayout) this.itemView.findViewById(R.id.layout_item_member);
         View findViewById = this.itemView.findViewById(R.id.allBtn);
-        Intrinsics.j(findViewById, "itemView.findViewById(R.id.allBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.allBtn)");
         this.allBtn = (ImageView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.detailMember);
-        Intrinsics.j(findViewById2, "itemView.findViewById(R.id.detailMember)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.detailMember)");
         this.detailMemberList = (RecyclerView) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.name);
-        Intrinsics.j(findViewById3, "itemView.findViewById(R.id.name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.name)");
         this.nameText = (TextView) findViewById3;
         View findViewById4 = this.itemView.findViewById(R.id.divider);
-        Intrinsics.j(findViewById4, "itemView.findViewById(R.id.divider)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.divider)");
         this.divider = findViewById4;
         // The decoration is added once here, not in bind, so a recycled holder never stacks
         // duplicate offsets.
@@ -115,7 +115,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
         if (contentListAdapter != null) {
             return contentListAdapter;
         }
-        Intrinsics.u("detailMemberAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("detailMemberAdapter");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import app.members.model.SearchKeywordTouchListener;
 
 import com.caldevex.android.vibrary.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one member cell of a group's grid. GroupViewHolder's MemberSpacingDecoration resizes
@@ -32,15 +32,15 @@ public final class MemberDetailViewHolder extends RecyclerView.ViewHolder {
         this.listener = searchKeywordTouchListener;
 
         View findViewById = this.itemView.findViewById(R.id.memberNameTv);
-        Intrinsics.j(findViewById, "itemView.findViewById(R.id.memberNameTv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.memberNameTv)");
         this.memberName = (TextView) findViewById;
 
         View findViewById2 = this.itemView.findViewById(R.id.memberImg);
-        Intrinsics.j(findViewById2, "itemView.findViewById(R.id.memberImg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.memberImg)");
         this.memberImage = (ImageView) findViewById2;
 
         View findViewById3 = this.itemView.findViewById(R.id.checkImg);
-        Intrinsics.j(findViewById3, "itemView.findViewById(R.id.checkImg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.checkImg)");
         this.checkImage = (ImageView) findViewById3;
     }
 }

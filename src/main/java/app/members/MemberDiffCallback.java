@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.caldevex.android.vibrary.data.MemberData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberDiffCallback extends DiffUtil.ItemCallback<MemberData> {
     public static final MemberDiffCallback INSTANCE = new MemberDiffCallback();
@@ -18,6 +18,6 @@ public final class MemberDiffCallback extends DiffUtil.ItemCallback<MemberData> 
 
     @Override
     public boolean b(MemberData oldItem, MemberData newItem) {
-        return Intrinsics.c(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

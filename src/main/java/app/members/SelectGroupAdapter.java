@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.artist.list.ContentListAdapter;
 import app.home.ui.ClickDispatcher2;
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import com.caldevex.android.vibrary.data.MemberData;
 import com.caldevex.android.vibrary.data.SelectGroupData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getItemCount and onBindViewHolder read the groups field, so changes must go into groups before
@@ -47,7 +47,7 @@ public final class SelectGroupAdapter extends ListAdapter<SelectGroupData, Recyc
         boolean z = true;
         while (it.hasNext()) {
             SelectGroupData selectGroupData = it.next();
-            Log.e("TAG", Intrinsics.s("check active btn : ", selectGroupData));
+            Log.e("TAG", Intrinsics.stringPlus("check active btn : ", selectGroupData));
             if (z) {
                 Iterable iterable = selectGroupData.memberData;
                 Collection collection = new ArrayList();
@@ -73,7 +73,7 @@ public final class SelectGroupAdapter extends ListAdapter<SelectGroupData, Recyc
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         boolean z = true;
         // z marks the last row, whose divider is hidden.
         if (i != this.groups.size() - 1) {
@@ -81,7 +81,7 @@ public final class SelectGroupAdapter extends ListAdapter<SelectGroupData, Recyc
         }
         GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
         SelectGroupData groupData = this.groups.get(i);
-        Intrinsics.k(groupData, "groupData");
+        Intrinsics.checkNotNullParameter(groupData, "groupData");
         // Type 0 hides the member grid and forces its first member to checked. Its memberData must
         // therefore be non-empty, and a bound group of this type always passes isActive.
         if (groupData.type == 0) {
@@ -111,16 +111,16 @@ public final class SelectGroupAdapter extends ListAdapter<SelectGroupData, Recyc
         }
         // An empty groupKorName shows groupName. When both are set they are joined by a divider,
         // and otherwise groupKorName is shown alone.
-        if (Intrinsics.c(groupData.groupKorName, "")) {
+        if (Intrinsics.areEqual(groupData.groupKorName, "")) {
             groupViewHolder.nameText.setText(groupData.groupName);
-        } else if (!Intrinsics.c(groupData.groupName, "")) {
+        } else if (!Intrinsics.areEqual(groupData.groupName, "")) {
             groupViewHolder.nameText.setText(groupData.groupKorName + " \u2223 " + groupData.groupName);
         } else {
             groupViewHolder.nameText.setText(groupData.groupKorName);
         }
         ContentListAdapter detailMemberAdapter = groupViewHolder.getDetailMemberAdapter();
         List<MemberData> memberDataList = groupData.memberData;
-        Intrinsics.k(memberDataList, "<set-?>");
+        Intrinsics.checkNotNullParameter(memberDataList, "<set-?>");
         detailMemberAdapter.format = memberDataList;
         ImageView imageView = groupViewHolder.allBtn;
         Iterable iterable = groupData.memberData;
@@ -146,19 +146,19 @@ public final class SelectGroupAdapter extends ListAdapter<SelectGroupData, Recyc
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // onClick and activeNextBtn must be assigned before holders are created, or creation
         // throws.
         Function1<? super Integer, Unit> function1 = this.onClick;
         if (function1 == null) {
-            Intrinsics.u("onclick");
+            Intrinsics.throwUninitializedPropertyAccessException("onclick");
             throw null;
         }
         Function1<? super Integer, Unit> function12 = this.activeNextBtn;
         if (function12 != null) {
             return new GroupViewHolder(parent, function1, function12);
         }
-        Intrinsics.u("activeNextBtn");
+        Intrinsics.throwUninitializedPropertyAccessException("activeNextBtn");
         throw null;
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.caldevex.android.vibrary.data.SelectGroupData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectGroupDiffCallback extends DiffUtil.ItemCallback<SelectGroupData> {
     public static final SelectGroupDiffCallback INSTANCE = new SelectGroupDiffCallback();
@@ -18,6 +18,6 @@ public final class SelectGroupDiffCallback extends DiffUtil.ItemCallback<SelectG
 
     @Override
     public boolean b(SelectGroupData oldItem, SelectGroupData newItem) {
-        return Intrinsics.c(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rf.m_2;
 
@@ -62,17 +62,17 @@ public final class PhotoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PhotoDetailViewHolder(viewGroup, rootConfig, listener, loadingState);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        h_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof PhotoDetailViewHolder) {
             PhotoDetailViewHolder photoDetailViewHolder = (PhotoDetailViewHolder) holder;
             List<PhotoDetailItem> list = photoRows.get(position);
-            h_2.k(list, "data");
+            Intrinsics.checkNotNullParameter(list, "data");
             PhotoGridAdapter photoAdapter = photoDetailViewHolder.photoAdapter;
             Objects.requireNonNull(photoAdapter);
             // The diff must run against the old items before they are replaced, and be dispatched
@@ -98,7 +98,7 @@ public final class PhotoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        h_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof PhotoDetailViewHolder) {
             PhotoDetailViewHolder photoDetailViewHolder = (PhotoDetailViewHolder) holder;
             StaggeredGridLayoutManager staggeredGridLayoutManager = photoDetailViewHolder.layoutManager;
@@ -121,7 +121,7 @@ public final class PhotoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void saveViewStates() {
         savedScrollStates.clear();
         Collection<ViewHolderRef> values = visibleScrollableViews.values();
-        h_2.j(values, "visibleScrollableViews.values");
+        Intrinsics.checkNotNullExpressionValue(values, "visibleScrollableViews.values");
         final Iterator<ViewHolderRef> iterator = values.iterator();
         while (iterator.hasNext()) {
             ViewHolderRef viewHolderRef = iterator.next();

@@ -2,7 +2,7 @@ package app.posts;
 
 import com.caldevex.android.vibrary.data.PhotoDetailItem;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks from the photo detail screen. The adapter gives the same instance to every view holder
@@ -26,24 +26,24 @@ public interface PhotoDetailListener {
     void onRecommendClick(PhotoDetailItem.PhotoDetailRecommend data, int position);
 
     /**
-     * These defaults do nothing beyond passing the argument and its name to h_2.k. They never use
+     * These defaults do nothing beyond passing the argument and its name to Intrinsics.k. They never use
      * the listener passed in.
      */
     public final class PhotoDetailListenerDefaults {
         public static void defaultOnHeadClick(PhotoDetailListener photoDetailListener, String clickHead) {
-            h_2.k(clickHead, "clickHead");
+            Intrinsics.checkNotNullParameter(clickHead, "clickHead");
         }
 
         public static void defaultOnHeaderData(PhotoDetailListener photoDetailListener, PhotoDetailItem.PhotoDetailHeader data) {
-            h_2.k(data, "headerData");
+            Intrinsics.checkNotNullParameter(data, "headerData");
         }
 
         public static void defaultOnPostClick(PhotoDetailListener photoDetailListener, String postId) {
-            h_2.k(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
         }
 
         public static void defaultOnItemClick(PhotoDetailListener photoDetailListener, PhotoDetailItem photoDetailItem) {
-            h_2.k(photoDetailItem, "photoData");
+            Intrinsics.checkNotNullParameter(photoDetailItem, "photoData");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.media.d_2;
 
 import java.lang.ref.WeakReference;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id is the row's hashCode as a string, the same key the adapter uses for saved scroll states.
@@ -15,7 +15,7 @@ public final class ViewHolderRef {
     public final String viewHolderId;
 
     public ViewHolderRef(String viewHolderId, WeakReference<PhotoDetailViewHolder> reference) {
-        h_2.k(viewHolderId, "id");
+        Intrinsics.checkNotNullParameter(viewHolderId, "id");
         this.viewHolderId = viewHolderId;
         this.holderRef = reference;
     }
@@ -29,10 +29,10 @@ public final class ViewHolderRef {
             return false;
         }
         ViewHolderRef other = (ViewHolderRef) obj;
-        if (!h_2.c(this.viewHolderId, other.viewHolderId)) {
+        if (!Intrinsics.areEqual(this.viewHolderId, other.viewHolderId)) {
             return false;
         }
-        return h_2.c(this.holderRef, other.holderRef);
+        return Intrinsics.areEqual(this.holderRef, other.holderRef);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.promotion;
 import android.view.View;
 import android.widget.Button;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int action;

@@ -2,14 +2,14 @@ package app.promotion;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Initializer;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model owner, which scopes the view model to that
  * fragment.
  */
-public final class FragmentOwnerProducer extends Lambda implements Initializer {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -12,11 +12,11 @@ import com.caldevex.android.vibrary.data.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.IndexedClickListener;
 import app.listeners.ItemClickListener;
-import app.runtime.Intrinsics;
-import app.util.types.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each item shows either an image or HTML text, chosen by whether getImg() is set.

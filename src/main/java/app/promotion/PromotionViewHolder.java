@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
 
-import app.functions.Function1;
-import app.util.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PromotionViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;

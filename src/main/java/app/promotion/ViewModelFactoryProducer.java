@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.Initializer;
-import app.lambda.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactoryProducer extends Lambda implements Initializer {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Initializer ownerProducer;
     public final Fragment fragment;
 

@@ -3,11 +3,11 @@ package app.promotion;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Initializer;
-import app.lambda.Lambda;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelStoreProducer extends Lambda implements Initializer {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Initializer ownerProducer;
 
     @Override

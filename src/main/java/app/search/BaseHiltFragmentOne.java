@@ -67,7 +67,7 @@ public abstract class BaseHiltFragmentOne<B extends ViewDataBinding, VM extends 
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded along with the wrapper. When true, getContext keeps returning the wrapper after
       // detach.
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -122,7 +122,7 @@ public abstract class BaseHiltFragmentOne<B extends ViewDataBinding, VM extends 
   @Override
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    ContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+    ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
     return LayoutInflater.from((Context)wrapper);
   }
 

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.clicks.CommonUtils;
-import component.GeneratedComponentManager;
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment whose context and inflater route through its generated Hilt component.
@@ -36,8 +36,8 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding, VM extends 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasActivityContext = ActivityContextChecker.isActivityContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding, VM extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapped context and can reach the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     public HiltBindingFragment(int layoutResId) {
         super(layoutResId);
@@ -89,7 +89,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding, VM extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onAttach(Activity activity) {
@@ -97,7 +97,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding, VM extends 
         // Compared before initComponentContext, so it sees the earlier wrapper; null on first
         // attach passes.
         ContextWrapper wrapper = componentContext;
-        CommonUtils.check(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -6,7 +6,7 @@ import app.artist.list.OnValueSelected;
 import app.clicks.CommonUtils;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchResultViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.RemovePostTask;
 
 /**

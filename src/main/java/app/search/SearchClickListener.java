@@ -11,7 +11,7 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PostData;
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchResultViewModel;
 import navigation.FragmentNavigation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks from the search result grid: format tabs, post menus and opening post detail.

@@ -7,7 +7,7 @@ import androidx.fragment.app.BackStackRecord;
 import app.binding.SearchBaseBinding2;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the search container and puts searchInputFragment into it when the field gains focus;

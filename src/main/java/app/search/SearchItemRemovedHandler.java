@@ -2,12 +2,12 @@ package app.search;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

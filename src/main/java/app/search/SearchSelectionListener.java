@@ -4,7 +4,7 @@ import app.members.model.SearchKeywordTouchListener;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
 import listutil.ListUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

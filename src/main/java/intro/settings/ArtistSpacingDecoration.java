@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.linkify.AppUtilsKt;
 import app.members.ArtistAdapter;
 import com.caldevex.android.vibrary.view.introSettings.SelectArtistActivity;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds 15 dp of bottom spacing under the last artist item only.
@@ -22,10 +22,10 @@ public final class ArtistSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        h_2.k(outRect, "outRect");
-        h_2.k(view, "view");
-        h_2.k(parent, "parent");
-        h_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         Integer position = layoutManager == null ? null : layoutManager.getPosition(view);
@@ -34,7 +34,7 @@ public final class ArtistSpacingDecoration extends RecyclerView.ItemDecoration {
 
         // An unset adapter throws, so artistAdapter must be set before layout.
         if (artistAdapter == null) {
-            h_2.u("artistAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("artistAdapter");
             throw null;
         }
         // No layout manager means no offset. With 10 items, only position 9 gets it.

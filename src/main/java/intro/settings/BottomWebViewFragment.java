@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import app.home.ui.ClickDispatcher;
 import app.ui.dispatch.CallbackDispatcher;
 import com.caldevex.android.vibrary.R;
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-anchored dialog that shows the page named by the "loadUrl" argument. Files picked from
@@ -46,13 +46,13 @@ public final class BottomWebViewFragment extends DialogFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        h_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_bottom_web_view, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // With no arguments or no "loadUrl" key, the empty string is still passed to loadUrl.
@@ -99,7 +99,7 @@ public final class BottomWebViewFragment extends DialogFragment {
 
         ActivityResultLauncher<Intent> registerFileChooser = registerForActivityResult(new c.c_2(),
                 new CallbackDispatcher(this, 20));
-        h_2.j(registerFileChooser, "registerForActivityResul\u2026\n            }\n\n        }");
+        Intrinsics.checkNotNullExpressionValue(registerFileChooser, "registerForActivityResul\u2026\n            }\n\n        }");
         this.fileChooserLauncher = registerFileChooser;
 
 

@@ -15,9 +15,9 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.profile.viewmodel.VerificationNewEmailViewModel;
-import m3.h_2;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email entry screen. The action button is enabled only while the current text matches the email
@@ -46,7 +46,7 @@ public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, Veri
   public void onResume() {
     super.onResume();
     TextView email = ((ItemBaseBinding) this.binding).searchInput;
-    h_2.j(email, "binding.email");
+    Intrinsics.checkNotNullExpressionValue(email, "binding.email");
 
     email.addTextChangedListener(new TextWatcher() {
       @Override
@@ -60,7 +60,7 @@ public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, Veri
 
           emailPattern = Pattern.compile("[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*@[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*.([a-zA-Z]{2,8})");
 
-          h_2.j(emailPattern, "compile(pattern)");
+          Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(pattern)");
 
           sendCodeButton.emailValid = emailPattern.matcher(it).matches();
         }
@@ -89,7 +89,7 @@ public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, Veri
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    h_2.k(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     super.onCreate(savedInstanceState);
     ((ItemBaseBinding) this.binding).actionButton.setOnClickListener(new ClickDispatcher2(this, 11));

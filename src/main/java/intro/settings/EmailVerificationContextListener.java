@@ -3,11 +3,12 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.EmailVerificationActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, as soon as its context is available.
  */
-public class EmailVerificationContextListener implements b.b_2 {
+public class EmailVerificationContextListener implements OnContextAvailableListener {
     public final EmailVerificationHiltActivity owner;
 
     /**
@@ -15,11 +16,11 @@ public class EmailVerificationContextListener implements b.b_2 {
      * before inject runs.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         EmailVerificationHiltActivity owner = this.owner;
         if (!owner.injected) {
             owner.injected = true;
-            ((EmailVerificationActivityInjector) owner.c()).inject((EmailVerificationActivity) owner);
+            ((EmailVerificationActivityInjector) owner.generatedComponent()).inject((EmailVerificationActivity) owner);
         }
     }
 

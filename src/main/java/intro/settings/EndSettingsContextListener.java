@@ -3,11 +3,12 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.EndSettingsActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, as soon as its context is available.
  */
-public class EndSettingsContextListener implements b.b_2 {
+public class EndSettingsContextListener implements OnContextAvailableListener {
     public final EndSettingsHiltActivity owner;
 
     /**
@@ -15,11 +16,11 @@ public class EndSettingsContextListener implements b.b_2 {
      * inject runs.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         EndSettingsHiltActivity owner = this.owner;
         if (!owner.injected) {
             owner.injected = true;
-            ((EndSettingsActivityInjector) owner.c()).inject((EndSettingsActivity) owner);
+            ((EndSettingsActivityInjector) owner.generatedComponent()).inject((EndSettingsActivity) owner);
         }
     }
 

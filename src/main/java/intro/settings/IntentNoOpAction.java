@@ -1,21 +1,25 @@
 package intro.settings;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Image picker intent callback that does nothing with the intent.
  */
-public final class IntentNoOpAction extends ag.i_2 implements zf.l_2 {
+public final class IntentNoOpAction extends Lambda implements Function1 {
     public static final IntentNoOpAction INSTANCE = new IntentNoOpAction();
 
     /**
-     * Ignores the intent and returns the shared qf.k_2.a value. A non-Intent argument fails the
+     * Ignores the intent and returns the shared Unit.INSTANCE value. A non-Intent argument fails the
      * cast.
      */
     @Override
     public Object invoke(Object intent) {
-        m3.h_2.k((Intent) intent, "it");
-        return qf.k_2.a;
+        Intrinsics.checkNotNullParameter((Intent) intent, "it");
+        return Unit.INSTANCE;
     }
 
     public IntentNoOpAction() {

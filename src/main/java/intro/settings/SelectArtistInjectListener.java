@@ -3,12 +3,13 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.SelectArtistActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection runs once per activity. The injected flag turns later context-available calls into
  * no-ops.
  */
-public class SelectArtistInjectListener implements b.b_2 {
+public class SelectArtistInjectListener implements OnContextAvailableListener {
   public final SelectArtistBaseActivity activity;
 
   public SelectArtistInjectListener(SelectArtistBaseActivity activity) {
@@ -16,11 +17,11 @@ public class SelectArtistInjectListener implements b.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((SelectArtistActivityInjector) activity.c()).inject((SelectArtistActivity) activity);
+    ((SelectArtistActivityInjector) activity.generatedComponent()).inject((SelectArtistActivity) activity);
   }
 }

@@ -14,6 +14,7 @@ import com.caldevex.android.vibrary.view.introSettings.PrivacyPolicyActivity;
 import com.caldevex.android.vibrary.view.introSettings.SelectArtistActivity;
 import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity;
 import com.caldevex.android.vibrary.view.introSettings.ServicePolicyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for SelectCountryActivity. clickType 0 is the Next button; any other value handles
@@ -34,7 +35,7 @@ public final class SelectCountryClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = this.activity;
                 int initialValue = SelectCountryActivity.INITIAL_VALUE;
-                m3.h_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Lazily create the shared analytics instance.
                 if (e9.a_2.a == null) {
                     // Checked again under the lock so that concurrent callers create only one
@@ -49,7 +50,7 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                 }
 
                 FirebaseAnalytics analytics = e9.a_2.a;
-                m3.h_2.i(analytics);
+                Intrinsics.checkNotNull(analytics);
                 m2.d_2 params = new m2.d_2(17);
                 params.q("UserId", User.INSTANCE.getUserId());
                 // Logs the Next tap with the current user id as its parameter.
@@ -64,7 +65,7 @@ public final class SelectCountryClickListener implements View.OnClickListener {
             default: {
                 SelectCountryActivity activity = this.activity;
                 int initialValue = SelectCountryActivity.INITIAL_VALUE;
-                m3.h_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each id updates one part of the form. The Next button state is recomputed after
                 // every click, including ids that match no case.
                 switch(it.getId()) {
@@ -76,9 +77,9 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                         ((AbstractHeaderBinding)activity.getBinding()).firstButton.setSelected(true);
                         ((AbstractHeaderBinding)activity.getBinding()).secondButton.setSelected(false);
                         View decorView = activity.getWindow().getDecorView();
-                        m3.h_2.j(decorView, "this.window.decorView");
+                        Intrinsics.checkNotNullExpressionValue(decorView, "this.window.decorView");
                         String message = activity.getString(R.string.setting_intro_agree_toast_text);
-                        m3.h_2.j(message, "getString(R.string.setting_intro_agree_toast_text)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.setting_intro_agree_toast_text)");
                         qb.b_2.s(decorView, message, false, null, 6);
                         break;
                     }

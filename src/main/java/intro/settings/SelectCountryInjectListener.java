@@ -3,12 +3,13 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection runs once per activity. The injected flag turns later context-available calls into
  * no-ops.
  */
-public class SelectCountryInjectListener implements b.b_2 {
+public class SelectCountryInjectListener implements OnContextAvailableListener {
   public final SelectCountryBaseActivity activity;
 
   public SelectCountryInjectListener(SelectCountryBaseActivity activity) {
@@ -16,11 +17,11 @@ public class SelectCountryInjectListener implements b.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((SelectCountryActivityInjector) activity.c()).inject((SelectCountryActivity) activity);
+    ((SelectCountryActivityInjector) activity.generatedComponent()).inject((SelectCountryActivity) activity);
   }
 }

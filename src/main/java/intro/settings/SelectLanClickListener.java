@@ -15,6 +15,7 @@ import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity
 import i7.AppLocale;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for SelectLanActivity. clickType 0 closes the screen; other values handle a
@@ -35,14 +36,14 @@ public final class SelectLanClickListener implements View.OnClickListener {
             case 0: {
                 Activity activity = this.activity;
                 int defaultFlag = SelectLanActivity.DEFAULT_FLAG;
-                m3.h_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
                 SelectLanActivity activity = this.activity;
                 int defaultFlag = SelectLanActivity.DEFAULT_FLAG;
-                m3.h_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ids that match no case still fall through, save the current languageSelected
                 // value and continue below.
                 switch(it.getId()) {
@@ -80,13 +81,13 @@ public final class SelectLanClickListener implements View.OnClickListener {
                 String userLanType = user.getUserLanType();
                 AppLocale.locale = new Locale(userLanType);
                 // The tutorial is shown only on the first language selection.
-                if (m3.h_2.c(activity.getPrefManager().preferences.getBoolean("IS_FIRST_TUTORIAL", true), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity.getPrefManager().preferences.getBoolean("IS_FIRST_TUTORIAL", true), Boolean.TRUE)) {
                     // This path leaves the language screen open and sets no result.
                     activity.startActivity(new Intent(activity, TutorialActivity.class));
                     UserPrefs tutorialPrefs = activity.getPrefManager();
                     Boolean firstTutorial = Boolean.FALSE;
                     SharedPreferences.Editor editor = tutorialPrefs.preferences.edit();
-                    m3.h_2.j(editor, "editor");
+                    Intrinsics.checkNotNullExpressionValue(editor, "editor");
                     if (firstTutorial != null) {
                         editor.putBoolean("IS_FIRST_TUTORIAL", false);
                     }

@@ -3,12 +3,13 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.SelectLanActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection runs once per activity. The injected flag makes later context-available calls return
  * early.
  */
-public class SelectLanInjectListener implements b.b_2 {
+public class SelectLanInjectListener implements OnContextAvailableListener {
   public final SelectLanBaseActivity activity;
 
   public SelectLanInjectListener(SelectLanBaseActivity activity) {
@@ -16,11 +17,11 @@ public class SelectLanInjectListener implements b.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((SelectLanActivityInjector) activity.c()).inject((SelectLanActivity) activity);
+    ((SelectLanActivityInjector) activity.generatedComponent()).inject((SelectLanActivity) activity);
   }
 }

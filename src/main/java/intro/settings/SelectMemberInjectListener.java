@@ -3,12 +3,13 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.SelectMemberActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection runs once per activity. The injected flag turns later context-available calls into
  * no-ops.
  */
-public class SelectMemberInjectListener implements b.b_2 {
+public class SelectMemberInjectListener implements OnContextAvailableListener {
   public final SelectMemberBaseActivity activity;
 
   public SelectMemberInjectListener(SelectMemberBaseActivity activity) {
@@ -16,11 +17,11 @@ public class SelectMemberInjectListener implements b.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((SelectMemberActivityInjector) activity.c()).inject((SelectMemberActivity) activity);
+    ((SelectMemberActivityInjector) activity.generatedComponent()).inject((SelectMemberActivity) activity);
   }
 }

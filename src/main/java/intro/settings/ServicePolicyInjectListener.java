@@ -3,12 +3,13 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.ServicePolicyActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection runs once per activity. The injected flag turns later context-available calls into
  * no-ops.
  */
-public class ServicePolicyInjectListener implements b.b_2 {
+public class ServicePolicyInjectListener implements OnContextAvailableListener {
   public final ServicePolicyBaseActivity activity;
 
   public ServicePolicyInjectListener(ServicePolicyBaseActivity activity) {
@@ -16,11 +17,11 @@ public class ServicePolicyInjectListener implements b.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((ServicePolicyActivityInjector) activity.c()).inject((ServicePolicyActivity) activity);
+    ((ServicePolicyActivityInjector) activity.generatedComponent()).inject((ServicePolicyActivity) activity);
   }
 }

@@ -3,12 +3,13 @@ package intro.settings;
 import android.content.Context;
 
 import com.caldevex.android.vibrary.view.introSettings.SettingsBirthAndGenderActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injection runs once per activity. The injected flag turns any later context-available calls into
  * no-ops.
  */
-public class SettingsBirthAndGenderInjectListener implements b.b_2 {
+public class SettingsBirthAndGenderInjectListener implements OnContextAvailableListener {
   public final SettingsBirthAndGenderBaseActivity activity;
 
   public SettingsBirthAndGenderInjectListener(SettingsBirthAndGenderBaseActivity activity) {
@@ -16,11 +17,11 @@ public class SettingsBirthAndGenderInjectListener implements b.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (activity.injected) {
       return;
     }
     activity.injected = true;
-    ((SettingsBirthAndGenderActivityInjector) activity.c()).inject((SettingsBirthAndGenderActivity) activity);
+    ((SettingsBirthAndGenderActivityInjector) activity.generatedComponent()).inject((SettingsBirthAndGenderActivity) activity);
   }
 }

@@ -3,17 +3,18 @@ package photo.detail;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.PhotoDetailItem;
 
-import app.util.types.k_2;
+import kotlin.Unit;
 
 import vf.h_2;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the influencer profile image into the header when it is bound.
  */
 @vf.e_2(c = "com.caldevex.android.vibrary.view.home.main.detailAdapter.viewHolder.PhotoDetailHeaderInfoViewHolder$onBind$1", f = "PhotoDetailHeaderInfoViewHolder.kt", l = {}, m = "invokeSuspend")
-public final class PhotoDetailHeaderBindAction extends h_2 implements p_2 {
+public final class PhotoDetailHeaderBindAction extends h_2 implements Function2 {
     public final PhotoDetailHeaderViewHolder holder;
     public final PhotoDetailItem item;
 
@@ -21,8 +22,8 @@ public final class PhotoDetailHeaderBindAction extends h_2 implements p_2 {
     // completed value rather than suspending.
     @Override
     public Object d(Object scope, Object continuation) {
-        PhotoDetailHeaderBindAction action = new PhotoDetailHeaderBindAction(holder, item, (tf.d_2) continuation);
-        k_2 unit = k_2.a;
+        PhotoDetailHeaderBindAction action = new PhotoDetailHeaderBindAction(holder, item, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -35,12 +36,12 @@ public final class PhotoDetailHeaderBindAction extends h_2 implements p_2 {
         ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(holder.itemView.getContext())
                 .m(((PhotoDetailItem.PhotoDetailHeaderInfo) item).vpProfileImg)
                 .f(R.drawable.profile_default_ic)).A(holder.influencerLogo);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     // The arity 2 passed up matches the two arguments that d takes.
-    public PhotoDetailHeaderBindAction(PhotoDetailHeaderViewHolder holder, PhotoDetailItem item, tf.d_2<? super PhotoDetailHeaderBindAction> completion) {
-        super(2, (tf.d_2) completion);
+    public PhotoDetailHeaderBindAction(PhotoDetailHeaderViewHolder holder, PhotoDetailItem item, Continuation<? super PhotoDetailHeaderBindAction> completion) {
+        super(2, (Continuation) completion);
         this.holder = holder;
         this.item = item;
     }
@@ -48,7 +49,7 @@ public final class PhotoDetailHeaderBindAction extends h_2 implements p_2 {
     // Builds a new instance for each launch so every run keeps its own holder and item. The value
     // argument is not used.
     @Override
-    public final tf.d_2<k_2> create(Object value, tf.d_2<?> completion) {
-        return (tf.d_2<k_2>) (tf.d_2) new PhotoDetailHeaderBindAction(holder, item, (tf.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PhotoDetailHeaderBindAction(holder, item, (Continuation) completion);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for the influencer header row. Each view is looked up once, in the constructor.
@@ -36,7 +36,7 @@ public final class PhotoDetailHeaderViewHolder extends RecyclerView.ViewHolder {
     public final View.OnClickListener getVpClickListener() {
         View.OnClickListener listener = this.vpClickListener;
         if (listener == null) {
-            h_2.u("vpClickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("vpClickListener");
             throw null;
         }
         return listener;

@@ -14,7 +14,7 @@ import com.facebook.login.f_2;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.caldevex.android.vibrary.R;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for the photo detail row: the image, like controls, more button and GIF badge.
@@ -42,7 +42,7 @@ public final class PhotoDetailViewHolder extends RecyclerView.ViewHolder {
         this.moreButton = (ImageView) this.itemView.findViewById(R.id.moreBtn);
         this.likeHolder = (ConstraintLayout) this.itemView.findViewById(R.id.likeHolder);
         View gifView = this.itemView.findViewById(R.id.isGifIv);
-        h_2.j(gifView, "itemView.findViewById(R.id.isGifIv)");
+        Intrinsics.checkNotNullExpressionValue(gifView, "itemView.findViewById(R.id.isGifIv)");
         this.isGifIcon = (ImageView) gifView;
 
         backBtn.setOnClickListener(new f_2(this, 12));

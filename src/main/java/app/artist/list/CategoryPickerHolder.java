@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.posts.PhotoDetailListener;
 
 /**
@@ -24,7 +24,7 @@ public final class CategoryPickerHolder extends RecyclerView.ViewHolder {
         CategoryAdapter headPhotoAdapter = this.headPhotoAdapter;
         // Throws rather than returning null while the adapter is unset.
         if (headPhotoAdapter == null) {
-            Intrinsics.u("headPhotoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("headPhotoAdapter");
             throw null;
         }
         return headPhotoAdapter;

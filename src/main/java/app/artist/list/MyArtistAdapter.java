@@ -17,10 +17,10 @@ import java.util.List;
 
 import app.clicks.ClickDispatcher;
 import listeners.ItemClickListener;
-import m3.Intrinsics;
-import app.util.types.Unit;
-import zf.Function0;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the user's artists followed by one settings row at the end. Both click listeners must be
@@ -34,21 +34,21 @@ public final class MyArtistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        Intrinsics.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RecyclerView.ViewHolder holder;
         // Layout ids double as view types. A missing listener throws instead of producing a
         // holder.
         if (viewType == R.layout.item_setting_my_artist) {
             Function0<Unit> settingClickListener = this.settingClickListener;
             if (settingClickListener == null) {
-                Intrinsics.u("artistSettingClick");
+                Intrinsics.throwUninitializedPropertyAccessException("artistSettingClick");
                 throw null;
             }
             holder = new MyArtistViewHolder(viewGroup, settingClickListener);
         } else {
             Function1<? super ArtistData, Unit> itemClickListener = this.itemClickListener;
             if (itemClickListener == null) {
-                Intrinsics.u("artistItemClick");
+                Intrinsics.throwUninitializedPropertyAccessException("artistItemClick");
                 throw null;
             }
             holder = new ArtistViewHolder(viewGroup, itemClickListener);
@@ -65,14 +65,14 @@ public final class MyArtistAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.k(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         int itemViewType = viewHolder.getItemViewType();
         if (itemViewType == R.layout.item_my_artist) {
             ArtistViewHolder artistViewHolder = (ArtistViewHolder) viewHolder;
             // Safe to index here, because only positions below artists.size() get the
             // item_my_artist type.
             ArtistData artistData = this.artists.get(position);
-            Intrinsics.k(artistData, "data");
+            Intrinsics.checkNotNullParameter(artistData, "data");
             // Shown as Korean name, the U+2223 divider, then the English name.
             artistViewHolder.artistNameView.setText(artistData.getArtistKr() + " \u2223 " + artistData.getArtistEng());
             Glide.with(artistViewHolder.itemView.getContext()).load(artistData.getProfile()).into(artistViewHolder.logoView);

@@ -13,7 +13,7 @@ import com.caldevex.android.vibrary.util.DynamicHeightImageView;
 
 import app.clicks.ClickDispatcher;
 import listeners.IndexedClickListener;
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.posts.PhotoDetailListener;
 
 /**
@@ -30,7 +30,7 @@ public final class PostHolder extends RecyclerView.ViewHolder {
     public final ImageView placeholderImage;
 
     public void bindPhoto(PhotoDetailItem photoDetailItem) {
-        Intrinsics.k(photoDetailItem, "data");
+        Intrinsics.checkNotNullParameter(photoDetailItem, "data");
         // Only PhotoDetailRecommend items are accepted. Other PhotoDetailItem types fail this
         // cast.
         PhotoDetailItem.PhotoDetailRecommend photoDetailRecommend = (PhotoDetailItem.PhotoDetailRecommend) photoDetailItem;
@@ -57,7 +57,7 @@ public final class PostHolder extends RecyclerView.ViewHolder {
         this.artistImage.setOnClickListener(new ClickDispatcher(this, 13));
         this.moreButton.setOnClickListener(new IndexedClickListener(this, photoDetailItem, 4));
         ImageView imageView = this.gifBadge;
-        if (!Intrinsics.c(photoDetailRecommend.format, "gif")) {
+        if (!Intrinsics.areEqual(photoDetailRecommend.format, "gif")) {
             // 4 is View.INVISIBLE, so the badge is hidden but keeps its space.
             visibility = 4;
         }
@@ -69,7 +69,7 @@ public final class PostHolder extends RecyclerView.ViewHolder {
         this.parent = viewGroup;
         this.listener = photoDetailListener;
         View findViewById = this.itemView.findViewById(R.id.artistIv);
-        Intrinsics.j(findViewById, "itemView.findViewById(R.id.artistIv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.artistIv)");
         this.artistImage = (DynamicHeightImageView) findViewById;
         this.moreButton = (ImageView) this.itemView.findViewById(R.id.moreBtn);
         this.gifBadge = (ImageView) this.itemView.findViewById(R.id.isGifIv);

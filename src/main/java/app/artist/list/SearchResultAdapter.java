@@ -23,14 +23,15 @@ import java.util.regex.Pattern;
 import ui.decoration.ItemOffsetDecoration;
 import listeners.IndexedClickListener;
 import listeners.ItemClickListener;
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.members.MemberDetailViewHolder;
 import app.members.model.AccessoryCheckHandler;
 import app.members.model.AccessoryViewHolder;
 import app.members.model.HairColorViewHolder;
 import app.members.model.SearchKeywordTouchListener;
 import app.members.model.SearchTypeViewHolder;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter class serves three kinds of list, chosen by mode. Mode 0 binds followed-artist rows
@@ -117,10 +118,10 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         int state = 0;
         switch (mode) {
             case 0: {
-                Intrinsics.k(viewHolder, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 VpMainViewHolder holder = (VpMainViewHolder) viewHolder;
                 FollowArtistVpList data = (FollowArtistVpList) this.items.get(position);
-                Intrinsics.k(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 Log.d("profileTestData", data.toString());
                 holder.profileImage.setClipToOutline(true);
                 if (data.getProfileImg() == null) {
@@ -148,14 +149,14 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 1: {
-                Intrinsics.k(viewHolder, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 AccessoryViewHolder holder = (AccessoryViewHolder) viewHolder;
                 SearchAdapterData.NormalData data = (SearchAdapterData.NormalData) this.items.get(position);
-                Intrinsics.k(data, "item");
+                Intrinsics.checkNotNullParameter(data, "item");
                 holder.checkView.setSelected(data.isSelected);
                 holder.backgroundView.setSelected(data.isSelected);
                 holder.nameText.setSelected(data.isSelected);
-                if (Intrinsics.c(User.INSTANCE.getUserLanType(), "en")) {
+                if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
                     holder.nameText.setText(data.engName);
                 } else {
                     holder.nameText.setText(data.korName);
@@ -164,21 +165,21 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                Intrinsics.k(viewHolder, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 SearchAdapterData item = (SearchAdapterData) this.items.get(position);
                 if (item instanceof SearchAdapterData.ArtistData) {
                     MemberDetailViewHolder memberHolder = (MemberDetailViewHolder) viewHolder;
                     SearchAdapterData itemData = (SearchAdapterData) this.items.get(position);
-                    Intrinsics.k(itemData, "data");
+                    Intrinsics.checkNotNullParameter(itemData, "data");
                     SearchAdapterData.ArtistData artistData = (SearchAdapterData.ArtistData) itemData;
-                    if (Intrinsics.c(User.INSTANCE.getUserLanType(), "en")) {
+                    if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
                         memberHolder.memberName.setText(artistData.engName2);
                     } else {
                         memberHolder.memberName.setText(artistData.korData);
                     }
                     Glide.with(memberHolder.parent.getContext()).load(artistData.profileImg).into(memberHolder.memberImage);
                     ImageView imageView = memberHolder.checkImage;
-                    if (!Intrinsics.c(artistData.isSelected, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(artistData.isSelected, Boolean.TRUE)) {
                         // 4 is View.INVISIBLE, so the check mark is hidden but keeps its space in
                         // the row.
                         state = 4;
@@ -190,9 +191,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 } else if (item instanceof SearchAdapterData.ConceptData) {
                     SearchTypeViewHolder typeHolder = (SearchTypeViewHolder) viewHolder;
                     SearchAdapterData itemData = (SearchAdapterData) this.items.get(position);
-                    Intrinsics.k(itemData, "data");
+                    Intrinsics.checkNotNullParameter(itemData, "data");
                     SearchAdapterData.ConceptData conceptData = (SearchAdapterData.ConceptData) itemData;
-                    if (Intrinsics.c(User.INSTANCE.getUserLanType(), "en")) {
+                    if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
                         typeHolder.titleText.setText(conceptData.conceptEngHeader);
                     } else {
                         typeHolder.titleText.setText(conceptData.conceptKorHeader);
@@ -212,7 +213,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     SearchResultAdapter searchResultAdapter = typeHolder.innerAdapter;
                     List<SearchAdapterData.NormalData> list = conceptData.conceptList;
                     Objects.requireNonNull(searchResultAdapter);
-                    Intrinsics.k(list, "<set-?>");
+                    Intrinsics.checkNotNullParameter(list, "<set-?>");
                     // The inner adapter now holds conceptList itself rather than a copy.
                     searchResultAdapter.items = list;
                     SearchResultAdapter innerAdapter = typeHolder.innerAdapter;
@@ -225,12 +226,12 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 } else if (item instanceof SearchAdapterData.ColorData) {
                     HairColorViewHolder colorHolder = (HairColorViewHolder) viewHolder;
                     SearchAdapterData itemData = (SearchAdapterData) this.items.get(position);
-                    Intrinsics.k(itemData, "item");
+                    Intrinsics.checkNotNullParameter(itemData, "item");
                     SearchAdapterData.ColorData colorData = (SearchAdapterData.ColorData) itemData;
-                    colorHolder.checkBtn.setSelected(Intrinsics.c(colorData.isSelected, Boolean.TRUE));
-                    colorHolder.colorText.setSelected(Intrinsics.c(colorData.isSelected, Boolean.TRUE));
-                    colorHolder.layout.setSelected(Intrinsics.c(colorData.isSelected, Boolean.TRUE));
-                    if (Intrinsics.c(User.INSTANCE.getUserLanType(), "en")) {
+                    colorHolder.checkBtn.setSelected(Intrinsics.areEqual(colorData.isSelected, Boolean.TRUE));
+                    colorHolder.colorText.setSelected(Intrinsics.areEqual(colorData.isSelected, Boolean.TRUE));
+                    colorHolder.layout.setSelected(Intrinsics.areEqual(colorData.isSelected, Boolean.TRUE));
+                    if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
                         colorHolder.colorText.setText(colorData.colorEngName);
                     } else {
                         colorHolder.colorText.setText(colorData.colorKorName);
@@ -241,7 +242,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                         // pattern. A null code, a three-digit code or one starting with '#' leaves
                         // state at 0.
                         Pattern pattern = Pattern.compile("([a-fA-F0-9]{6})");
-                        Intrinsics.j(pattern, "compile(pattern)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                         if (pattern.matcher(str).matches()) {
                             state = 1;
                         }
@@ -249,7 +250,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     // Tinting runs only after a match, so Color.parseColor never gets an unchecked
                     // code.
                     if (state != 0) {
-                        colorHolder.colorIcon.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Intrinsics.s("#", colorData.colorCode))));
+                        colorHolder.colorIcon.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Intrinsics.stringPlus("#", colorData.colorCode))));
                         colorHolder.colorIcon.setClipToOutline(true);
                     }
                     colorHolder.layout.setOnClickListener(new ItemClickListener(itemData, colorHolder, 13));
@@ -267,26 +268,26 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         try {
             switch (this.mode) {
                 case 0: {
-                    Intrinsics.k(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     Object handler = this.clickHandler;
                     // Without a handler no holder is created and the call throws.
                     if (handler != null) {
                         return new VpMainViewHolder(viewGroup, (Function1) handler);
                     }
-                    Intrinsics.u("onClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClick");
                     throw null;
                 }
                 case 1: {
-                    Intrinsics.k(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     Object handler = this.clickHandler;
                     if (handler != null) {
-                        return new AccessoryViewHolder(viewGroup, (zf.p_2) handler);
+                        return new AccessoryViewHolder(viewGroup, (Function2) handler);
                     }
-                    Intrinsics.u("onClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClick");
                     throw null;
                 }
                 default: {
-                    Intrinsics.k(viewGroup, "parent");
+                    Intrinsics.checkNotNullParameter(viewGroup, "parent");
                     RecyclerView.ViewHolder holder;
                     // viewType is the layout id from getItemViewType. clickHandler is passed as
                     // is, even when null.

@@ -2,10 +2,10 @@ package app.artist.list;
 
 import com.caldevex.android.vibrary.data.FollowArtistVpList;
 
-import ag.Lambda;
-import m3.Intrinsics;
-import app.util.types.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same as VpMemberClickHandler, but for VpGroupHolderCopy. It ignores the clicked member and
@@ -21,7 +21,7 @@ public final class VpListHolderClickHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.k((FollowArtistVpList) obj, "it");
+        Intrinsics.checkNotNullParameter((FollowArtistVpList) obj, "it");
         VpGroupHolderCopy vpGroupHolder = this.holder;
         vpGroupHolder.onItemClick.invoke(Integer.valueOf(vpGroupHolder.g()));
         return Unit.INSTANCE;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.FollowArtistVpList;
 
-import m3.Intrinsics;
-import app.util.types.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder for item_vp_main_list. All five views are found once here instead of on every bind.
@@ -35,19 +35,19 @@ public final class VpMainListHolder extends RecyclerView.ViewHolder {
         this.onItemClick = onItemClick;
         // Each lookup is passed to Intrinsics.j before it is cast and stored.
         View findViewById = this.itemView.findViewById(R.id.vpProfileIv);
-        Intrinsics.j(findViewById, "itemView.findViewById(R.id.vpProfileIv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.vpProfileIv)");
         this.profileImage = (ImageView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.vpNickNameTv);
-        Intrinsics.j(findViewById2, "itemView.findViewById(R.id.vpNickNameTv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.vpNickNameTv)");
         this.nickNameView = (TextView) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.restIv);
-        Intrinsics.j(findViewById3, "itemView.findViewById(R.id.restIv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.restIv)");
         this.restImage = (ImageView) findViewById3;
         View findViewById4 = this.itemView.findViewById(R.id.check);
-        Intrinsics.j(findViewById4, "itemView.findViewById(R.id.check)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.check)");
         this.checkImage = (ImageView) findViewById4;
         View findViewById5 = this.itemView.findViewById(R.id.userId);
-        Intrinsics.j(findViewById5, "itemView.findViewById(R.id.userId)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.userId)");
         this.userIdView = (TextView) findViewById5;
     }
 }

@@ -2,10 +2,10 @@ package app.artist.list;
 
 import com.caldevex.android.vibrary.data.FollowArtistVpList;
 
-import ag.Lambda;
-import m3.Intrinsics;
-import app.util.types.Unit;
-import zf.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores which member was clicked. It passes the group holder's g() value to the holder's
@@ -22,7 +22,7 @@ public final class VpMemberClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The cast fails for anything other than a FollowArtistVpList.
-        Intrinsics.k((FollowArtistVpList) obj, "it");
+        Intrinsics.checkNotNullParameter((FollowArtistVpList) obj, "it");
         VpGroupHolder vpGroupHolder = this.holder;
         vpGroupHolder.onItemClick.invoke(Integer.valueOf(vpGroupHolder.g()));
         return Unit.INSTANCE;

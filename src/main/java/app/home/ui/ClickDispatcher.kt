@@ -31,10 +31,10 @@ import com.caldevex.android.vibrary.view.introSettings.SelectMemberActivity
 import com.caldevex.android.vibrary.view.introSettings.SettingsBirthAndGenderActivity
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.EndSettingsViewModel
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.SelectArtistViewModel
-import databinding.EndSettingsBinding
-import databinding.ManageMemberBinding
-import databinding.QnADetailBinding
-import databinding.SearchHashTagBinding
+import app.binding.WelcomeBinding as EndSettingsBinding
+import app.binding.MemberListBinding as ManageMemberBinding
+import app.binding.QnaDetailBinding as QnADetailBinding
+import app.binding.ArtistTabBinding as SearchHashTagBinding
 import app.members.MemberComparator
 import navutil.findNavControllerOrNull
 import app.profile.coroutines.AddChatCoroutine

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VpEditAccountFragment;
 
-import app.dialog.CompleteTextDialog;
+import dialog.CompleteTextDialog;
 
 /**
  * Only action 0 is special; every other value shows the data-initialize text dialog.

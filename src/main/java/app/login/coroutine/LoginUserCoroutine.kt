@@ -1,13 +1,14 @@
 package app.login.coroutine
 
 import com.caldevex.android.vibrary.view.login.viewmodel.UserLoginFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class LoginUserCoroutine(
     private val userId: String,
     private val viewModel: UserLoginFragmentViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The "noUserId" sentinel skips the lookup and yields false, the same result as a user
         // that does not exist.
         if (userId != "noUserId") {

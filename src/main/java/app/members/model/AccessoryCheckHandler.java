@@ -1,13 +1,13 @@
 package app.members.model;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.Unit;
-import zf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes an accessory check change to the touch listener of the owning SearchTypeViewHolder.
@@ -23,7 +23,7 @@ public final class AccessoryCheckHandler extends Lambda implements Function2 {
         SearchAdapterData.NormalData accessoryData = (SearchAdapterData.NormalData) p1;
         // Unboxing throws NullPointerException if p2 is null.
         boolean isChecked = (Boolean) p2;
-        Intrinsics.k(accessoryData, "accessoryData");
+        Intrinsics.checkNotNullParameter(accessoryData, "accessoryData");
         owner.touchListener.onKeywordChecked(accessoryData, isChecked);
         return Unit.INSTANCE;
     }

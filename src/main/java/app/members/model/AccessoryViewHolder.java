@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
-import app.util.types.Unit;
-import m3.Intrinsics;
-import zf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row for one accessory keyword. The callback receives the item and its new checked state.
@@ -32,15 +32,15 @@ public final class AccessoryViewHolder extends RecyclerView.ViewHolder {
         // accepts NormalData and Boolean.
         this.callback = (Function2<SearchAdapterData.NormalData, Boolean, Unit>) callback;
         View accessoryLayout = itemView.findViewById(R.id.accessoryLayout);
-        Intrinsics.j(accessoryLayout, "itemView.findViewById(R.id.accessoryLayout)");
+        Intrinsics.checkNotNullExpressionValue(accessoryLayout, "itemView.findViewById(R.id.accessoryLayout)");
         // These casts assume the layout's views have these types. A mismatch throws
         // ClassCastException when the holder is built.
         this.accessoryLayout = (ConstraintLayout) accessoryLayout;
         View accessoryCheckBtn = itemView.findViewById(R.id.accessoryCheckBtn);
-        Intrinsics.j(accessoryCheckBtn, "itemView.findViewById(R.id.accessoryCheckBtn)");
+        Intrinsics.checkNotNullExpressionValue(accessoryCheckBtn, "itemView.findViewById(R.id.accessoryCheckBtn)");
         this.checkBox = (ImageView) accessoryCheckBtn;
         View accessoryTv = itemView.findViewById(R.id.accessoryTv);
-        Intrinsics.j(accessoryTv, "itemView.findViewById(R.id.accessoryTv)");
+        Intrinsics.checkNotNullExpressionValue(accessoryTv, "itemView.findViewById(R.id.accessoryTv)");
         this.titleText = (TextView) accessoryTv;
     }
 }

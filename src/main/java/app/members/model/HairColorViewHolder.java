@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one hair color: a check button, a name, a color icon and the enclosing layout. Changes
@@ -27,21 +27,21 @@ public final class HairColorViewHolder extends RecyclerView.ViewHolder {
     public HairColorViewHolder(ViewGroup parent, SearchKeywordTouchListener searchKeywordAdapterTouch) {
         // Inflates without attaching to parent, because RecyclerView adds the view itself.
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hash_tag_hair_color, parent, false));
-        Intrinsics.k(searchKeywordAdapterTouch, "searchKeywordAdapterTouch");
+        Intrinsics.checkNotNullParameter(searchKeywordAdapterTouch, "searchKeywordAdapterTouch");
         this.touchListener = searchKeywordAdapterTouch;
         View hairCheckBtn = itemView.findViewById(R.id.hairCheckBtn);
-        Intrinsics.j(hairCheckBtn, "itemView.findViewById(R.id.hairCheckBtn)");
+        Intrinsics.checkNotNullExpressionValue(hairCheckBtn, "itemView.findViewById(R.id.hairCheckBtn)");
         // Each cast assumes the layout's view has this type. A mismatch throws ClassCastException
         // when the holder is built.
         this.checkBtn = (ImageView) hairCheckBtn;
         View colorTv = itemView.findViewById(R.id.colorTv);
-        Intrinsics.j(colorTv, "itemView.findViewById(R.id.colorTv)");
+        Intrinsics.checkNotNullExpressionValue(colorTv, "itemView.findViewById(R.id.colorTv)");
         this.colorText = (TextView) colorTv;
         View hairLayout = itemView.findViewById(R.id.hairLayout);
-        Intrinsics.j(hairLayout, "itemView.findViewById(R.id.hairLayout)");
+        Intrinsics.checkNotNullExpressionValue(hairLayout, "itemView.findViewById(R.id.hairLayout)");
         this.layout = (ConstraintLayout) hairLayout;
         View colorIv = itemView.findViewById(R.id.colorIv);
-        Intrinsics.j(colorIv, "itemView.findViewById(R.id.colorIv)");
+        Intrinsics.checkNotNullExpressionValue(colorIv, "itemView.findViewById(R.id.colorIv)");
         this.colorIcon = (ImageView) colorIv;
     }
 }

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows search chips from items. Each item's view type is the layout resource id it inflates, so
@@ -65,7 +65,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         int i = str.length();
         java.lang.String result = str.substring(0, i);
-        Intrinsics.j(result, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
         return result;
     }
     /**
@@ -82,12 +82,12 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         int i = str.length();
         java.lang.String result = str.substring(0, i);
-        Intrinsics.j(result, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
         return result;
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final SearchAdapterData item = items.get(position);
         if (item instanceof SearchAdapterData.Header) {
             SearchAdapter.HeaderViewHolder headerViewHolder = (SearchAdapter.HeaderViewHolder) holder;
@@ -96,9 +96,9 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SearchAdapterData hashTag = items.get(position);
             // String.valueOf turns a null language into the text null rather than throwing.
             String lan = String.valueOf(User.INSTANCE.getUserLanType());
-            Intrinsics.k(hashTag, "hashTag");
+            Intrinsics.checkNotNullParameter(hashTag, "hashTag");
             SearchAdapterData.ColorData colorData = (SearchAdapterData.ColorData) hashTag;
-            if (Intrinsics.c(lan, "en")) {
+            if (Intrinsics.areEqual(lan, "en")) {
                 colorViewHolder.colorText.setText(colorData.colorEngName);
             } else {
                 colorViewHolder.colorText.setText(colorData.colorKorName);
@@ -115,9 +115,9 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // to fit, so fff or #ff0000 leave the icon tint unchanged.
             if (!(colorData.colorCode == null)) {
                 Pattern pattern = Pattern.compile("([a-fA-F0-9]{6})");
-                Intrinsics.j(pattern, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                 if (pattern.matcher(colorData.colorCode).matches()) {
-                    colorViewHolder.colorIcon.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Intrinsics.s("#", colorData.colorCode))));
+                    colorViewHolder.colorIcon.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Intrinsics.stringPlus("#", colorData.colorCode))));
                     // Clips the tinted background to the view's outline shape.
                     colorViewHolder.colorIcon.setClipToOutline(true);
                 }
@@ -126,22 +126,22 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SearchAdapter.HashTagViewHolder hashTagViewHolder = (SearchAdapter.HashTagViewHolder) holder;
             SearchAdapterData t = items.get(position);
             String l = String.valueOf(User.INSTANCE.getUserLanType());
-            Intrinsics.k(t, "hashTag");
+            Intrinsics.checkNotNullParameter(t, "hashTag");
             if (t instanceof SearchAdapterData.NormalData) {
-                if (Intrinsics.c(l, "en")) {
+                if (Intrinsics.areEqual(l, "en")) {
                     hashTagViewHolder.titleText.setText(((SearchAdapterData.NormalData) t).engName);
                 } else {
                     hashTagViewHolder.titleText.setText(((SearchAdapterData.NormalData) t).korData);
                 }
             } else if (t instanceof SearchAdapterData.ArtistData) {
-                if (Intrinsics.c(l, "en")) {
+                if (Intrinsics.areEqual(l, "en")) {
                     hashTagViewHolder.titleText.setText(((SearchAdapterData.ArtistData) t).engName);
                 } else {
                     hashTagViewHolder.titleText.setText(((SearchAdapterData.ArtistData) t).korData);
                 }
             } else if (t instanceof SearchAdapterData.HashTagData) {
                 // When the Korean text has a line break, the first character of the shown text is dropped.
-                if (Intrinsics.c(l, "en")) {
+                if (Intrinsics.areEqual(l, "en")) {
                     SearchAdapterData.HashTagData hashTagData = (SearchAdapterData.HashTagData) t;
                     String korText = hashTagData.korData;
                     // hasLineBreak is false for null korData, so the line-break branches below
@@ -156,7 +156,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             val = null;
                         } else {
                             val = hashTagData.engName.substring(1);
-                            Intrinsics.j(val, "this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(val, "this as java.lang.String).substring(startIndex)");
                         }
                         hashTagViewHolder.titleText.setText(val);
                     }
@@ -168,7 +168,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         hashTagViewHolder.titleText.setText(hashTagData.korData);
                     } else {
                         java.lang.String val = hashTagData.korData.substring(1);
-                        Intrinsics.j(val, "this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkNotNullExpressionValue(val, "this as java.lang.String).substring(startIndex)");
                         hashTagViewHolder.titleText.setText(val);
                     }
                 }
@@ -184,7 +184,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        Intrinsics.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View types are the layout ids returned by getItemViewType. Tag and color holders both
         // receive deleteClick and editable.
         if (viewType == R.layout.item_hash_tag) {
@@ -192,7 +192,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (function1 != null) {
                 holder = new SearchAdapter.HashTagViewHolder(parent, function1, editable);
             } else {
-                Intrinsics.u("deleteClick");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteClick");
                 // This throw also ends the branch for the compiler. If reached, it throws a
                 // NullPointerException.
                 throw null;
@@ -202,7 +202,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (function1 != null) {
                 holder = new SearchAdapter.ColorViewHolder(parent, function1, editable);
             } else {
-                Intrinsics.u("deleteClick");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteClick");
                 throw null;
             }
         } else if (viewType == R.layout.item_hash_tag_header) {
@@ -225,7 +225,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Appends without notifying observers, so callers must refresh the list themselves.
      */
     public final void addItem(SearchAdapterData data) {
-        Intrinsics.k(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         items.add(data);
     }
     @Override
@@ -271,10 +271,10 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.deleteClick = (Function1<SearchAdapterData, Unit>) deleteClick;
             this.editable = editable;
             View hashTagTv = itemView.findViewById(R.id.hashTagTv);
-            Intrinsics.j(hashTagTv, "itemView.findViewById(R.id.hashTagTv)");
+            Intrinsics.checkNotNullExpressionValue(hashTagTv, "itemView.findViewById(R.id.hashTagTv)");
             this.titleText = (TextView) hashTagTv;
             View closeBtn = itemView.findViewById(R.id.closeBtn);
-            Intrinsics.j(closeBtn, "itemView.findViewById(R.id.closeBtn)");
+            Intrinsics.checkNotNullExpressionValue(closeBtn, "itemView.findViewById(R.id.closeBtn)");
             this.closeBtn = (ImageView) closeBtn;
         }
     }
@@ -301,13 +301,13 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.deleteClick = (Function1<SearchAdapterData, Unit>) deleteClick;
             this.editable = editable;
             View colorTv = itemView.findViewById(R.id.colorTv);
-            Intrinsics.j(colorTv, "itemView.findViewById(R.id.colorTv)");
+            Intrinsics.checkNotNullExpressionValue(colorTv, "itemView.findViewById(R.id.colorTv)");
             this.colorText = (TextView) colorTv;
             View closeBtn = itemView.findViewById(R.id.closeBtn);
-            Intrinsics.j(closeBtn, "itemView.findViewById(R.id.closeBtn)");
+            Intrinsics.checkNotNullExpressionValue(closeBtn, "itemView.findViewById(R.id.closeBtn)");
             this.closeBtn = (ImageView) closeBtn;
             View colorIv = itemView.findViewById(R.id.colorIv);
-            Intrinsics.j(colorIv, "itemView.findViewById(R.id.colorIv)");
+            Intrinsics.checkNotNullExpressionValue(colorIv, "itemView.findViewById(R.id.colorIv)");
             this.colorIcon = (ImageView) colorIv;
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.artist.list.SearchResultAdapter;
 
@@ -24,15 +24,15 @@ public final class SearchTypeViewHolder extends RecyclerView.ViewHolder {
     public SearchTypeViewHolder(ViewGroup parent, SearchKeywordTouchListener searchKeywordAdapterTouch) {
         // Inflates without attaching to parent, because RecyclerView adds the view itself.
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hash_tag_accessory_type, parent, false));
-        Intrinsics.k(searchKeywordAdapterTouch, "searchKeywordAdapterTouch");
+        Intrinsics.checkNotNullParameter(searchKeywordAdapterTouch, "searchKeywordAdapterTouch");
         this.touchListener = searchKeywordAdapterTouch;
         View accessoryTypeTv = itemView.findViewById(R.id.accessoryTypeTv);
-        Intrinsics.j(accessoryTypeTv, "itemView.findViewById(R.id.accessoryTypeTv)");
+        Intrinsics.checkNotNullExpressionValue(accessoryTypeTv, "itemView.findViewById(R.id.accessoryTypeTv)");
         // These casts assume the layout's views have these types. A mismatch throws
         // ClassCastException at construction.
         this.titleText = (TextView) accessoryTypeTv;
         View accessoryTypeRv = itemView.findViewById(R.id.accessoryTypeRv);
-        Intrinsics.j(accessoryTypeRv, "itemView.findViewById(R.id.accessoryTypeRv)");
+        Intrinsics.checkNotNullExpressionValue(accessoryTypeRv, "itemView.findViewById(R.id.accessoryTypeRv)");
         this.recyclerView = (RecyclerView) accessoryTypeRv;
         this.innerAdapter = new SearchResultAdapter(1);
     }

@@ -1,7 +1,7 @@
 package app.myalbum.folder;
 
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineinternal.ContinuationBase;
 import coroutineinternal.DebugMetadata;
 

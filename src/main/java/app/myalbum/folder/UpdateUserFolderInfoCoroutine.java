@@ -1,13 +1,13 @@
 package app.myalbum.folder;
 
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineinternal.DebugMetadata;
 import coroutineinternal.SuspendLambda;
-import function.Function2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import support.Results;
-import app.util.types.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel$updateUserFolderInfo$1", f = "CommonFolderFragmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateUserFolderInfoCoroutine extends SuspendLambda implements Function2 {

@@ -5,5 +5,5 @@ import profile.datasource.ProfileSettingDataSourceImpl
 
 suspend fun QnAViewModel.getInquiryAnswer(id : String, userId : String, inquiryId : String) {
     // Throws ClassCastException unless dataSource is a ProfileSettingDataSourceImpl.
-    answers.k((dataSource as ProfileSettingDataSourceImpl).getInquiryAnswer(id, userId, inquiryId))
+    answers.value = (dataSource as ProfileSettingDataSourceImpl).getInquiryAnswer(id, userId, inquiryId)
 }

@@ -14,14 +14,14 @@ suspend fun MyArtistViewModel.updateArtist() {
     // result.
     val result = this.signUpDataSource.updateArtistList(
         this.artistDefaults.map { it.id },
-        this.memberSnapshot.map { it.memberId.toString() }
+        this.selectedMembers.map { it.memberId.toString() }
     )
     if (result is NetworkResult.Success) { // 성공 시
         var isSelectedMainArtist = false
         User.selectGroupList.clear()
         User.selectGroupList.addAll(this.artistDefaults)
         User.memberListData.clear()
-        User.memberListData.addAll(this.memberSnapshot)
+        User.memberListData.addAll(this.selectedMembers)
         // If several groups are flagged as main, the last one wins.
         this.artistDefaults.forEach {
             if (it.isMainArtist) {

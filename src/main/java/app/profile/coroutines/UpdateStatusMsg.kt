@@ -13,7 +13,7 @@ suspend fun VpEditHomeViewModel.updateStatusMsg(
     statusMsg: String
 ) {
     // The data source's result is published unchanged to isUpdated for observers.
-    this.isUpdated.value = this.vpDataSource.updateVpStatusMsg(
+    this.introduceResult.value = this.vpDataSource.updateVpStatusMsg(
         vpItemId,
         vpId,
         statusMsg

@@ -7,5 +7,5 @@ suspend fun QnAViewModel.getUserQna(id : String, userId : String, inquiryId : St
     val result = (dataSource as ProfileSettingDataSourceImpl).getUserQna(id, userId, inquiryId)
 
     // A null result passes null on to selectedInquiry rather than skipping the update.
-    selectedInquiry.k(result?.inquiry)
+    selectedInquiry.value = result?.inquiry
 }

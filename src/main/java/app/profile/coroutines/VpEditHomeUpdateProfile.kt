@@ -12,7 +12,7 @@ suspend fun VpEditHomeUpdateProfile(
 ) {
     // isSaving takes updateProfile's result; a null profileFile goes straight through to
     // updateProfile.
-    model.isSaving.value = model.profileDataSource.updateProfile(
+    model.profileImageResult.value = model.profileDataSource.updateProfile(
         nickname = nickname,
         bio = bio,
         links = links,

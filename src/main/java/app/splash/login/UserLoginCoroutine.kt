@@ -2,6 +2,7 @@ package app.splash.login
 
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.view.splash.viewmodel.SplashViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports only through errorMessage: "404" for a missing user or failed fetch, "300" for non-empty
@@ -24,4 +25,14 @@ suspend fun SplashViewModel.userLogin(userName: String) {
         }
     }
     errorMessage.value = result
+}
+
+/**
+ * The coroutine block SplashActivity launches in the view model's scope: runs userLogin.
+ */
+class UserLoginCoroutine(
+    private val viewModel: SplashViewModel,
+    private val userName: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.userLogin(userName)
 }

@@ -1,31 +1,29 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y3.f_2;
 
 /**
  * The annotation keys differ from the Java names in places ("PostAccesory", "title_eng"). Keep the
  * key strings when renaming a field.
  */
 public final class Accesory {
-    @b_2("PostAccesory")
+    @SerializedName("PostAccesory")
     private PostAccesory postAccesory;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("order")
+    @SerializedName("order")
     private int order;
-    @b_2("registant")
+    @SerializedName("registant")
     private String registant;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("title_eng")
+    @SerializedName("title_eng")
     private String titleEng;
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     public final String getTitle() {
@@ -47,7 +45,7 @@ public final class Accesory {
         // id and order are compared as ints. postAccesory, registant, title, titleEng and
         // updatedAt go through h_2.c. Only title and titleEng have getters, but all of these
         // fields affect equality.
-        return h_2.c(this.postAccesory, accesory.postAccesory) && h_2.c(null, null) && h_2.c(null, null) && this.id == accesory.id && h_2.c(null, null) && this.order == accesory.order && h_2.c(this.registant, accesory.registant) && h_2.c(this.title, accesory.title) && h_2.c(this.titleEng, accesory.titleEng) && h_2.c(this.updatedAt, accesory.updatedAt);
+        return Intrinsics.areEqual(this.postAccesory, accesory.postAccesory) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && this.id == accesory.id && Intrinsics.areEqual(null, null) && this.order == accesory.order && Intrinsics.areEqual(this.registant, accesory.registant) && Intrinsics.areEqual(this.title, accesory.title) && Intrinsics.areEqual(this.titleEng, accesory.titleEng) && Intrinsics.areEqual(this.updatedAt, accesory.updatedAt);
     }
 
     public int hashCode() {
@@ -59,7 +57,7 @@ public final class Accesory {
      * fields. Output keys use the external spellings such as title_eng.
      */
     public String toString() {
-        StringBuilder builder = d_2.a("Accesory(PostAccesory=");
+        StringBuilder builder = new StringBuilder("Accesory(PostAccesory=");
         builder.append(this.postAccesory);
         builder.append(", createdAt=");
         builder.append((String) null);
@@ -78,6 +76,6 @@ public final class Accesory {
         builder.append(", title_eng=");
         builder.append(this.titleEng);
         builder.append(", updatedAt=");
-        return f_2.a(builder, this.updatedAt, ')');
+        return builder.append(this.updatedAt).append(')').toString();
     }
 }

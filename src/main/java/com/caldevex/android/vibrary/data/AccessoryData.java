@@ -1,24 +1,22 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g1.e_2;
 
 /**
  * Holds three lists under the keys "accesory" (single s), "color" and "concept".
  */
 public final class AccessoryData {
-    @b_2("accesory")
+    @SerializedName("accesory")
     private List<AccessoryResponse> accessoryResponse;
-    @b_2("color")
+    @SerializedName("color")
     private List<ColorResponse> colorResponse;
-    @b_2("concept")
+    @SerializedName("concept")
     private List<ConceptResponse> conceptResponse;
 
     public final List<AccessoryResponse> getAccesory() {
@@ -41,7 +39,7 @@ public final class AccessoryData {
             return false;
         }
         AccessoryData accessoryData = (AccessoryData) obj;
-        return h_2.c(this.accessoryResponse, accessoryData.accessoryResponse) && h_2.c(this.colorResponse, accessoryData.colorResponse) && h_2.c(this.conceptResponse, accessoryData.conceptResponse);
+        return Intrinsics.areEqual(this.accessoryResponse, accessoryData.accessoryResponse) && Intrinsics.areEqual(this.colorResponse, accessoryData.colorResponse) && Intrinsics.areEqual(this.conceptResponse, accessoryData.conceptResponse);
     }
 
     public int hashCode() {
@@ -51,7 +49,7 @@ public final class AccessoryData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("AccessoryData(accessoryResponse=");
+        StringBuilder builder = new StringBuilder("AccessoryData(accessoryResponse=");
         builder.append(this.accessoryResponse);
         // Always prints code=0 because there is no code field here.
         builder.append(", code=");
@@ -59,6 +57,6 @@ public final class AccessoryData {
         builder.append(", colorResponse=");
         builder.append(this.colorResponse);
         builder.append(", conceptResponse=");
-        return e_2.b(builder, this.conceptResponse, ')');
+        return builder.append(this.conceptResponse).append(')').toString();
     }
 }

@@ -1,21 +1,21 @@
 package com.caldevex.android.vibrary.data;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Styling view of an accessory. The English title serves as the subtitle, and selection is
  * never stored.
  */
 public final class AccessoryResponse implements Styling {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("order")
+    @SerializedName("order")
     private int order;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("title_eng")
+    @SerializedName("title_eng")
     private String titleEng;
 
     /**
@@ -40,7 +40,7 @@ public final class AccessoryResponse implements Styling {
         }
         AccessoryResponse accessoryResponse = (AccessoryResponse) obj;
         // Only id, order, title and titleEng can make two instances differ.
-        return h_2.c(null, null) && h_2.c(null, null) && this.id == accessoryResponse.id && h_2.c(null, null) && this.order == accessoryResponse.order && h_2.c(null, null) && h_2.c(this.title, accessoryResponse.title) && h_2.c(this.titleEng, accessoryResponse.titleEng) && h_2.c(null, null);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && this.id == accessoryResponse.id && Intrinsics.areEqual(null, null) && this.order == accessoryResponse.order && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.title, accessoryResponse.title) && Intrinsics.areEqual(this.titleEng, accessoryResponse.titleEng) && Intrinsics.areEqual(null, null);
     }
 
     public int hashCode() {

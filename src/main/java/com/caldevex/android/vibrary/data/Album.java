@@ -1,25 +1,23 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isOpen is public, mutable and part of equals and hashCode. Changing it while the object is a set
  * member or map key loses it there.
  */
 public final class Album implements Serializable {
-    @b_2("root")
+    @SerializedName("root")
     private final Sub root;
-    @b_2("sub")
+    @SerializedName("sub")
     private final List<Sub> sub;
     public boolean isOpen;
 
@@ -39,7 +37,7 @@ public final class Album implements Serializable {
             return false;
         }
         Album album = (Album) obj;
-        return h_2.c(this.root, album.root) && h_2.c(this.sub, album.sub) && this.isOpen == album.isOpen;
+        return Intrinsics.areEqual(this.root, album.root) && Intrinsics.areEqual(this.sub, album.sub) && this.isOpen == album.isOpen;
     }
 
     public int hashCode() {
@@ -50,12 +48,12 @@ public final class Album implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("Album(root=");
+        StringBuilder builder = new StringBuilder("Album(root=");
         builder.append(this.root);
         builder.append(", sub=");
         builder.append(this.sub);
         builder.append(", isOpen=");
-        return t_2.a(builder, this.isOpen, ')');
+        return builder.append(this.isOpen).append(')').toString();
     }
 
     // Bits of defaults: 2 = use an empty sub list, 4 = open by default
@@ -65,7 +63,7 @@ public final class Album implements Serializable {
         List subList = (defaults & 2) != 0 ? new ArrayList() : sub;
         boolean open = (defaults & 4) != 0 ? true : isOpen;
         // The check sees the list after the default bit is applied.
-        h_2.k(subList, "sub");
+        Intrinsics.checkNotNullParameter(subList, "sub");
         this.root = root;
         this.sub = subList;
         this.isOpen = open;

@@ -1,8 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder: a type code plus three payloads. All fields are public and can change after
@@ -23,7 +22,7 @@ public final class AllPickData {
         }
         AllPickData allPickData = (AllPickData) obj;
         // type is compared first, since an int check is the cheapest.
-        return this.type == allPickData.type && h_2.c(this.pickData, allPickData.pickData) && h_2.c(this.topPick, allPickData.topPick) && h_2.c(this.newPick, allPickData.newPick);
+        return this.type == allPickData.type && Intrinsics.areEqual(this.pickData, allPickData.pickData) && Intrinsics.areEqual(this.topPick, allPickData.topPick) && Intrinsics.areEqual(this.newPick, allPickData.newPick);
     }
 
     public int hashCode() {
@@ -33,7 +32,7 @@ public final class AllPickData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("AllPickData(type=");
+        StringBuilder builder = new StringBuilder("AllPickData(type=");
         builder.append(this.type);
         builder.append(", pickData=");
         builder.append(this.pickData);

@@ -1,22 +1,21 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.l_2;
+import app.core.HashCombiner;
 
 /**
  * Immutable answer with its creation time kept as a String and an int type.
  */
 public final class Answer {
-    @b_2("answer")
+    @SerializedName("answer")
     private final String answer;
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private final String createdAt;
-    @b_2("type")
+    @SerializedName("type")
     private final int type;
 
     public final String getAnswer() {
@@ -39,27 +38,27 @@ public final class Answer {
             return false;
         }
         Answer other = (Answer) obj;
-        return h_2.c(this.answer, other.answer) && h_2.c(this.createdAt, other.createdAt) && this.type == other.type;
+        return Intrinsics.areEqual(this.answer, other.answer) && Intrinsics.areEqual(this.createdAt, other.createdAt) && this.type == other.type;
     }
 
     public int hashCode() {
         // Calls answer.hashCode() directly, so a null answer throws here even though the
         // constructor accepts it.
-        return this.type + l_2.a(this.createdAt, this.answer.hashCode() * 31, 31);
+        return this.type + HashCombiner.hashCombine(this.createdAt, this.answer.hashCode() * 31, 31);
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("Answer(answer=");
+        StringBuilder builder = new StringBuilder("Answer(answer=");
         builder.append(this.answer);
         builder.append(", createdAt=");
         builder.append(this.createdAt);
         builder.append(", type=");
-        return c0.b_2.b(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 
     public Answer(String answer, String createdAt, int type) {
         // Only createdAt is passed to h_2.k. answer and type are stored as given.
-        h_2.k(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.answer = answer;
         this.createdAt = createdAt;
         this.type = type;

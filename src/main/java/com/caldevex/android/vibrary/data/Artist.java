@@ -1,37 +1,35 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import e1.e_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Artist record with paired _kr and _eng name fields for group and member. The keys are snake_case
  * and the Java names camelCase.
  */
 public final class Artist {
-    @b_2("birthday")
+    @SerializedName("birthday")
     private String birthday;
-    @b_2("group_eng")
+    @SerializedName("group_eng")
     private String groupEng;
-    @b_2("group_kr")
+    @SerializedName("group_kr")
     private String groupKr;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("member_eng")
+    @SerializedName("member_eng")
     private String memberEng;
-    @b_2("member_kr")
+    @SerializedName("member_kr")
     private String memberKr;
-    @b_2("member_profile")
+    @SerializedName("member_profile")
     private String memberProfile;
-    @b_2("modifier")
+    @SerializedName("modifier")
     private String modifier;
-    @b_2("registant")
+    @SerializedName("registant")
     private String registant;
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
     /**
@@ -63,7 +61,7 @@ public final class Artist {
         Artist artist = (Artist) obj;
         // Compares all ten fields, with id and type compared as ints. modifier and registant have
         // no getters but still affect equality.
-        return h_2.c(this.birthday, artist.birthday) && h_2.c(null, null) && h_2.c(null, null) && h_2.c(null, null) && h_2.c(this.groupEng, artist.groupEng) && h_2.c(this.groupKr, artist.groupKr) && this.id == artist.id && h_2.c(this.memberEng, artist.memberEng) && h_2.c(this.memberKr, artist.memberKr) && h_2.c(this.memberProfile, artist.memberProfile) && h_2.c(this.modifier, artist.modifier) && h_2.c(this.registant, artist.registant) && h_2.c(null, null) && this.type == artist.type && h_2.c(null, null);
+        return Intrinsics.areEqual(this.birthday, artist.birthday) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.groupEng, artist.groupEng) && Intrinsics.areEqual(this.groupKr, artist.groupKr) && this.id == artist.id && Intrinsics.areEqual(this.memberEng, artist.memberEng) && Intrinsics.areEqual(this.memberKr, artist.memberKr) && Intrinsics.areEqual(this.memberProfile, artist.memberProfile) && Intrinsics.areEqual(this.modifier, artist.modifier) && Intrinsics.areEqual(this.registant, artist.registant) && Intrinsics.areEqual(null, null) && this.type == artist.type && Intrinsics.areEqual(null, null);
     }
 
     public int hashCode() {
@@ -76,8 +74,8 @@ public final class Artist {
      * fields here. Labels follow the external key names.
      */
     public String toString() {
-        StringBuilder builder = d_2.a("Artist(birthday=");
-        e_2.a(builder, this.birthday, ", createdAt=", null, ", deletedAt=");
+        StringBuilder builder = new StringBuilder("Artist(birthday=");
+        builder.append(this.birthday).append(", createdAt=").append((String) null).append(", deletedAt=");
         builder.append((Object) null);
         builder.append(", due_date=");
         builder.append((Object) null);

@@ -1,14 +1,12 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.l_2;
+import app.core.HashCombiner;
 
 /**
  * The annotated fields are final, while isChecked and isMainArtist are mutable and unannotated.
@@ -16,19 +14,19 @@ import app.core.l_2;
  * old copy.
  */
 public final class ArtistData {
-    @b_2("artist_eng")
+    @SerializedName("artist_eng")
     private final String artistEng;
-    @b_2("artist_kr")
+    @SerializedName("artist_kr")
     private final String artistKr;
-    @b_2("birthday")
+    @SerializedName("birthday")
     private final String birthday;
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
-    @b_2("profile")
+    @SerializedName("profile")
     private final String profile;
-    @b_2("status")
+    @SerializedName("status")
     private final int status;
-    @b_2("type")
+    @SerializedName("type")
     private final int type;
     public boolean isChecked;
     public boolean isMainArtist;
@@ -62,13 +60,13 @@ public final class ArtistData {
         }
         ArtistData artistData = (ArtistData) obj;
         // status is compared here but has no getter.
-        return h_2.c(this.artistEng, artistData.artistEng) && h_2.c(this.artistKr, artistData.artistKr) && h_2.c(this.birthday, artistData.birthday) && h_2.c(this.id, artistData.id) && h_2.c(this.profile, artistData.profile) && this.status == artistData.status && this.type == artistData.type && this.isChecked == artistData.isChecked && this.isMainArtist == artistData.isMainArtist;
+        return Intrinsics.areEqual(this.artistEng, artistData.artistEng) && Intrinsics.areEqual(this.artistKr, artistData.artistKr) && Intrinsics.areEqual(this.birthday, artistData.birthday) && Intrinsics.areEqual(this.id, artistData.id) && Intrinsics.areEqual(this.profile, artistData.profile) && this.status == artistData.status && this.type == artistData.type && this.isChecked == artistData.isChecked && this.isMainArtist == artistData.isMainArtist;
     }
 
     public int hashCode() {
         // Folds in order: artistEng, artistKr, birthday, id, profile, status, type, each step
         // multiplying by 31.
-        int hash = (((l_2.a(this.profile, l_2.a(this.id, l_2.a(this.birthday, l_2.a(this.artistKr, this.artistEng.hashCode() * 31, 31), 31), 31), 31) + this.status) * 31) + this.type) * 31;
+        int hash = (((HashCombiner.hashCombine(this.profile, HashCombiner.hashCombine(this.id, HashCombiner.hashCombine(this.birthday, HashCombiner.hashCombine(this.artistKr, this.artistEng.hashCode() * 31, 31), 31), 31), 31) + this.status) * 31) + this.type) * 31;
         // The flags count as 1 or 0. If the hash before them is h, isChecked true and isMainArtist
         // false gives (h + 1) * 31.
         int withChecked = (hash + (this.isChecked ? 1 : 0)) * 31;
@@ -76,7 +74,7 @@ public final class ArtistData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("ArtistData(artistEng=");
+        StringBuilder builder = new StringBuilder("ArtistData(artistEng=");
         builder.append(this.artistEng);
         builder.append(", artistKr=");
         builder.append(this.artistKr);
@@ -93,7 +91,7 @@ public final class ArtistData {
         builder.append(", isChecked=");
         builder.append(this.isChecked);
         builder.append(", isMainArtist=");
-        return t_2.a(builder, this.isMainArtist, ')');
+        return builder.append(this.isMainArtist).append(')').toString();
     }
 
     /**

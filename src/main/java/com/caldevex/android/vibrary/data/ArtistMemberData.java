@@ -1,20 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import g1.e_2;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one list under the key "list". toString labels it artistMemberList.
  */
 public final class ArtistMemberData {
-    @b_2("list")
+    @SerializedName("list")
     private List<ArtistMemberList> list;
 
     public final List<ArtistMemberList> getList() {
@@ -25,7 +23,7 @@ public final class ArtistMemberData {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ArtistMemberData) && h_2.c(this.list, ((ArtistMemberData) obj).list);
+        return (obj instanceof ArtistMemberData) && Intrinsics.areEqual(this.list, ((ArtistMemberData) obj).list);
     }
 
     public int hashCode() {
@@ -34,7 +32,7 @@ public final class ArtistMemberData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("ArtistMemberData(artistMemberList=");
-        return e_2.b(builder, this.list, ')');
+        StringBuilder builder = new StringBuilder("ArtistMemberData(artistMemberList=");
+        return builder.append(this.list).append(')').toString();
     }
 }

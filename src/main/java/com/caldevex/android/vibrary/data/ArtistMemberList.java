@@ -1,30 +1,28 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import g1.e_2;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.l_2;
+import app.core.HashCombiner;
 
 /**
  * Group record with nested member data. profile has no getter but still affects equality.
  */
 public final class ArtistMemberList {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("artist_kr")
+    @SerializedName("artist_kr")
     private String artistKr;
-    @b_2("artist_eng")
+    @SerializedName("artist_eng")
     private String artistEng;
-    @b_2("profile")
+    @SerializedName("profile")
     private String profile;
-    @b_2("memberList")
+    @SerializedName("memberList")
     private List<MemberData> memberList;
 
     public final String getArtistEng() {
@@ -45,19 +43,19 @@ public final class ArtistMemberList {
         ArtistMemberList artistMemberList = (ArtistMemberList) obj;
         // Compares id, both names, profile and memberList. The isChecked and isOneMemberSelect
         // shown in toString play no part.
-        return this.id == artistMemberList.id && h_2.c(this.artistKr, artistMemberList.artistKr) && h_2.c(this.artistEng, artistMemberList.artistEng) && h_2.c(this.profile, artistMemberList.profile) && h_2.c(this.memberList, artistMemberList.memberList);
+        return this.id == artistMemberList.id && Intrinsics.areEqual(this.artistKr, artistMemberList.artistKr) && Intrinsics.areEqual(this.artistEng, artistMemberList.artistEng) && Intrinsics.areEqual(this.profile, artistMemberList.profile) && Intrinsics.areEqual(this.memberList, artistMemberList.memberList);
     }
 
     public int hashCode() {
         // The two "+ 0" steps sit where isChecked and isOneMemberSelect would go, both hashing as
         // 0. Order is id, artistKr, artistEng, profile, 0, 0, memberList. profile and memberList
         // must be non-null.
-        int hash = (((this.profile.hashCode() + l_2.a(this.artistEng, l_2.a(this.artistKr, this.id * 31, 31), 31)) * 31) + 0) * 31;
+        int hash = (((this.profile.hashCode() + HashCombiner.hashCombine(this.artistEng, HashCombiner.hashCombine(this.artistKr, this.id * 31, 31), 31)) * 31) + 0) * 31;
         return this.memberList.hashCode() + ((hash + 0) * 31);
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("ArtistMemberList(id=");
+        StringBuilder builder = new StringBuilder("ArtistMemberList(id=");
         builder.append(this.id);
         builder.append(", artistKr=");
         builder.append(this.artistKr);
@@ -71,6 +69,6 @@ public final class ArtistMemberList {
         builder.append(", isOneMemberSelect=");
         builder.append(false);
         builder.append(", memberList=");
-        return e_2.b(builder, this.memberList, ')');
+        return builder.append(this.memberList).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y3.f_2;
 
 public final class BlockPost {
     public final String id;
@@ -14,7 +12,7 @@ public final class BlockPost {
             return true;
         }
         // Equality rests on id alone.
-        return (obj instanceof BlockPost) && h_2.c(this.id, ((BlockPost) obj).id);
+        return (obj instanceof BlockPost) && Intrinsics.areEqual(this.id, ((BlockPost) obj).id);
     }
 
     public int hashCode() {
@@ -22,12 +20,12 @@ public final class BlockPost {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("BlockPost(id=");
-        return f_2.a(builder, this.id, ')');
+        StringBuilder builder = new StringBuilder("BlockPost(id=");
+        return builder.append(this.id).append(')').toString();
     }
 
     public BlockPost(String id) {
-        h_2.k(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 

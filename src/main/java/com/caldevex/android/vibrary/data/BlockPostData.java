@@ -1,21 +1,20 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockPostData {
     /**
      * The key string is "blcocks", not "blocks", and toString prints the same spelling. Changing
      * it changes the name this field carries.
      */
-    @b_2("blcocks")
+    @SerializedName("blcocks")
     private List<BlockPost> blocks;
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
     public final List<BlockPost> getBlocks() {
@@ -30,7 +29,7 @@ public final class BlockPostData {
             return false;
         }
         BlockPostData blockPostData = (BlockPostData) obj;
-        return h_2.c(this.blocks, blockPostData.blocks) && this.code == blockPostData.code;
+        return Intrinsics.areEqual(this.blocks, blockPostData.blocks) && this.code == blockPostData.code;
     }
 
     public int hashCode() {
@@ -39,9 +38,9 @@ public final class BlockPostData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("BlockPostData(blcocks=");
+        StringBuilder builder = new StringBuilder("BlockPostData(blcocks=");
         builder.append(this.blocks);
         builder.append(", code=");
-        return c0.b_2.b(builder, this.code, ')');
+        return builder.append(this.code).append(')').toString();
     }
 }

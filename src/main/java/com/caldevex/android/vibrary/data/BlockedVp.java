@@ -1,14 +1,13 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.LogWrapper;
+import logging.LogWrapper;
 
 /**
  * An item of a blocked list. isChecked is a mutable UI flag, yet it still takes part in equals and
@@ -16,19 +15,19 @@ import text.LogWrapper;
  */
 public final class BlockedVp {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("userId")
+    @SerializedName("userId")
     private String userId;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("profileImg")
+    @SerializedName("profileImg")
     private String profileImg;
 
-    @b_2("nick")
+    @SerializedName("nick")
     private String nick;
 
     /**
@@ -63,18 +62,18 @@ public final class BlockedVp {
         }
         BlockedVp that = (BlockedVp) other;
         return id == that.id
-                && h_2.c(userId, that.userId)
-                && h_2.c(email, that.email)
-                && h_2.c(profileImg, that.profileImg)
+                && Intrinsics.areEqual(userId, that.userId)
+                && Intrinsics.areEqual(email, that.email)
+                && Intrinsics.areEqual(profileImg, that.profileImg)
                 && isChecked == that.isChecked
-                && h_2.c(nick, that.nick);
+                && Intrinsics.areEqual(nick, that.nick);
     }
 
     @Override
     public int hashCode() {
-        int result = HashCombiner.combine(userId, id * 31, 31);
-        result = HashCombiner.combine(email, result, 31);
-        result = HashCombiner.combine(profileImg, result, 31);
+        int result = HashCombiner.hashCombine(userId, id * 31, 31);
+        result = HashCombiner.hashCombine(email, result, 31);
+        result = HashCombiner.hashCombine(profileImg, result, 31);
         result = (result + (isChecked ? 1 : 0)) * 31;
         // nick is dereferenced directly, so hashing needs a non-null nick.
         return nick.hashCode() + result;
@@ -82,7 +81,7 @@ public final class BlockedVp {
 
     @Override
     public String toString() {
-        return LogWrapper.appendAndClose(d_2.a("BlockedVp(id=").append(id).append(", userId=").append(userId)
+        return LogWrapper.appendAndClose(new StringBuilder("BlockedVp(id=").append(id).append(", userId=").append(userId)
                 .append(", email=").append(email).append(", profileImg=").append(profileImg)
                 .append(", isChecked=").append(isChecked).append(", nick="), nick, ')');
     }

@@ -1,25 +1,23 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one VpData with a code and a success flag; all three decide equality.
  */
 public final class BlockedVpData {
 
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("data")
+    @SerializedName("data")
     private VpData data;
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public final VpData getData() {
@@ -36,7 +34,7 @@ public final class BlockedVpData {
         }
         BlockedVpData that = (BlockedVpData) other;
         return code == that.code
-                && h_2.c(data, that.data)
+                && Intrinsics.areEqual(data, that.data)
                 && success == that.success;
     }
 
@@ -50,7 +48,7 @@ public final class BlockedVpData {
 
     @Override
     public String toString() {
-        return t_2.a(d_2.a("BlockedVpData(code=").append(code).append(", data=").append(data)
-                .append(", success="), success, ')');
+        return new StringBuilder("BlockedVpData(code=").append(code).append(", data=").append(data)
+                .append(", success=").append(success).append(')').toString();
     }
 }

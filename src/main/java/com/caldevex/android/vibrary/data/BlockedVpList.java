@@ -1,26 +1,25 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
 import java.util.ArrayList;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockedVpList {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("artist_kr")
+    @SerializedName("artist_kr")
     private String artistKr;
 
-    @b_2("artist_eng")
+    @SerializedName("artist_eng")
     private String artistEng;
 
-    @b_2("profile")
+    @SerializedName("profile")
     private String profile;
 
     /**
@@ -32,7 +31,7 @@ public final class BlockedVpList {
      * Each element's isChecked counts toward list equality, so checking one item makes this object
      * unequal to an otherwise identical copy.
      */
-    @b_2("vp_list")
+    @SerializedName("vp_list")
     private ArrayList<BlockedVp> VpList;
 
     public final String getArtistEng() {
@@ -61,18 +60,18 @@ public final class BlockedVpList {
         }
         BlockedVpList that = (BlockedVpList) other;
         return id == that.id
-                && h_2.c(artistKr, that.artistKr)
-                && h_2.c(artistEng, that.artistEng)
-                && h_2.c(profile, that.profile)
+                && Intrinsics.areEqual(artistKr, that.artistKr)
+                && Intrinsics.areEqual(artistEng, that.artistEng)
+                && Intrinsics.areEqual(profile, that.profile)
                 && isChecked == that.isChecked
-                && h_2.c(VpList, that.VpList);
+                && Intrinsics.areEqual(VpList, that.VpList);
     }
 
     @Override
     public int hashCode() {
-        int result = HashCombiner.combine(artistKr, id * 31, 31);
-        result = HashCombiner.combine(artistEng, result, 31);
-        result = HashCombiner.combine(profile, result, 31);
+        int result = HashCombiner.hashCombine(artistKr, id * 31, 31);
+        result = HashCombiner.hashCombine(artistEng, result, 31);
+        result = HashCombiner.hashCombine(profile, result, 31);
         result = (result + (isChecked ? 1 : 0)) * 31;
         // VpList must be non-null, or hashing throws.
         return VpList.hashCode() + result;
@@ -80,7 +79,7 @@ public final class BlockedVpList {
 
     @Override
     public String toString() {
-        return d_2.a("BlockedVpList(id=").append(id).append(", artistKr=").append(artistKr)
+        return new StringBuilder("BlockedVpList(id=").append(id).append(", artistKr=").append(artistKr)
                 .append(", artistEng=").append(artistEng).append(", profile=").append(profile)
                 .append(", isChecked=").append(isChecked).append(", VpList=").append(VpList)
                 .append(')').toString();

@@ -1,21 +1,20 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockedVpListData {
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("list")
+    @SerializedName("list")
     private ArrayList<BlockedVpList> list;
 
     public final ArrayList<BlockedVpList> getList() {
@@ -40,7 +39,7 @@ public final class BlockedVpListData {
         BlockedVpListData that = (BlockedVpListData) other;
         return code == that.code
                 && success == that.success
-                && h_2.c(list, that.list);
+                && Intrinsics.areEqual(list, that.list);
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class BlockedVpListData {
 
     @Override
     public String toString() {
-        return d_2.a("BlockedVpListData(code=").append(code).append(", success=").append(success)
+        return new StringBuilder("BlockedVpListData(code=").append(code).append(", success=").append(success)
                 .append(", list=").append(list).append(')').toString();
     }
 }

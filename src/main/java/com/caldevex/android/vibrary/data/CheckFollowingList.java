@@ -1,20 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are primitives, so equals and hashCode cannot throw on missing values.
  */
 public final class CheckFollowingList {
-    @b_2("code")
+    @SerializedName("code")
     private int code;
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
-    @b_2("isFollwings")
+    @SerializedName("isFollwings")
     private boolean isFollowing;
 
     public final boolean isFollowing() {
@@ -45,7 +43,7 @@ public final class CheckFollowingList {
     @Override
     public String toString() {
         // The text labels the code field as resultCode, not code.
-        return t_2.a(d_2.a("CheckFollowingList(resultCode=").append(code).append(", success=").append(success)
-                .append(", isFollowing="), isFollowing, ')');
+        return new StringBuilder("CheckFollowingList(resultCode=").append(code).append(", success=").append(success)
+                .append(", isFollowing=").append(isFollowing).append(')').toString();
     }
 }

@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.LogWrapper;
+import logging.LogWrapper;
 
 public final class ColorHashTag implements DetailPostHashTag {
     /**
@@ -29,10 +28,10 @@ public final class ColorHashTag implements DetailPostHashTag {
     }
 
     public ColorHashTag(String korName, String engName, String colorCode, String id) {
-        h_2.k(korName, "korName");
-        h_2.k(engName, "engName");
-        h_2.k(colorCode, "colorCode");
-        h_2.k(id, "id");
+        Intrinsics.checkNotNullParameter(korName, "korName");
+        Intrinsics.checkNotNullParameter(engName, "engName");
+        Intrinsics.checkNotNullParameter(colorCode, "colorCode");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.korName = korName;
         this.engName = engName;
         this.colorCode = colorCode;
@@ -54,23 +53,23 @@ public final class ColorHashTag implements DetailPostHashTag {
             return false;
         }
         ColorHashTag that = (ColorHashTag) other;
-        return h_2.c(korName, that.korName)
-                && h_2.c(engName, that.engName)
-                && h_2.c(colorCode, that.colorCode)
-                && h_2.c(id, that.id);
+        return Intrinsics.areEqual(korName, that.korName)
+                && Intrinsics.areEqual(engName, that.engName)
+                && Intrinsics.areEqual(colorCode, that.colorCode)
+                && Intrinsics.areEqual(id, that.id);
     }
 
     @Override
     public int hashCode() {
         // korName seeds the hash; the order is korName, engName, colorCode, id.
-        int result = HashCombiner.combine(engName, korName.hashCode() * 31, 31);
-        result = HashCombiner.combine(colorCode, result, 31);
+        int result = HashCombiner.hashCombine(engName, korName.hashCode() * 31, 31);
+        result = HashCombiner.hashCombine(colorCode, result, 31);
         return id.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return LogWrapper.appendAndClose(d_2.a("ColorHashTag(korName=").append(korName).append(", engName=")
+        return LogWrapper.appendAndClose(new StringBuilder("ColorHashTag(korName=").append(korName).append(", engName=")
                 .append(engName).append(", colorCode=").append(colorCode).append(", id="), id, ')');
     }
 }

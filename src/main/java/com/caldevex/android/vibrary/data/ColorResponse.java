@@ -2,24 +2,24 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.Objects;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorResponse implements Styling {
-    @b_2("kr")
+    @SerializedName("kr")
     private String title;
 
-    @b_2("eng")
+    @SerializedName("eng")
     private String titleEng;
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("order")
+    @SerializedName("order")
     private int order;
 
     @Override
@@ -61,14 +61,14 @@ public final class ColorResponse implements Styling {
         }
         ColorResponse that = (ColorResponse) other;
         Objects.requireNonNull(that);
-        return h_2.c(null, null)
-                && h_2.c(title, that.title)
-                && h_2.c(titleEng, that.titleEng)
-                && h_2.c(code, that.code)
+        return Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(title, that.title)
+                && Intrinsics.areEqual(titleEng, that.titleEng)
+                && Intrinsics.areEqual(code, that.code)
                 && id == that.id
-                && h_2.c(null, null)
+                && Intrinsics.areEqual(null, null)
                 && order == that.order
-                && h_2.c(null, null);
+                && Intrinsics.areEqual(null, null);
     }
 
     // Always throws a NullPointerException.

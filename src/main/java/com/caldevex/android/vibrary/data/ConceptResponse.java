@@ -2,21 +2,21 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.Objects;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConceptResponse implements Styling {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("order")
+    @SerializedName("order")
     private int order;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("title_eng")
+    @SerializedName("title_eng")
     private String titleEng;
 
     @Override
@@ -50,15 +50,15 @@ public final class ConceptResponse implements Styling {
         }
         ConceptResponse that = (ConceptResponse) other;
         Objects.requireNonNull(that);
-        return h_2.c(null, null)
-                && h_2.c(null, null)
+        return Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(null, null)
                 && id == that.id
-                && h_2.c(null, null)
+                && Intrinsics.areEqual(null, null)
                 && order == that.order
-                && h_2.c(null, null)
-                && h_2.c(title, that.title)
-                && h_2.c(titleEng, that.titleEng)
-                && h_2.c(null, null);
+                && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(title, that.title)
+                && Intrinsics.areEqual(titleEng, that.titleEng)
+                && Intrinsics.areEqual(null, null);
     }
 
     // Always throws a NullPointerException.

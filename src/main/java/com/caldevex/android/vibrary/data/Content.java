@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.Objects;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, and toString always returns the same fixed text. Because hashCode throws,
@@ -18,11 +18,11 @@ public final class Content {
             return false;
         }
         Objects.requireNonNull((Content) other);
-        return h_2.c(null, null)
-                && h_2.c(null, null)
-                && h_2.c(null, null)
-                && h_2.c(null, null)
-                && h_2.c(null, null);
+        return Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual(null, null);
     }
 
     // Always throws a NullPointerException.

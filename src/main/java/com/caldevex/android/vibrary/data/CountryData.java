@@ -1,24 +1,22 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
 import app.core.HashCombiner;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryData {
 
-    @b_2("kr")
+    @SerializedName("kr")
     private String nameKr;
 
-    @b_2("eng")
+    @SerializedName("eng")
     private String nameEng;
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
     public boolean isChecked;
@@ -52,9 +50,9 @@ public final class CountryData {
             return false;
         }
         CountryData that = (CountryData) other;
-        return h_2.c(nameKr, that.nameKr)
-                && h_2.c(nameEng, that.nameEng)
-                && h_2.c(code, that.code)
+        return Intrinsics.areEqual(nameKr, that.nameKr)
+                && Intrinsics.areEqual(nameEng, that.nameEng)
+                && Intrinsics.areEqual(code, that.code)
                 && isChecked == that.isChecked;
     }
 
@@ -62,14 +60,14 @@ public final class CountryData {
     public int hashCode() {
         // nameKr is dereferenced directly and must be non-null. isChecked adds 1 at the end, so
         // checked and unchecked copies hash exactly 1 apart.
-        int result = HashCombiner.combine(nameEng, nameKr.hashCode() * 31, 31);
-        result = HashCombiner.combine(code, result, 31);
+        int result = HashCombiner.hashCombine(nameEng, nameKr.hashCode() * 31, 31);
+        result = HashCombiner.hashCombine(code, result, 31);
         return result + (isChecked ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return t_2.a(d_2.a("CountryData(nameKr=").append(nameKr).append(", nameEng=").append(nameEng)
-                .append(", code=").append(code).append(", isChecked="), isChecked, ')');
+        return new StringBuilder("CountryData(nameKr=").append(nameKr).append(", nameEng=").append(nameEng)
+                .append(", code=").append(code).append(", isChecked=").append(isChecked).append(')').toString();
     }
 }

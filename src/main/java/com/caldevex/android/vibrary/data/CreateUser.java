@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import androidx.annotation.Keep;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder. All fields are static, so every reference, including INSTANCE, reads and
@@ -12,12 +12,12 @@ import m3.h_2;
 public final class CreateUser {
 
     public static final CreateUser INSTANCE;
-    private static String snsToken;
-    private static String snsId;
-    private static String userEmail;
-    private static String profileImg;
-    private static String gender;
-    private static String nickName;
+    public static String snsToken;
+    public static String snsId;
+    public static String userEmail;
+    public static String profileImg;
+    public static String gender;
+    public static String nickName;
 
     /**
      * Private constructor; INSTANCE is the only instance created here.
@@ -49,32 +49,32 @@ public final class CreateUser {
     }
 
     public final void setGender(String gender) {
-        h_2.k(gender, "<set-?>");
+        Intrinsics.checkNotNullParameter(gender, "<set-?>");
         CreateUser.gender = gender;
     }
 
     public final void setNickName(String nickName) {
-        h_2.k(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         CreateUser.nickName = nickName;
     }
 
     public final void setProfileImg(String profileImg) {
-        h_2.k(profileImg, "<set-?>");
+        Intrinsics.checkNotNullParameter(profileImg, "<set-?>");
         CreateUser.profileImg = profileImg;
     }
 
     public final void setSnsId(String snsId) {
-        h_2.k(snsId, "<set-?>");
+        Intrinsics.checkNotNullParameter(snsId, "<set-?>");
         CreateUser.snsId = snsId;
     }
 
     public final void setSnsToken(String snsToken) {
-        h_2.k(snsToken, "<set-?>");
+        Intrinsics.checkNotNullParameter(snsToken, "<set-?>");
         CreateUser.snsToken = snsToken;
     }
 
     public final void setUserEmail(String userEmail) {
-        h_2.k(userEmail, "<set-?>");
+        Intrinsics.checkNotNullParameter(userEmail, "<set-?>");
         CreateUser.userEmail = userEmail;
     }
 

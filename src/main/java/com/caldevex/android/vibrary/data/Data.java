@@ -1,38 +1,37 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import builders.StringAppender;
 
 import app.core.HashCombiner;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field, including both tokens, takes part in equals.
  */
 public final class Data {
-    @b_2("code")
+    @SerializedName("code")
     private int code;
 
-    @b_2("status")
+    @SerializedName("status")
     private boolean status;
 
-    @b_2("data")
+    @SerializedName("data")
     private DetailData detailData;
 
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
 
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
-    @b_2("snsId")
+    @SerializedName("snsId")
     private String snsId;
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
     @Override
@@ -46,10 +45,10 @@ public final class Data {
         Data that = (Data) other;
         return code == that.code
                 && status == that.status
-                && h_2.c(detailData, that.detailData)
-                && h_2.c(refreshToken, that.refreshToken)
-                && h_2.c(token, that.token)
-                && h_2.c(snsId, that.snsId)
+                && Intrinsics.areEqual(detailData, that.detailData)
+                && Intrinsics.areEqual(refreshToken, that.refreshToken)
+                && Intrinsics.areEqual(token, that.token)
+                && Intrinsics.areEqual(snsId, that.snsId)
                 && type == that.type;
     }
 
@@ -59,16 +58,16 @@ public final class Data {
         int result = (code * 31 + (status ? 1 : 0)) * 31;
         // detailData must be non-null, or hashing throws.
         result = (detailData.hashCode() + result) * 31;
-        result = HashCombiner.combine(refreshToken, result, 31);
-        result = HashCombiner.combine(token, result, 31);
+        result = HashCombiner.hashCombine(refreshToken, result, 31);
+        result = HashCombiner.hashCombine(token, result, 31);
         // type is added last without a multiply, so types 1 and 2 on otherwise equal objects hash
         // 1 apart.
-        return HashCombiner.combine(snsId, result, 31) + type;
+        return HashCombiner.hashCombine(snsId, result, 31) + type;
     }
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(d_2.a("Data(code=").append(code).append(", status=").append(status)
+        return StringAppender.appendIntAndClose(new StringBuilder("Data(code=").append(code).append(", status=").append(status)
                 .append(", detailData=").append(detailData).append(", refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');

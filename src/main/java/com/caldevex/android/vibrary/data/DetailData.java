@@ -1,29 +1,28 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import builders.StringAppender;
 
 import app.core.HashCombiner;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailData {
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
-    @b_2("token")
+    @SerializedName("token")
     private final String token;
 
     /**
      * snsId and type are not final, unlike the two tokens.
      */
-    @b_2("snsId")
+    @SerializedName("snsId")
     private String snsId;
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
     /**
@@ -46,9 +45,9 @@ public final class DetailData {
             return false;
         }
         DetailData that = (DetailData) other;
-        return h_2.c(refreshToken, that.refreshToken)
-                && h_2.c(token, that.token)
-                && h_2.c(snsId, that.snsId)
+        return Intrinsics.areEqual(refreshToken, that.refreshToken)
+                && Intrinsics.areEqual(token, that.token)
+                && Intrinsics.areEqual(snsId, that.snsId)
                 && type == that.type;
     }
 
@@ -56,13 +55,13 @@ public final class DetailData {
     public int hashCode() {
         // refreshToken seeds the hash and must be non-null; type is added last, without a
         // multiply.
-        int result = HashCombiner.combine(token, refreshToken.hashCode() * 31, 31);
-        return HashCombiner.combine(snsId, result, 31) + type;
+        int result = HashCombiner.hashCombine(token, refreshToken.hashCode() * 31, 31);
+        return HashCombiner.hashCombine(snsId, result, 31) + type;
     }
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(d_2.a("DetailData(refreshToken=").append(refreshToken)
+        return StringAppender.appendIntAndClose(new StringBuilder("DetailData(refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');
     }

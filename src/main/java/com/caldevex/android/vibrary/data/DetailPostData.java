@@ -1,31 +1,30 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import builders.StringAppender;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rf.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DetailPostData {
-    @b_2("code")
+    @SerializedName("code")
     private final int code;
 
-    @b_2("index")
+    @SerializedName("index")
     private final int index;
 
-    @b_2("post")
+    @SerializedName("post")
     private final PostData post;
 
-    @b_2("posts")
+    @SerializedName("posts")
     private final List<PostData> posts;
 
-    @b_2("total")
+    @SerializedName("total")
     private final int total;
 
     /**
@@ -35,7 +34,7 @@ public final class DetailPostData {
         this.code = 0;
         this.index = 0;
         this.post = null;
-        this.posts = o_2.P;
+        this.posts = CollectionsKt.emptyList();
         this.total = 0;
     }
 
@@ -54,8 +53,8 @@ public final class DetailPostData {
         DetailPostData that = (DetailPostData) other;
         return code == that.code
                 && index == that.index
-                && h_2.c(post, that.post)
-                && h_2.c(posts, that.posts)
+                && Intrinsics.areEqual(post, that.post)
+                && Intrinsics.areEqual(posts, that.posts)
                 && total == that.total;
     }
 
@@ -72,7 +71,7 @@ public final class DetailPostData {
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(d_2.a("DetailPostData(code=").append(code).append(", index=")
+        return StringAppender.appendIntAndClose(new StringBuilder("DetailPostData(code=").append(code).append(", index=")
                 .append(index).append(", post=").append(post).append(", posts=").append(posts)
                 .append(", total="), total, ')');
     }

@@ -1,15 +1,14 @@
 package com.caldevex.android.vibrary.data;
 
-import androidx.appcompat.widget.n0_2;
 
 import java.util.Objects;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailPostInfo {
-    @b_2("post")
+    @SerializedName("post")
     private Post post;
 
     public final Post getPost() {
@@ -26,7 +25,7 @@ public final class DetailPostInfo {
         }
         DetailPostInfo that = (DetailPostInfo) other;
         Objects.requireNonNull(that);
-        return h_2.c(post, that.post);
+        return Intrinsics.areEqual(post, that.post);
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class DetailPostInfo {
     @Override
     public String toString() {
         // code=0 is fixed text; this class has no code field.
-        return n0_2.a("DetailPostInfo(code=", 0, ", post=").append(post).append(')').toString();
+        return new StringBuilder("DetailPostInfo(code=").append(0).append(", post=").append(post).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.caldevex.android.vibrary.data;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.HashCombiner;
 

@@ -2,9 +2,9 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.ArrayList;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowArtistInfoList {
 	@SerializedName("artist_eng")

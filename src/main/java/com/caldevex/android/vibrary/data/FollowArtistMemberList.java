@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member entry carrying names, a profile value and a list of FollowArtistVpList. itemType has no
@@ -14,19 +13,19 @@ import m3.h_2;
  */
 public final class FollowArtistMemberList {
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @b_2("member_eng")
+    @SerializedName("member_eng")
     private String memberEng = null;
 
-    @b_2("member_kr")
+    @SerializedName("member_kr")
     private String memberKr = null;
 
-    @b_2("member_profile")
+    @SerializedName("member_profile")
     private String memberProfile = null;
 
-    @b_2("vp_list")
+    @SerializedName("vp_list")
     private ArrayList<FollowArtistVpList> vpList = new ArrayList<>();
     /**
      * Public and mutable. It takes part in equals, hashCode and toString, so changing it changes
@@ -79,22 +78,22 @@ public final class FollowArtistMemberList {
             return false;
         }
         FollowArtistMemberList followArtistMemberList = (FollowArtistMemberList) obj;
-        if (!h_2.c(this.id, followArtistMemberList.id)) {
+        if (!Intrinsics.areEqual(this.id, followArtistMemberList.id)) {
             return false;
         }
-        if (!h_2.c(this.memberEng, followArtistMemberList.memberEng)) {
+        if (!Intrinsics.areEqual(this.memberEng, followArtistMemberList.memberEng)) {
             return false;
         }
-        if (!h_2.c(this.memberKr, followArtistMemberList.memberKr)) {
+        if (!Intrinsics.areEqual(this.memberKr, followArtistMemberList.memberKr)) {
             return false;
         }
-        if (!h_2.c(this.memberProfile, followArtistMemberList.memberProfile)) {
+        if (!Intrinsics.areEqual(this.memberProfile, followArtistMemberList.memberProfile)) {
             return false;
         }
-        if (!h_2.c(this.itemType, followArtistMemberList.itemType)) {
+        if (!Intrinsics.areEqual(this.itemType, followArtistMemberList.itemType)) {
             return false;
         }
-        if (!h_2.c(this.vpList, followArtistMemberList.vpList)) {
+        if (!Intrinsics.areEqual(this.vpList, followArtistMemberList.vpList)) {
             return false;
         }
         return true;
@@ -123,7 +122,7 @@ public final class FollowArtistMemberList {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowArtistMemberList(id=");
+        StringBuilder builder = new StringBuilder("FollowArtistMemberList(id=");
         builder.append(this.id);
         builder.append(", memberEng=");
         builder.append((Object) this.memberEng);

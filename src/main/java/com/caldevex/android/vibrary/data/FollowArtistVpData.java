@@ -1,25 +1,24 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper holding a nullable code, a nullable success flag and the artist list.
  */
 public final class FollowArtistVpData {
 
-    @b_2("code")
+    @SerializedName("code")
     private Integer code = null;
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success = null;
 
-    @b_2("list")
+    @SerializedName("list")
     private ArrayList<FollowArtistInfoList> artistList = new ArrayList<>();
 
     public final ArrayList<FollowArtistInfoList> getArtistList() {
@@ -43,13 +42,13 @@ public final class FollowArtistVpData {
             return false;
         }
         FollowArtistVpData followArtistVpData = (FollowArtistVpData) obj;
-        if (!h_2.c(this.code, followArtistVpData.code)) {
+        if (!Intrinsics.areEqual(this.code, followArtistVpData.code)) {
             return false;
         }
-        if (!h_2.c(this.success, followArtistVpData.success)) {
+        if (!Intrinsics.areEqual(this.success, followArtistVpData.success)) {
             return false;
         }
-        if (!h_2.c(this.artistList, followArtistVpData.artistList)) {
+        if (!Intrinsics.areEqual(this.artistList, followArtistVpData.artistList)) {
             return false;
         }
         return true;
@@ -71,7 +70,7 @@ public final class FollowArtistVpData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowArtistVpData(code=");
+        StringBuilder builder = new StringBuilder("FollowArtistVpData(code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);

@@ -1,12 +1,10 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry with account fields, a selection flag and a block flag. memberEng and memberId have no key
@@ -14,28 +12,28 @@ import m3.h_2;
  */
 public final class FollowArtistVpList {
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @b_2("userId")
+    @SerializedName("userId")
     private String userId = null;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email = null;
 
-    @b_2("profileImg")
+    @SerializedName("profileImg")
     private String profileImg = null;
 
-    @b_2("nick")
+    @SerializedName("nick")
     private String nick = null;
 
-    @b_2("rest")
+    @SerializedName("rest")
     private Integer rest = null;
 
-    @b_2("selected")
+    @SerializedName("selected")
     private boolean selected = false;
 
-    @b_2("block")
+    @SerializedName("block")
     private boolean block = false;
     /**
      * Public and mutable. Both fields take part in equals and hashCode.
@@ -79,28 +77,28 @@ public final class FollowArtistVpList {
             return false;
         }
         FollowArtistVpList followArtistVpList = (FollowArtistVpList) obj;
-        if (!h_2.c(this.id, followArtistVpList.id)) {
+        if (!Intrinsics.areEqual(this.id, followArtistVpList.id)) {
             return false;
         }
-        if (!h_2.c(this.userId, followArtistVpList.userId)) {
+        if (!Intrinsics.areEqual(this.userId, followArtistVpList.userId)) {
             return false;
         }
-        if (!h_2.c(this.email, followArtistVpList.email)) {
+        if (!Intrinsics.areEqual(this.email, followArtistVpList.email)) {
             return false;
         }
-        if (!h_2.c(this.profileImg, followArtistVpList.profileImg)) {
+        if (!Intrinsics.areEqual(this.profileImg, followArtistVpList.profileImg)) {
             return false;
         }
-        if (!h_2.c(this.nick, followArtistVpList.nick)) {
+        if (!Intrinsics.areEqual(this.nick, followArtistVpList.nick)) {
             return false;
         }
-        if (!h_2.c(this.rest, followArtistVpList.rest)) {
+        if (!Intrinsics.areEqual(this.rest, followArtistVpList.rest)) {
             return false;
         }
-        if (!h_2.c(this.memberEng, followArtistVpList.memberEng)) {
+        if (!Intrinsics.areEqual(this.memberEng, followArtistVpList.memberEng)) {
             return false;
         }
-        if (!h_2.c(this.memberId, followArtistVpList.memberId)) {
+        if (!Intrinsics.areEqual(this.memberId, followArtistVpList.memberId)) {
             return false;
         }
         if (this.selected != followArtistVpList.selected) {
@@ -152,7 +150,7 @@ public final class FollowArtistVpList {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowArtistVpList(id=");
+        StringBuilder builder = new StringBuilder("FollowArtistVpList(id=");
         builder.append(this.id);
         builder.append(", userId=");
         builder.append((Object) this.userId);
@@ -172,6 +170,6 @@ public final class FollowArtistVpList {
         builder.append(this.selected);
         // The label reads isBlock although the field is block.
         builder.append(", isBlock=");
-        return t_2.a(builder, this.block, ')');
+        return builder.append(this.block).append(')').toString();
     }
 }

@@ -1,22 +1,21 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import logging.LogWrapper;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of ids. Both fields are final and have no setters.
  */
 public final class FollowListData {
 
-    @b_2("memberId")
+    @SerializedName("memberId")
     private final String memberId;
 
-    @b_2("followingId")
+    @SerializedName("followingId")
     private final String followingId;
 
     /**
@@ -41,10 +40,10 @@ public final class FollowListData {
             return false;
         }
         FollowListData followListData = (FollowListData) obj;
-        if (!h_2.c(this.followingId, followListData.followingId)) {
+        if (!Intrinsics.areEqual(this.followingId, followListData.followingId)) {
             return false;
         }
-        if (!h_2.c(this.memberId, followListData.memberId)) {
+        if (!Intrinsics.areEqual(this.memberId, followListData.memberId)) {
             return false;
         }
         return true;
@@ -58,7 +57,7 @@ public final class FollowListData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowListData(followingId=");
+        StringBuilder builder = new StringBuilder("FollowListData(followingId=");
         builder.append(this.followingId);
         builder.append(", memberId=");
         return LogWrapper.appendAndClose(builder, this.memberId, ')');

@@ -1,21 +1,20 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import listeners.HairColorClickListener;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash rest only on the name list, which has no getter.
  */
 public final class Following {
 
-    @b_2("name")
+    @SerializedName("name")
     private List<FollowArtistList> name = null;
 
     @Override
@@ -26,7 +25,7 @@ public final class Following {
         if (!(obj instanceof Following)) {
             return false;
         }
-        if (!h_2.c(this.name, ((Following) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((Following) obj).name)) {
             return false;
         }
         return true;
@@ -40,7 +39,7 @@ public final class Following {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("Following(name=");
+        StringBuilder builder = new StringBuilder("Following(name=");
         return HairColorClickListener.appendAndClose(builder, this.name, ')');
     }
 }

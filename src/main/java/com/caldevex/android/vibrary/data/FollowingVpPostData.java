@@ -1,29 +1,28 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import listeners.HairColorClickListener;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post page wrapper. code and count are kept as strings, not numbers.
  */
 public final class FollowingVpPostData {
 
-    @b_2("code")
+    @SerializedName("code")
     private String code = null;
 
-    @b_2("count")
+    @SerializedName("count")
     private String count = null;
 
-    @b_2("posts")
+    @SerializedName("posts")
     private List<PostData> posts = null;
 
     /**
@@ -42,13 +41,13 @@ public final class FollowingVpPostData {
             return false;
         }
         FollowingVpPostData followingVpPostData = (FollowingVpPostData) obj;
-        if (!h_2.c(this.code, followingVpPostData.code)) {
+        if (!Intrinsics.areEqual(this.code, followingVpPostData.code)) {
             return false;
         }
-        if (!h_2.c(this.count, followingVpPostData.count)) {
+        if (!Intrinsics.areEqual(this.count, followingVpPostData.count)) {
             return false;
         }
-        if (!h_2.c(this.posts, followingVpPostData.posts)) {
+        if (!Intrinsics.areEqual(this.posts, followingVpPostData.posts)) {
             return false;
         }
         return true;
@@ -62,7 +61,7 @@ public final class FollowingVpPostData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowingVpPostData(code=");
+        StringBuilder builder = new StringBuilder("FollowingVpPostData(code=");
         builder.append(this.code);
         builder.append(", count=");
         builder.append(this.count);

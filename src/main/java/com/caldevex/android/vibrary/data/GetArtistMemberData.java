@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member response whose code and success are primitives. They read 0 and false when never set, not
@@ -12,13 +11,13 @@ import m3.h_2;
  */
 public final class GetArtistMemberData {
 
-    @b_2("code")
+    @SerializedName("code")
     private int code = 0;
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean success = false;
 
-    @b_2("data")
+    @SerializedName("data")
     private ArtistMemberData data = null;
 
     public final ArtistMemberData getData() {
@@ -40,7 +39,7 @@ public final class GetArtistMemberData {
         if (this.success != getArtistMemberData.success) {
             return false;
         }
-        if (!h_2.c(this.data, getArtistMemberData.data)) {
+        if (!Intrinsics.areEqual(this.data, getArtistMemberData.data)) {
             return false;
         }
         return true;
@@ -60,7 +59,7 @@ public final class GetArtistMemberData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("GetArtistMemberData(code=");
+        StringBuilder builder = new StringBuilder("GetArtistMemberData(code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);

@@ -1,10 +1,8 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like state for a post. Both fields are mutable through setters, and equals and hashCode follow
@@ -12,10 +10,10 @@ import jb.b_2;
  */
 public final class GetPostLikeData {
 
-    @b_2("likers")
+    @SerializedName("likers")
     private int likers = 0;
 
-    @b_2("isLike")
+    @SerializedName("isLike")
     private boolean like = false;
 
     public GetPostLikeData(int likers, boolean like) {
@@ -71,9 +69,9 @@ public final class GetPostLikeData {
     @Override
     public String toString() {
         // The label reads likerNumber although the field is likers.
-        StringBuilder builder = d_2.a("GetPostLikeData(likerNumber=");
+        StringBuilder builder = new StringBuilder("GetPostLikeData(likerNumber=");
         builder.append(this.likers);
         builder.append(", isLike=");
-        return t_2.a(builder, this.like, ')');
+        return builder.append(this.like).append(')').toString();
     }
 }

@@ -1,33 +1,32 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import colors.HairColorClickListener;
+import listeners.HairColorClickListener;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import logging.LogWrapper;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colour entry with code, eng, id, kr and order. Nothing is initialised, so the strings stay null
  * and the ints stay 0 until populated. order has no getter.
  */
 public final class HairColor {
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("eng")
+    @SerializedName("eng")
     private String eng;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("kr")
+    @SerializedName("kr")
     private String kr;
 
-    @b_2("order")
+    @SerializedName("order")
     private int order;
 
     public final String getCode() {
@@ -55,34 +54,34 @@ public final class HairColor {
             return false;
         }
         HairColor hairColor = (HairColor) other;
-        if (!h_2.c(this.code, hairColor.code)) {
+        if (!Intrinsics.areEqual(this.code, hairColor.code)) {
             return false;
         }
-        if (!h_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!h_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!h_2.c(this.eng, hairColor.eng)) {
+        if (!Intrinsics.areEqual(this.eng, hairColor.eng)) {
             return false;
         }
         if (this.id != hairColor.id) {
             return false;
         }
-        if (!h_2.c(this.kr, hairColor.kr)) {
+        if (!Intrinsics.areEqual(this.kr, hairColor.kr)) {
             return false;
         }
-        if (!h_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         if (this.order != hairColor.order) {
             return false;
         }
-        if (!h_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!h_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;
@@ -99,7 +98,7 @@ public final class HairColor {
     public String toString() {
         // createdAt, deletedAt, modifier, registant and updatedAt have no fields here, so null is
         // written for each of them.
-        StringBuilder builder = d_2.a("HairColor(code=");
+        StringBuilder builder = new StringBuilder("HairColor(code=");
         HairColorClickListener.appendAll(builder, this.code, ", createdAt=", null, ", deletedAt=");
         builder.append((Object) null);
         builder.append(", eng=");

@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import logging.LogWrapper;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag holding English and Korean names. Both fields are public, so assignments made after
@@ -31,10 +30,10 @@ public final class HashTagData implements DetailPostHashTag {
             return false;
         }
         HashTagData hashTagData = (HashTagData) obj;
-        if (!h_2.c(this.engName, hashTagData.engName)) {
+        if (!Intrinsics.areEqual(this.engName, hashTagData.engName)) {
             return false;
         }
-        if (!h_2.c(this.korName, hashTagData.korName)) {
+        if (!Intrinsics.areEqual(this.korName, hashTagData.korName)) {
             return false;
         }
         return true;
@@ -49,7 +48,7 @@ public final class HashTagData implements DetailPostHashTag {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("HashTagData(engName=");
+        StringBuilder builder = new StringBuilder("HashTagData(engName=");
         builder.append(this.engName);
         builder.append(", korName=");
         return LogWrapper.appendAndClose(builder, this.korName, ')');
@@ -60,18 +59,18 @@ public final class HashTagData implements DetailPostHashTag {
      * value.
      */
     public HashTagData(String engName, String korName) {
-        h_2.k(engName, "engName");
-        h_2.k(korName, "korName");
+        Intrinsics.checkNotNullParameter(engName, "engName");
+        Intrinsics.checkNotNullParameter(korName, "korName");
         this.engName = engName;
         this.korName = korName;
         // Both names are stored with a leading '#'.
-        String prefixedEngName = h_2.s("#", engName);
-        h_2.k(prefixedEngName, "<set-?>");
+        String prefixedEngName = Intrinsics.stringPlus("#", engName);
+        Intrinsics.checkNotNullParameter(prefixedEngName, "<set-?>");
         this.engName = prefixedEngName;
         // Reads this.korName while it still holds the raw name, so this line must stay before the
         // assignment below.
-        String prefixedKorName = h_2.s("#", this.korName);
-        h_2.k(prefixedKorName, "<set-?>");
+        String prefixedKorName = Intrinsics.stringPlus("#", this.korName);
+        Intrinsics.checkNotNullParameter(prefixedKorName, "<set-?>");
         this.korName = prefixedKorName;
     }
 

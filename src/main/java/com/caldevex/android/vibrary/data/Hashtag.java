@@ -1,20 +1,19 @@
 package com.caldevex.android.vibrary.data;
 
-import androidx.activity.result.c_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag with id and title. Only these two fields take part in equals.
  */
 public final class Hashtag {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id = 0;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = null;
 
     public final String getTitle() {
@@ -30,16 +29,16 @@ public final class Hashtag {
             return false;
         }
         Hashtag hashtag = (Hashtag) obj;
-        if (!h_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         if (this.id != hashtag.id) {
             return false;
         }
-        if (!h_2.c(this.title, hashtag.title)) {
+        if (!Intrinsics.areEqual(this.title, hashtag.title)) {
             return false;
         }
-        if (!h_2.c(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;
@@ -54,7 +53,7 @@ public final class Hashtag {
     @Override
     public String toString() {
         // createdAt and updatedAt have no fields here, so null is written for both.
-        StringBuilder builder = c_2.a("Hashtag(createdAt=", null, ", id=");
+        StringBuilder builder = new StringBuilder("Hashtag(createdAt=").append((Object) null).append(", id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append(this.title);

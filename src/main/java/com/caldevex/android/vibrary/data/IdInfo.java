@@ -1,17 +1,16 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import formatting.IntAppender;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a single post id.
  */
 public final class IdInfo {
 
-    @b_2("post_id")
+    @SerializedName("post_id")
     private int postId;
 
     public final int getPostId() {
@@ -41,7 +40,7 @@ public final class IdInfo {
     @Override
     public String toString() {
         // The label reads NotificationId although the field is postId.
-        StringBuilder builder = d_2.a("IdInfo(NotificationId=");
+        StringBuilder builder = new StringBuilder("IdInfo(NotificationId=");
         return IntAppender.appendAndClose(builder, this.postId, ')');
     }
 }

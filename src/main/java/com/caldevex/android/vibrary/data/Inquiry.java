@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inquiry record with three attachment values, two category names, detail, id, status, title and
@@ -12,34 +11,34 @@ import m3.h_2;
  */
 public final class Inquiry {
 
-    @b_2("attach0")
+    @SerializedName("attach0")
     private String attach0 = null;
 
-    @b_2("attach1")
+    @SerializedName("attach1")
     private String attach1 = null;
 
-    @b_2("attach2")
+    @SerializedName("attach2")
     private String attach2 = null;
 
-    @b_2("category")
+    @SerializedName("category")
     private String category = null;
 
-    @b_2("category_eng")
+    @SerializedName("category_eng")
     private String categoryEng = null;
 
-    @b_2("detail")
+    @SerializedName("detail")
     private String detail = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status = null;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title = null;
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt = null;
 
     public final String getAttach0() {
@@ -75,34 +74,34 @@ public final class Inquiry {
             return false;
         }
         Inquiry inquiry = (Inquiry) obj;
-        if (!h_2.c(this.attach0, inquiry.attach0)) {
+        if (!Intrinsics.areEqual(this.attach0, inquiry.attach0)) {
             return false;
         }
-        if (!h_2.c(this.attach1, inquiry.attach1)) {
+        if (!Intrinsics.areEqual(this.attach1, inquiry.attach1)) {
             return false;
         }
-        if (!h_2.c(this.attach2, inquiry.attach2)) {
+        if (!Intrinsics.areEqual(this.attach2, inquiry.attach2)) {
             return false;
         }
-        if (!h_2.c(this.category, inquiry.category)) {
+        if (!Intrinsics.areEqual(this.category, inquiry.category)) {
             return false;
         }
-        if (!h_2.c(this.categoryEng, inquiry.categoryEng)) {
+        if (!Intrinsics.areEqual(this.categoryEng, inquiry.categoryEng)) {
             return false;
         }
-        if (!h_2.c(this.detail, inquiry.detail)) {
+        if (!Intrinsics.areEqual(this.detail, inquiry.detail)) {
             return false;
         }
-        if (!h_2.c(this.id, inquiry.id)) {
+        if (!Intrinsics.areEqual(this.id, inquiry.id)) {
             return false;
         }
-        if (!h_2.c(this.status, inquiry.status)) {
+        if (!Intrinsics.areEqual(this.status, inquiry.status)) {
             return false;
         }
-        if (!h_2.c(this.title, inquiry.title)) {
+        if (!Intrinsics.areEqual(this.title, inquiry.title)) {
             return false;
         }
-        if (!h_2.c(this.updatedAt, inquiry.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, inquiry.updatedAt)) {
             return false;
         }
         return true;
@@ -161,7 +160,7 @@ public final class Inquiry {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("Inquiry(attach0=");
+        StringBuilder builder = new StringBuilder("Inquiry(attach0=");
         builder.append((Object) this.attach0);
         builder.append(", attach1=");
         builder.append((Object) this.attach1);

@@ -1,23 +1,22 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import formatting.IntAppender;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer list plus an int code that defaults to 0.
  */
 public final class InquiryAnswer {
-    @b_2("answer")
+    @SerializedName("answer")
     private List<Answer> answer = null;
 
-    @b_2("code")
+    @SerializedName("code")
     private int code = 0;
 
     public final List<Answer> getAnswer() {
@@ -33,7 +32,7 @@ public final class InquiryAnswer {
             return false;
         }
         InquiryAnswer inquiryAnswer = (InquiryAnswer) obj;
-        if (!h_2.c(this.answer, inquiryAnswer.answer)) {
+        if (!Intrinsics.areEqual(this.answer, inquiryAnswer.answer)) {
             return false;
         }
         if (this.code != inquiryAnswer.code) {
@@ -50,7 +49,7 @@ public final class InquiryAnswer {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("InquiryAnswer(answer=");
+        StringBuilder builder = new StringBuilder("InquiryAnswer(answer=");
         builder.append(this.answer);
         builder.append(", code=");
         return IntAppender.appendAndClose(builder, this.code, ')');

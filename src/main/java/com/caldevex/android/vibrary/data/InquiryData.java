@@ -1,16 +1,15 @@
 package com.caldevex.android.vibrary.data;
 
-import androidx.appcompat.widget.n0_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one Inquiry, and equality rests on it alone.
  */
 public final class InquiryData {
-    @b_2("inquiry")
+    @SerializedName("inquiry")
     private Inquiry inquiry = null;
 
     public final Inquiry getInquiry() {
@@ -26,7 +25,7 @@ public final class InquiryData {
             return false;
         }
         InquiryData inquiryData = (InquiryData) obj;
-        if (!h_2.c(this.inquiry, inquiryData.inquiry)) {
+        if (!Intrinsics.areEqual(this.inquiry, inquiryData.inquiry)) {
             return false;
         }
         return true;
@@ -41,7 +40,7 @@ public final class InquiryData {
     @Override
     public String toString() {
         // code=0 is written as a constant, because this class has no code field.
-        StringBuilder builder = n0_2.a("InquiryData(code=", 0, ", inquiry=");
+        StringBuilder builder = new StringBuilder("InquiryData(code=").append(0).append(", inquiry=");
         builder.append(this.inquiry);
         builder.append(')');
         return builder.toString();

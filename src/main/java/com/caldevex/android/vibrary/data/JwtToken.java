@@ -1,16 +1,16 @@
 package com.caldevex.android.vibrary.data;
 
-import json.ArtistItemDecoration;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the refresh and access token pair. Each field carries an ArtistItemDecoration key string.
  */
 public final class JwtToken {
-  @ArtistItemDecoration("refreshToken")
+  @SerializedName("refreshToken")
   private String refreshToken;
-  @ArtistItemDecoration("token")
+  @SerializedName("token")
   private String token;
 
   public final String getRefreshToken() {
@@ -29,10 +29,10 @@ public final class JwtToken {
 
 
     JwtToken jwtToken = (JwtToken) other;
-    if (!h_2.c(refreshToken, jwtToken.refreshToken)) return false;
+    if (!Intrinsics.areEqual(refreshToken, jwtToken.refreshToken)) return false;
 
 
-    if (!h_2.c(token, jwtToken.token)) return false;
+    if (!Intrinsics.areEqual(token, jwtToken.token)) return false;
 
 
     return true;

@@ -2,28 +2,28 @@ package com.caldevex.android.vibrary.data;
 
 import app.core.HashCombiner;
 
-import json.ArtistItemDecoration;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A member entry with Korean and English names for the member and the group. isChecked has no
  * ArtistItemDecoration key, unlike the other fields, yet equals and hashCode include it.
  */
 public final class MemberData {
-  @ArtistItemDecoration("member_kr")
+  @SerializedName("member_kr")
   private String memberKr;
-  @ArtistItemDecoration("member_eng")
+  @SerializedName("member_eng")
   private String memberEng;
-  @ArtistItemDecoration("group_kr")
+  @SerializedName("group_kr")
   private String groupKr;
-  @ArtistItemDecoration("group_eng")
+  @SerializedName("group_eng")
   private String groupEng;
-  @ArtistItemDecoration("member_profile")
+  @SerializedName("member_profile")
   private String memberProfile;
-  @ArtistItemDecoration("id")
+  @SerializedName("id")
   private String memberId;
-  @ArtistItemDecoration("birthday")
+  @SerializedName("birthday")
   private String birthday;
   /**
    * isChecked is public and mutable and takes part in hashing. Flipping it while the object is a
@@ -59,25 +59,25 @@ public final class MemberData {
 
 
     MemberData data = (MemberData) other;
-    if (!h_2.c(memberKr, data.memberKr)) return false;
+    if (!Intrinsics.areEqual(memberKr, data.memberKr)) return false;
 
 
-    if (!h_2.c(memberEng, data.memberEng)) return false;
+    if (!Intrinsics.areEqual(memberEng, data.memberEng)) return false;
 
 
-    if (!h_2.c(groupKr, data.groupKr)) return false;
+    if (!Intrinsics.areEqual(groupKr, data.groupKr)) return false;
 
 
-    if (!h_2.c(groupEng, data.groupEng)) return false;
+    if (!Intrinsics.areEqual(groupEng, data.groupEng)) return false;
 
 
-    if (!h_2.c(memberProfile, data.memberProfile)) return false;
+    if (!Intrinsics.areEqual(memberProfile, data.memberProfile)) return false;
 
 
-    if (!h_2.c(memberId, data.memberId)) return false;
+    if (!Intrinsics.areEqual(memberId, data.memberId)) return false;
 
 
-    if (!h_2.c(birthday, data.birthday)) return false;
+    if (!Intrinsics.areEqual(birthday, data.birthday)) return false;
 
 
     if (isChecked != data.isChecked) return false;

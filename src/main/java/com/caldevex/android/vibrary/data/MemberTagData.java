@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import app.core.HashCombiner;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A hashtag entry for a member, exposed through DetailPostHashTag by its Korean and English names.
@@ -38,13 +38,13 @@ public final class MemberTagData implements DetailPostHashTag {
 
 
     MemberTagData data = (MemberTagData) other;
-    if (!h_2.c(korName, data.korName)) return false;
+    if (!Intrinsics.areEqual(korName, data.korName)) return false;
 
 
-    if (!h_2.c(engName, data.engName)) return false;
+    if (!Intrinsics.areEqual(engName, data.engName)) return false;
 
 
-    if (!h_2.c(birthday, data.birthday)) return false;
+    if (!Intrinsics.areEqual(birthday, data.birthday)) return false;
 
 
     if (memberId != data.memberId) return false;
@@ -75,9 +75,9 @@ public final class MemberTagData implements DetailPostHashTag {
       String korName2 = korName;
       String engName2 = engName;
       String birthday2 = birthday;
-      h_2.k(korName2, "korName");
-      h_2.k(engName2, "engName");
-      h_2.k(birthday2, "birthday");
+      Intrinsics.checkNotNullParameter(korName2, "korName");
+      Intrinsics.checkNotNullParameter(engName2, "engName");
+      Intrinsics.checkNotNullParameter(birthday2, "birthday");
       this.korName = korName2;
       this.engName = engName2;
       this.birthday = birthday2;

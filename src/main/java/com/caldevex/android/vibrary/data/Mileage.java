@@ -1,28 +1,27 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import json.ArtistItemDecoration;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mileage counts, all held as strings rather than numbers, each keyed by the name on its field.
  */
 public final class Mileage {
-  @ArtistItemDecoration("addToAlbum")
+  @SerializedName("addToAlbum")
   private String addToAlbum;
-  @ArtistItemDecoration("follower")
+  @SerializedName("follower")
   private String follower;
-  @ArtistItemDecoration("like")
+  @SerializedName("like")
   private String like;
-  @ArtistItemDecoration("total")
+  @SerializedName("total")
   private String total;
-  @ArtistItemDecoration("upload")
+  @SerializedName("upload")
   private String upload;
-  @ArtistItemDecoration("used")
+  @SerializedName("used")
   private String used;
 
   public final String getAddToAlbum() {
@@ -54,22 +53,22 @@ public final class Mileage {
       return false;
     }
     Mileage mileage = (Mileage) obj;
-    if (!h_2.c(addToAlbum, mileage.addToAlbum)) {
+    if (!Intrinsics.areEqual(addToAlbum, mileage.addToAlbum)) {
       return false;
     }
-    if (!h_2.c(follower, mileage.follower)) {
+    if (!Intrinsics.areEqual(follower, mileage.follower)) {
       return false;
     }
-    if (!h_2.c(like, mileage.like)) {
+    if (!Intrinsics.areEqual(like, mileage.like)) {
       return false;
     }
-    if (!h_2.c(total, mileage.total)) {
+    if (!Intrinsics.areEqual(total, mileage.total)) {
       return false;
     }
-    if (!h_2.c(upload, mileage.upload)) {
+    if (!Intrinsics.areEqual(upload, mileage.upload)) {
       return false;
     }
-    if (!h_2.c(used, mileage.used)) {
+    if (!Intrinsics.areEqual(used, mileage.used)) {
       return false;
     }
     return true;
@@ -95,7 +94,7 @@ public final class Mileage {
 
   @Override
   public String toString() {
-    StringBuilder sb = d_2.a("Mileage(addToAlbum=");
+    StringBuilder sb = new StringBuilder("Mileage(addToAlbum=");
     sb.append(addToAlbum);
     sb.append(", follower=");
     sb.append(follower);

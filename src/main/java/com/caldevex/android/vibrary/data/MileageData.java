@@ -1,19 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import json.ArtistItemDecoration;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a numeric code and a nested Mileage. Only mileage has a getter; code is read only in
  * equals, hashCode and toString.
  */
 public final class MileageData {
-  @ArtistItemDecoration("code")
+  @SerializedName("code")
   private int code;
-  @ArtistItemDecoration("mileage")
+  @SerializedName("mileage")
   private Mileage mileage;
 
   public final Mileage getMileage() {
@@ -32,7 +31,7 @@ public final class MileageData {
     if (code != mileageData.code) {
       return false;
     }
-    if (!h_2.c(mileage, mileageData.mileage)) {
+    if (!Intrinsics.areEqual(mileage, mileageData.mileage)) {
       return false;
     }
     return true;
@@ -46,7 +45,7 @@ public final class MileageData {
 
   @Override
   public String toString() {
-    StringBuilder sb = d_2.a("MileageData(code=");
+    StringBuilder sb = new StringBuilder("MileageData(code=");
     sb.append(code);
     sb.append(", mileage=");
     sb.append(mileage);

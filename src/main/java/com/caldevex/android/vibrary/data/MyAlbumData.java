@@ -1,20 +1,19 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.List;
 
-import json.ArtistItemDecoration;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a numeric code and the album tree list. toString prints tree under the label myAlbumList.
  */
 public final class MyAlbumData {
-  @ArtistItemDecoration("code")
+  @SerializedName("code")
   private int code;
-  @ArtistItemDecoration("tree")
+  @SerializedName("tree")
   private List<Album> tree;
 
   public final List<Album> getTree() {
@@ -33,7 +32,7 @@ public final class MyAlbumData {
     if (code != myAlbumData.code) {
       return false;
     }
-    if (!h_2.c(tree, myAlbumData.tree)) {
+    if (!Intrinsics.areEqual(tree, myAlbumData.tree)) {
       return false;
     }
     return true;
@@ -47,7 +46,7 @@ public final class MyAlbumData {
 
   @Override
   public String toString() {
-    StringBuilder sb = d_2.a("MyAlbumData(code=");
+    StringBuilder sb = new StringBuilder("MyAlbumData(code=");
     sb.append(code);
     sb.append(", myAlbumList=");
     sb.append(tree);

@@ -2,24 +2,21 @@ package com.caldevex.android.vibrary.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.HashCombiner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rf.m_2;
-import rf.o_2;
 
 /**
- * Base for the kinds of entries in the album list. Every nested subclass calls the r_2 constructor
+ * Base for the kinds of entries in the album list. Every nested subclass calls the DefaultConstructorMarker constructor
  * with null.
  */
 public abstract class MyAlbumItem {
@@ -44,13 +41,13 @@ public abstract class MyAlbumItem {
     public AlbumItem(List contents, int id, String name, int parentId, List thumbnail, boolean isSelected, List sub, int defaults) {
       super(null);
       // Set bits in defaults mark arguments that take their default value
-      thumbnail = (defaults & 16) != 0 ? m_2.b0(o_2.P) : thumbnail;
+      thumbnail = (defaults & 16) != 0 ? new ArrayList<>() : thumbnail;
       sub = (defaults & 64) != 0 ? new ArrayList() : sub;
       // Each bit touches exactly one argument, so the order of these three lines does not matter.
       isSelected = (defaults & 32) != 0 ? false : isSelected;
-      h_2.k(contents, "contents");
-      h_2.k(name, "name");
-      h_2.k(thumbnail, "thumbnail");
+      Intrinsics.checkNotNullParameter(contents, "contents");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
       this.contents = contents;
       this.id = id;
       this.name = name;
@@ -70,25 +67,25 @@ public abstract class MyAlbumItem {
         return false;
       }
       AlbumItem albumItem = (AlbumItem) obj;
-      if (!h_2.c(this.contents, albumItem.contents)) {
+      if (!Intrinsics.areEqual(this.contents, albumItem.contents)) {
         return false;
       }
       if (this.id != albumItem.id) {
         return false;
       }
-      if (!h_2.c(this.name, albumItem.name)) {
+      if (!Intrinsics.areEqual(this.name, albumItem.name)) {
         return false;
       }
       if (this.parentId != albumItem.parentId) {
         return false;
       }
-      if (!h_2.c(this.thumbnail, albumItem.thumbnail)) {
+      if (!Intrinsics.areEqual(this.thumbnail, albumItem.thumbnail)) {
         return false;
       }
       if (this.isSelected != albumItem.isSelected) {
         return false;
       }
-      if (!h_2.c(this.sub, albumItem.sub)) {
+      if (!Intrinsics.areEqual(this.sub, albumItem.sub)) {
         return false;
       }
       return true;
@@ -108,7 +105,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("AlbumItem(contents=");
+      StringBuilder sb = new StringBuilder("AlbumItem(contents=");
       sb.append(this.contents);
       sb.append(", id=");
       sb.append(this.id);
@@ -147,10 +144,10 @@ public abstract class MyAlbumItem {
         return false;
       }
       ChildFolderHeader childFolderHeader = (ChildFolderHeader) obj;
-      if (!h_2.c(this.parentFolderName, childFolderHeader.parentFolderName)) {
+      if (!Intrinsics.areEqual(this.parentFolderName, childFolderHeader.parentFolderName)) {
         return false;
       }
-      if (!h_2.c(this.childFolderName, childFolderHeader.childFolderName)) {
+      if (!Intrinsics.areEqual(this.childFolderName, childFolderHeader.childFolderName)) {
         return false;
       }
       return true;
@@ -161,7 +158,7 @@ public abstract class MyAlbumItem {
     }
 
     public String toString() {
-      StringBuilder sb = d_2.a("ChildFolderHeader(parentFolderName=");
+      StringBuilder sb = new StringBuilder("ChildFolderHeader(parentFolderName=");
       sb.append(this.parentFolderName);
       sb.append(", childFolderName=");
       sb.append(this.childFolderName);
@@ -190,7 +187,7 @@ public abstract class MyAlbumItem {
       if (!(obj instanceof HeaderWithMoreBtn)) {
         return false;
       }
-      if (!h_2.c(this.fragmentManager, ((HeaderWithMoreBtn) obj).fragmentManager)) {
+      if (!Intrinsics.areEqual(this.fragmentManager, ((HeaderWithMoreBtn) obj).fragmentManager)) {
         return false;
       }
       return true;
@@ -203,7 +200,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("HeaderWithMoreBtn(fragmentManager=");
+      StringBuilder sb = new StringBuilder("HeaderWithMoreBtn(fragmentManager=");
       sb.append(this.fragmentManager);
       sb.append(')');
       return sb.toString();
@@ -244,7 +241,7 @@ public abstract class MyAlbumItem {
       if (!(obj instanceof ParentFolderHeader)) {
         return false;
       }
-      if (!h_2.c(this.parentFolderName, ((ParentFolderHeader) obj).parentFolderName)) {
+      if (!Intrinsics.areEqual(this.parentFolderName, ((ParentFolderHeader) obj).parentFolderName)) {
         return false;
       }
       return true;
@@ -257,7 +254,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("ParentFolderHeader(parentFolderName=");
+      StringBuilder sb = new StringBuilder("ParentFolderHeader(parentFolderName=");
       sb.append(this.parentFolderName);
       sb.append(')');
       return sb.toString();
@@ -287,7 +284,7 @@ public abstract class MyAlbumItem {
     public static final class Creator implements Parcelable.Creator<PostItem> {
       @Override // android.os.Parcelable.Creator
       public PostItem createFromParcel(Parcel parcel) {
-        h_2.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads mirror writeToParcel: user flag then user, userId flag then value, content, id,
         // img, thumbHeight, thumbWidth, placeholder, the isThumbnailPic int, and format. A flag of
         // 0 means null.
@@ -302,10 +299,10 @@ public abstract class MyAlbumItem {
 
     public PostItem(PostUser user, Integer userId, String content, String id, String img, int thumbHeight, int thumbWidth, String placeholder, boolean isThumbnailPic, String format) {
       super(null);
-      h_2.k(id, "id");
-      h_2.k(img, "img");
-      h_2.k(placeholder, "placeholder");
-      h_2.k(format, "format");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(img, "img");
+      Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+      Intrinsics.checkNotNullParameter(format, "format");
       this.user = user;
       this.userId = userId;
       this.content = content;
@@ -334,19 +331,19 @@ public abstract class MyAlbumItem {
         return false;
       }
       PostItem postItem = (PostItem) obj;
-      if (!h_2.c(this.user, postItem.user)) {
+      if (!Intrinsics.areEqual(this.user, postItem.user)) {
         return false;
       }
-      if (!h_2.c(this.userId, postItem.userId)) {
+      if (!Intrinsics.areEqual(this.userId, postItem.userId)) {
         return false;
       }
-      if (!h_2.c(this.content, postItem.content)) {
+      if (!Intrinsics.areEqual(this.content, postItem.content)) {
         return false;
       }
-      if (!h_2.c(this.id, postItem.id)) {
+      if (!Intrinsics.areEqual(this.id, postItem.id)) {
         return false;
       }
-      if (!h_2.c(this.img, postItem.img)) {
+      if (!Intrinsics.areEqual(this.img, postItem.img)) {
         return false;
       }
       if (this.thumbHeight != postItem.thumbHeight) {
@@ -355,13 +352,13 @@ public abstract class MyAlbumItem {
       if (this.thumbWidth != postItem.thumbWidth) {
         return false;
       }
-      if (!h_2.c(this.placeholder, postItem.placeholder)) {
+      if (!Intrinsics.areEqual(this.placeholder, postItem.placeholder)) {
         return false;
       }
       if (this.isThumbnailPic != postItem.isThumbnailPic) {
         return false;
       }
-      if (!h_2.c(this.format, postItem.format)) {
+      if (!Intrinsics.areEqual(this.format, postItem.format)) {
         return false;
       }
       return true;
@@ -387,7 +384,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("PostItem(User=");
+      StringBuilder sb = new StringBuilder("PostItem(User=");
       sb.append(this.user);
       sb.append(", UserId=");
       sb.append(this.userId);
@@ -413,7 +410,7 @@ public abstract class MyAlbumItem {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-      h_2.k(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       PostUser postUser = this.user;
       // A 1 or 0 presence flag precedes each nullable value. Changing this on one side only shifts
       // every later field on read.
@@ -449,7 +446,7 @@ public abstract class MyAlbumItem {
   /**
    * The marker argument is not used; this only delegates to the private constructor.
    */
-  public MyAlbumItem(r_2 marker) {
+  public MyAlbumItem(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a request. Success carries a value, Failure a message, and Stop a message that may be
@@ -18,7 +17,7 @@ public abstract class NetworkResult<T> {
 
         public Failure(String errorMessage) {
             super(null);
-            h_2.k(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -30,7 +29,7 @@ public abstract class NetworkResult<T> {
             if (!(obj instanceof Failure)) {
                 return false;
             }
-            if (!h_2.c(this.errorMessage, ((Failure) obj).errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, ((Failure) obj).errorMessage)) {
                 return false;
             }
             return true;
@@ -44,7 +43,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = d_2.a("Failure(errorMessage=");
+            StringBuilder sb = new StringBuilder("Failure(errorMessage=");
             sb.append(this.errorMessage);
             sb.append(')');
             return sb.toString();
@@ -71,7 +70,7 @@ public abstract class NetworkResult<T> {
             if (!(obj instanceof Stop)) {
                 return false;
             }
-            if (!h_2.c(this.errorMessage, ((Stop) obj).errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, ((Stop) obj).errorMessage)) {
                 return false;
             }
             return true;
@@ -88,7 +87,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = d_2.a("Stop(errorMessage=");
+            StringBuilder sb = new StringBuilder("Stop(errorMessage=");
             sb.append(this.errorMessage);
             sb.append(')');
             return sb.toString();
@@ -101,7 +100,7 @@ public abstract class NetworkResult<T> {
 
         public Success(T value) {
             super(null);
-            h_2.k(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -115,7 +114,7 @@ public abstract class NetworkResult<T> {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!h_2.c(this.value, ((Success) obj).value)) {
+            if (!Intrinsics.areEqual(this.value, ((Success) obj).value)) {
                 return false;
             }
             return true;
@@ -129,7 +128,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = d_2.a("Success(value=");
+            StringBuilder sb = new StringBuilder("Success(value=");
             sb.append(this.value);
             sb.append(')');
             return sb.toString();
@@ -142,7 +141,7 @@ public abstract class NetworkResult<T> {
     /**
      * The marker argument is not used; this only delegates to the private constructor.
      */
-    public NetworkResult(r_2 marker) {
+    public NetworkResult(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,8 +1,8 @@
 package com.caldevex.android.vibrary.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed image entry; each field is read from the JSON key named in its annotation. equals and
@@ -10,37 +10,37 @@ import runtime.Checks;
  * unequal.
  */
 public final class NewPick {
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
     /**
      * String fields start as empty strings. hashCode dereferences img, format and convsStatus
      * without a null check, so these three must stay non-null.
      */
-    @JsonKey("img")
+    @SerializedName("img")
     private String img = "";
-    @JsonKey("format")
+    @SerializedName("format")
     private String format = "";
-    @JsonKey("CONVS_STUS")
+    @SerializedName("CONVS_STUS")
     private String convsStatus = "";
-    @JsonKey("thumb_width")
+    @SerializedName("thumb_width")
     private int thumbWidth;
-    @JsonKey("thumb_height")
+    @SerializedName("thumb_height")
     private int thumbHeight;
-    @JsonKey("UserId")
+    @SerializedName("UserId")
     private int userId;
-    @JsonKey("img_webp")
+    @SerializedName("img_webp")
     private String imgWebp = "";
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail = "";
-    @JsonKey("thumbnail_width")
+    @SerializedName("thumbnail_width")
     private Integer thumbnailWidth = 0;
-    @JsonKey("resize_status_webp")
+    @SerializedName("resize_status_webp")
     private String resizeStatusWebp = "";
-    @JsonKey("resize_status_origin")
+    @SerializedName("resize_status_origin")
     private String resizeStatusOrigin = "";
-    @JsonKey("resize_width_webp")
+    @SerializedName("resize_width_webp")
     private Integer resizeWidthWebp = 0;
-    @JsonKey("resize_width")
+    @SerializedName("resize_width")
     private Integer resizeWidth = 0;
 
     public final int getId() {
@@ -71,7 +71,7 @@ public final class NewPick {
             return false;
         }
         NewPick newPick = (NewPick) obj;
-        return this.id == newPick.id && Checks.areEqual(this.img, newPick.img) && Checks.areEqual(this.format, newPick.format) && Checks.areEqual(this.convsStatus, newPick.convsStatus) && this.thumbWidth == newPick.thumbWidth && this.thumbHeight == newPick.thumbHeight && this.userId == newPick.userId && Checks.areEqual(this.imgWebp, newPick.imgWebp) && Checks.areEqual(this.thumbnail, newPick.thumbnail) && Checks.areEqual(this.thumbnailWidth, newPick.thumbnailWidth) && Checks.areEqual(this.resizeStatusWebp, newPick.resizeStatusWebp) && Checks.areEqual(this.resizeStatusOrigin, newPick.resizeStatusOrigin) && Checks.areEqual(this.resizeWidthWebp, newPick.resizeWidthWebp) && Checks.areEqual(this.resizeWidth, newPick.resizeWidth);
+        return this.id == newPick.id && Intrinsics.areEqual(this.img, newPick.img) && Intrinsics.areEqual(this.format, newPick.format) && Intrinsics.areEqual(this.convsStatus, newPick.convsStatus) && this.thumbWidth == newPick.thumbWidth && this.thumbHeight == newPick.thumbHeight && this.userId == newPick.userId && Intrinsics.areEqual(this.imgWebp, newPick.imgWebp) && Intrinsics.areEqual(this.thumbnail, newPick.thumbnail) && Intrinsics.areEqual(this.thumbnailWidth, newPick.thumbnailWidth) && Intrinsics.areEqual(this.resizeStatusWebp, newPick.resizeStatusWebp) && Intrinsics.areEqual(this.resizeStatusOrigin, newPick.resizeStatusOrigin) && Intrinsics.areEqual(this.resizeWidthWebp, newPick.resizeWidthWebp) && Intrinsics.areEqual(this.resizeWidth, newPick.resizeWidth);
     }
 
     public final int getUserId() {

@@ -2,20 +2,20 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type carries no JSON key annotation but still takes part in equals and hashCode. hashCode
  * dereferences both type and data, so neither may be null.
  */
 public final class NewPickData {
-    @JsonKey("code")
+    @SerializedName("code")
     private Integer code = 0;
-    @JsonKey("success")
+    @SerializedName("success")
     private Boolean success = Boolean.FALSE;
-    @JsonKey("data")
+    @SerializedName("data")
     private ArrayList<NewPick> data = new ArrayList<>();
     public String type = "";
 
@@ -31,7 +31,7 @@ public final class NewPickData {
             return false;
         }
         NewPickData newPickData = (NewPickData) obj;
-        return Checks.areEqual(this.code, newPickData.code) && Checks.areEqual(this.success, newPickData.success) && Checks.areEqual(this.data, newPickData.data) && Checks.areEqual(this.type, newPickData.type);
+        return Intrinsics.areEqual(this.code, newPickData.code) && Intrinsics.areEqual(this.success, newPickData.success) && Intrinsics.areEqual(this.data, newPickData.data) && Intrinsics.areEqual(this.type, newPickData.type);
     }
 
     /**

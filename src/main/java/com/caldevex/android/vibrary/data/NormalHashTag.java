@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NormalHashTag implements DetailPostHashTag {
     /**
@@ -22,7 +22,7 @@ public final class NormalHashTag implements DetailPostHashTag {
             return false;
         }
         NormalHashTag normalHashTag = (NormalHashTag) obj;
-        return Checks.areEqual(this.korName, normalHashTag.korName) && Checks.areEqual(this.engName, normalHashTag.engName);
+        return Intrinsics.areEqual(this.korName, normalHashTag.korName) && Intrinsics.areEqual(this.engName, normalHashTag.engName);
     }
 
     public int hashCode() {
@@ -48,8 +48,8 @@ public final class NormalHashTag implements DetailPostHashTag {
      * fields are later set to null.
      */
     public NormalHashTag(String korName, String engName) {
-        Checks.checkParameterNotNull(korName, "korName");
-        Checks.checkParameterNotNull(engName, "engName");
+        Intrinsics.checkNotNullParameter(korName, "korName");
+        Intrinsics.checkNotNullParameter(engName, "engName");
         this.korName = korName;
         this.engName = engName;
     }

@@ -1,13 +1,13 @@
 package com.caldevex.android.vibrary.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NormalUserData {
-    @JsonKey("exUser")
+    @SerializedName("exUser")
     private ExUser exUser;
-    @JsonKey("jwtToken")
+    @SerializedName("jwtToken")
     private JwtToken jwtToken;
 
     public final ExUser getExUser() {
@@ -26,7 +26,7 @@ public final class NormalUserData {
             return false;
         }
         NormalUserData normalUserData = (NormalUserData) obj;
-        return Checks.areEqual(this.exUser, normalUserData.exUser) && Checks.areEqual(this.jwtToken, normalUserData.jwtToken);
+        return Intrinsics.areEqual(this.exUser, normalUserData.exUser) && Intrinsics.areEqual(this.jwtToken, normalUserData.jwtToken);
     }
 
     /**

@@ -1,33 +1,33 @@
 package com.caldevex.android.vibrary.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the strings and id have getters. order and type are read from JSON but used only in equals
  * and toString.
  */
 public final class Notice {
-    @JsonKey("category")
+    @SerializedName("category")
     private String category;
-    @JsonKey("category_eng")
+    @SerializedName("category_eng")
     private String categoryEng;
-    @JsonKey("content")
+    @SerializedName("content")
     private String content;
-    @JsonKey("content_eng")
+    @SerializedName("content_eng")
     private String contentEng;
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("order")
+    @SerializedName("order")
     private int order;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("title_eng")
+    @SerializedName("title_eng")
     private String titleEng;
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
 
     public final String getCategory() {
@@ -60,7 +60,7 @@ public final class Notice {
         Notice notice = (Notice) obj;
         // Only category, categoryEng, content, contentEng, createdAt, id, order, title, titleEng
         // and type decide equality. The null-to-null terms always hold.
-        return Checks.areEqual(this.category, notice.category) && Checks.areEqual(this.categoryEng, notice.categoryEng) && Checks.areEqual(this.content, notice.content) && Checks.areEqual(this.contentEng, notice.contentEng) && Checks.areEqual(this.createdAt, notice.createdAt) && Checks.areEqual(null, null) && this.id == notice.id && Checks.areEqual(null, null) && Checks.areEqual(null, null) && this.order == notice.order && Checks.areEqual(null, null) && Checks.areEqual(this.title, notice.title) && Checks.areEqual(this.titleEng, notice.titleEng) && this.type == notice.type && Checks.areEqual(null, null);
+        return Intrinsics.areEqual(this.category, notice.category) && Intrinsics.areEqual(this.categoryEng, notice.categoryEng) && Intrinsics.areEqual(this.content, notice.content) && Intrinsics.areEqual(this.contentEng, notice.contentEng) && Intrinsics.areEqual(this.createdAt, notice.createdAt) && Intrinsics.areEqual(null, null) && this.id == notice.id && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && this.order == notice.order && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.title, notice.title) && Intrinsics.areEqual(this.titleEng, notice.titleEng) && this.type == notice.type && Intrinsics.areEqual(null, null);
     }
 
     public final int getId() {

@@ -1,13 +1,13 @@
 package com.caldevex.android.vibrary.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeItemResponse {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
-    @JsonKey("notice")
+    @SerializedName("notice")
     private Notice notice;
 
     public final Notice getNotice() {
@@ -22,7 +22,7 @@ public final class NoticeItemResponse {
             return false;
         }
         NoticeItemResponse noticeItemResponse = (NoticeItemResponse) obj;
-        return this.code == noticeItemResponse.code && Checks.areEqual(this.notice, noticeItemResponse.notice);
+        return this.code == noticeItemResponse.code && Intrinsics.areEqual(this.notice, noticeItemResponse.notice);
     }
 
     public int hashCode() {

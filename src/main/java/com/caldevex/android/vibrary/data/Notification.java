@@ -1,27 +1,27 @@
 package com.caldevex.android.vibrary.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Notification {
-    @JsonKey("UserNotification")
+    @SerializedName("UserNotification")
     private NotificationUserInfo userNotification;
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
-    @JsonKey("message_eng")
+    @SerializedName("message_eng")
     private String messageEng;
-    @JsonKey("object")
+    @SerializedName("object")
     private String object;
-    @JsonKey("read")
+    @SerializedName("read")
     private boolean read;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("title_eng")
+    @SerializedName("title_eng")
     private String titleEng;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     public final int getId() {
@@ -52,7 +52,7 @@ public final class Notification {
             return false;
         }
         Notification notification = (Notification) obj;
-        return Checks.areEqual(this.userNotification, notification.userNotification) && this.id == notification.id && Checks.areEqual(this.message, notification.message) && Checks.areEqual(this.messageEng, notification.messageEng) && Checks.areEqual(this.object, notification.object) && this.read == notification.read && Checks.areEqual(this.title, notification.title) && Checks.areEqual(this.titleEng, notification.titleEng) && Checks.areEqual(this.type, notification.type);
+        return Intrinsics.areEqual(this.userNotification, notification.userNotification) && this.id == notification.id && Intrinsics.areEqual(this.message, notification.message) && Intrinsics.areEqual(this.messageEng, notification.messageEng) && Intrinsics.areEqual(this.object, notification.object) && this.read == notification.read && Intrinsics.areEqual(this.title, notification.title) && Intrinsics.areEqual(this.titleEng, notification.titleEng) && Intrinsics.areEqual(this.type, notification.type);
     }
 
     public final String getTitle() {

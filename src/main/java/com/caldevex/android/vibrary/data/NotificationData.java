@@ -2,14 +2,14 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationData {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
-    @JsonKey("notification")
+    @SerializedName("notification")
     private List<Notification> notification;
 
     public final List<Notification> getNotification() {
@@ -24,7 +24,7 @@ public final class NotificationData {
             return false;
         }
         NotificationData notificationData = (NotificationData) obj;
-        return this.code == notificationData.code && Checks.areEqual(this.notification, notificationData.notification);
+        return this.code == notificationData.code && Intrinsics.areEqual(this.notification, notificationData.notification);
     }
 
     public int hashCode() {

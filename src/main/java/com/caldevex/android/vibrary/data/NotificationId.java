@@ -1,15 +1,15 @@
 package com.caldevex.android.vibrary.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationId {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
-    @JsonKey("success")
+    @SerializedName("success")
     private boolean success;
-    @JsonKey("data")
+    @SerializedName("data")
     private IdInfo data;
 
     public final int getCode() {
@@ -32,7 +32,7 @@ public final class NotificationId {
             return false;
         }
         NotificationId notificationId = (NotificationId) obj;
-        return this.code == notificationId.code && this.success == notificationId.success && Checks.areEqual(this.data, notificationId.data);
+        return this.code == notificationId.code && this.success == notificationId.success && Intrinsics.areEqual(this.data, notificationId.data);
     }
 
     public int hashCode() {

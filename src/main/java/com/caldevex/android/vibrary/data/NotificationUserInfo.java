@@ -1,15 +1,15 @@
 package com.caldevex.android.vibrary.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationUserInfo {
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @JsonKey("UserId")
+    @SerializedName("UserId")
     private int userId;
-    @JsonKey("NotificationId")
+    @SerializedName("NotificationId")
     private int notificationId;
 
     public final String getCreatedAt() {
@@ -26,7 +26,7 @@ public final class NotificationUserInfo {
         NotificationUserInfo notificationUserInfo = (NotificationUserInfo) obj;
         // updatedAt is not stored, and its slot compares null with null. Equality therefore rests
         // on createdAt, userId and notificationId.
-        return Checks.areEqual(this.createdAt, notificationUserInfo.createdAt) && Checks.areEqual(null, null) && this.userId == notificationUserInfo.userId && this.notificationId == notificationUserInfo.notificationId;
+        return Intrinsics.areEqual(this.createdAt, notificationUserInfo.createdAt) && Intrinsics.areEqual(null, null) && this.userId == notificationUserInfo.userId && this.notificationId == notificationUserInfo.notificationId;
     }
 
     public int hashCode() {

@@ -3,12 +3,12 @@ package com.caldevex.android.vibrary.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 import java.util.List;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 포토상세 화면에서 스냅추천, 해시태그 등을 구분하기 위한 클래스
@@ -85,10 +85,10 @@ public abstract class PhotoDetailItem {
                 }
 
                 PhotoDetailHeader other = (PhotoDetailHeader) obj;
-                if (!h_2.c(this.imageUrl, other.imageUrl)) {
+                if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                     return false;
                 }
-                if (!h_2.c(this.postId, other.postId)) {
+                if (!Intrinsics.areEqual(this.postId, other.postId)) {
                     return false;
                 }
                 if (this.width != other.width) {
@@ -97,10 +97,10 @@ public abstract class PhotoDetailItem {
                 if (this.height != other.height) {
                     return false;
                 }
-                if (!h_2.c(this.vpId, other.vpId)) {
+                if (!Intrinsics.areEqual(this.vpId, other.vpId)) {
                     return false;
                 }
-                if (!h_2.c(this.content, other.content)) {
+                if (!Intrinsics.areEqual(this.content, other.content)) {
                     return false;
                 }
                 if (this.likeNumber != other.likeNumber) {
@@ -109,7 +109,7 @@ public abstract class PhotoDetailItem {
                 if (this.isLike != other.isLike) {
                     return false;
                 }
-                if (!h_2.c(this.format, other.format)) {
+                if (!Intrinsics.areEqual(this.format, other.format)) {
                     return false;
                 }
             }
@@ -194,31 +194,31 @@ public abstract class PhotoDetailItem {
                 }
 
                 PhotoDetailItem.PhotoDetailHeaderInfo other = (PhotoDetailItem.PhotoDetailHeaderInfo)obj;
-                if (!h_2.c(this.vpProfileImg, other.vpProfileImg))
+                if (!Intrinsics.areEqual(this.vpProfileImg, other.vpProfileImg))
                 {
                     return false;
                 }
-                if (!h_2.c(this.vpName, other.vpName))
+                if (!Intrinsics.areEqual(this.vpName, other.vpName))
                 {
                     return false;
                 }
-                if (!h_2.c(this.vpId, other.vpId))
+                if (!Intrinsics.areEqual(this.vpId, other.vpId))
                 {
                     return false;
                 }
-                if (!h_2.c(this.vpEmail, other.vpEmail))
+                if (!Intrinsics.areEqual(this.vpEmail, other.vpEmail))
                 {
                     return false;
                 }
-                if (!h_2.c(this.postData, other.postData))
+                if (!Intrinsics.areEqual(this.postData, other.postData))
                 {
                     return false;
                 }
-                if (!h_2.c(this.userId, other.userId))
+                if (!Intrinsics.areEqual(this.userId, other.userId))
                 {
                     return false;
                 }
-                if (!h_2.c(this.format, other.format))
+                if (!Intrinsics.areEqual(this.format, other.format))
                 {
                     return false;
                 }
@@ -349,31 +349,31 @@ public abstract class PhotoDetailItem {
                 }
 
                 PhotoDetailRecommend other = (PhotoDetailRecommend)obj;
-                if (!h_2.c(this.imageUrl, other.imageUrl))
+                if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl))
                 {
                     return false;
                 }
-                if (!h_2.c(this.postId, other.postId))
+                if (!Intrinsics.areEqual(this.postId, other.postId))
                 {
                     return false;
                 }
-                if (!h_2.c(this.vpId, other.vpId))
+                if (!Intrinsics.areEqual(this.vpId, other.vpId))
                 {
                     return false;
                 }
-                if (!h_2.c(this.width, other.width))
+                if (!Intrinsics.areEqual(this.width, other.width))
                 {
                     return false;
                 }
-                if (!h_2.c(this.height, other.height))
+                if (!Intrinsics.areEqual(this.height, other.height))
                 {
                     return false;
                 }
-                if (!h_2.c(this.placeholder, other.placeholder))
+                if (!Intrinsics.areEqual(this.placeholder, other.placeholder))
                 {
                     return false;
                 }
-                if (!h_2.c(this.format, other.format))
+                if (!Intrinsics.areEqual(this.format, other.format))
                 {
                     return false;
                 }
@@ -426,7 +426,7 @@ public abstract class PhotoDetailItem {
                     return false;
                 }
                 PhotoDetailItem.PhotoDetailHashTag other = (PhotoDetailItem.PhotoDetailHashTag)obj;
-                if (!h_2.c(this.hashTagList, other.hashTagList))
+                if (!Intrinsics.areEqual(this.hashTagList, other.hashTagList))
                 {
                     return false;
                 }
@@ -447,7 +447,7 @@ public abstract class PhotoDetailItem {
     /**
      * Subclasses pass null; the parameter is never read.
      */
-    public PhotoDetailItem(r_2 defaultconstructormarker) {
+    public PhotoDetailItem(DefaultConstructorMarker defaultconstructormarker) {
 
         this();
 

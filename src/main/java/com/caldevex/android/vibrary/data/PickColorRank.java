@@ -2,17 +2,17 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.ArrayList;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickColorRank
 {
     /**
      * Color codes and their ranks, kept as two separate lists.
      */
-    @b_2("color_code")         private ArrayList<String> colorCode;
-    @b_2("rank")               private ArrayList<Rank> rank;
+    @SerializedName("color_code")         private ArrayList<String> colorCode;
+    @SerializedName("rank")               private ArrayList<Rank> rank;
 
     public final ArrayList<String> getColorCode() {
         return this.colorCode;
@@ -46,11 +46,11 @@ public final class PickColorRank
             }
 
             PickColorRank other = (PickColorRank) obj;
-            if (!h_2.c(this.colorCode, other.colorCode))
+            if (!Intrinsics.areEqual(this.colorCode, other.colorCode))
             {
                 return false;
             }
-            if (!h_2.c(this.rank, other.rank))
+            if (!Intrinsics.areEqual(this.rank, other.rank))
             {
                 return false;
             }

@@ -1,17 +1,17 @@
 package com.caldevex.android.vibrary.data;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickData
 {
     /**
      * Response wrapper holding a status code, a success flag and the color rank payload.
      */
-    @b_2("code")         private Integer code;
-    @b_2("success")      private Boolean success;
-    @b_2("data")         private PickColorRank data;
+    @SerializedName("code")         private Integer code;
+    @SerializedName("success")      private Boolean success;
+    @SerializedName("data")         private PickColorRank data;
     public String type;
 
     public final PickColorRank getData() {
@@ -49,19 +49,19 @@ public final class PickData
             }
 
             PickData other = (PickData)obj;
-            if (!h_2.c(this.code, other.code)) {
+            if (!Intrinsics.areEqual(this.code, other.code)) {
                 return false;
             }
 
-            if (!h_2.c(this.success, other.success)) {
+            if (!Intrinsics.areEqual(this.success, other.success)) {
                 return false;
             }
 
-            if (!h_2.c(this.data, other.data)) {
+            if (!Intrinsics.areEqual(this.data, other.data)) {
                 return false;
             }
 
-            if (!h_2.c(this.type, other.type)) {
+            if (!Intrinsics.areEqual(this.type, other.type)) {
                 return false;
             }
         }

@@ -2,9 +2,9 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Post
 {
@@ -12,18 +12,18 @@ public final class Post
     /**
      * A post with its accessories, artists, concepts, hair colors, hashtags and likers.
      */
-    @b_2("UserId")                 private int userId;
-    @b_2("accesorys")              private List<Accesory> accesorys;
-    @b_2("artist")                 private List<Artist> artist;
-    @b_2("concepts")               private List<PostConcept> concepts;
-    @b_2("createdAt")              private String createdAt;
-    @b_2("hairColor")              private List<HairColor> hairColor;
-    @b_2("hashtags")               private List<Hashtag> hashtags;
-    @b_2("id")                     private int id;
-    @b_2("img")                    private String img;
-    @b_2("likers")                 private List<UserData> likers;
-    @b_2("thumb_width")            private int thumbWidth;
-    @b_2("updatedAt")              private String updatedAt;
+    @SerializedName("UserId")                 private int userId;
+    @SerializedName("accesorys")              private List<Accesory> accesorys;
+    @SerializedName("artist")                 private List<Artist> artist;
+    @SerializedName("concepts")               private List<PostConcept> concepts;
+    @SerializedName("createdAt")              private String createdAt;
+    @SerializedName("hairColor")              private List<HairColor> hairColor;
+    @SerializedName("hashtags")               private List<Hashtag> hashtags;
+    @SerializedName("id")                     private int id;
+    @SerializedName("img")                    private String img;
+    @SerializedName("likers")                 private List<UserData> likers;
+    @SerializedName("thumb_width")            private int thumbWidth;
+    @SerializedName("updatedAt")              private String updatedAt;
 
     public final List<Accesory> getAccesorys() {
         return this.accesorys;
@@ -98,27 +98,27 @@ public final class Post
             {
                 return false;
             }
-            if (!h_2.c(this.accesorys, other.accesorys))
+            if (!Intrinsics.areEqual(this.accesorys, other.accesorys))
             {
                 return false;
             }
-            if (!h_2.c(this.artist, other.artist))
+            if (!Intrinsics.areEqual(this.artist, other.artist))
             {
                 return false;
             }
-            if (!h_2.c(this.concepts, other.concepts))
+            if (!Intrinsics.areEqual(this.concepts, other.concepts))
             {
                 return false;
             }
-            if (!h_2.c(this.createdAt, other.createdAt))
+            if (!Intrinsics.areEqual(this.createdAt, other.createdAt))
             {
                 return false;
             }
-            if (!h_2.c(this.hairColor, other.hairColor))
+            if (!Intrinsics.areEqual(this.hairColor, other.hairColor))
             {
                 return false;
             }
-            if (!h_2.c(this.hashtags, other.hashtags))
+            if (!Intrinsics.areEqual(this.hashtags, other.hashtags))
             {
                 return false;
             }
@@ -126,11 +126,11 @@ public final class Post
             {
                 return false;
             }
-            if (!h_2.c(this.img, other.img))
+            if (!Intrinsics.areEqual(this.img, other.img))
             {
                 return false;
             }
-            if (!h_2.c(this.likers, other.likers))
+            if (!Intrinsics.areEqual(this.likers, other.likers))
             {
                 return false;
             }
@@ -138,7 +138,7 @@ public final class Post
             {
                 return false;
             }
-            if (!h_2.c(this.updatedAt, other.updatedAt))
+            if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt))
             {
                 return false;
             }

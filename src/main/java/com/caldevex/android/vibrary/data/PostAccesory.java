@@ -1,16 +1,16 @@
 package com.caldevex.android.vibrary.data;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostAccesory
 {
     /**
      * Pairs one accessory with one post by their ids.
      */
-    @b_2("AccesoryId")  private int accesoryId;
-    @b_2("PostId")      private int postId;
+    @SerializedName("AccesoryId")  private int accesoryId;
+    @SerializedName("PostId")      private int postId;
 
     public String toString() {
         // createdAt and updatedAt always print as null; the class has no such fields.
@@ -39,11 +39,11 @@ public final class PostAccesory
             {
                 return false;
             }
-            if (!h_2.c(null, null))
+            if (!Intrinsics.areEqual(null, null))
             {
                 return false;
             }
-            if (!h_2.c(null, null))
+            if (!Intrinsics.areEqual(null, null))
             {
                 return false;
             }

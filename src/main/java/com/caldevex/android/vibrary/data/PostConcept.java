@@ -1,8 +1,8 @@
 package com.caldevex.android.vibrary.data;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostConcept
 {
@@ -10,9 +10,9 @@ public final class PostConcept
     /**
      * A concept attached to a post, with a sort order and two title strings.
      */
-    @b_2("order")          private int order;
-    @b_2("title")          private String title;
-    @b_2("title_eng")      private String titleEng;
+    @SerializedName("order")          private int order;
+    @SerializedName("title")          private String title;
+    @SerializedName("title_eng")      private String titleEng;
 
     public final String getTitle() {
         return this.title;
@@ -46,17 +46,17 @@ public final class PostConcept
 
             PostConcept other = (PostConcept)obj;
 
-            if (!h_2.c((String)null, (String)null))
+            if (!Intrinsics.areEqual((String)null, (String)null))
             {
 
                 return false;
             }
-            if (!h_2.c((String)null, (String)null))
+            if (!Intrinsics.areEqual((String)null, (String)null))
             {
 
                 return false;
             }
-            if (!h_2.c((String)null, (String)null))
+            if (!Intrinsics.areEqual((String)null, (String)null))
             {
 
                 return false;
@@ -66,20 +66,20 @@ public final class PostConcept
             {
                 return false;
             }
-            if (!h_2.c((String)null, (String)null))
+            if (!Intrinsics.areEqual((String)null, (String)null))
             {
 
                 return false;
             }
-            if (!h_2.c(this.title, other.title))
+            if (!Intrinsics.areEqual(this.title, other.title))
             {
                 return false;
             }
-            if (!h_2.c(this.titleEng, other.titleEng))
+            if (!Intrinsics.areEqual(this.titleEng, other.titleEng))
             {
                 return false;
             }
-            if (!h_2.c((String)null, (String)null))
+            if (!Intrinsics.areEqual((String)null, (String)null))
             {
 
                 return false;

@@ -1,14 +1,13 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A post mapped from JSON. equals, hashCode and toString cover all twelve fields, including the
@@ -17,31 +16,31 @@ import runtime.Intrinsics;
  */
 public final class PostData implements Serializable {
 
-    @JsonName(value="User")
+    @SerializedName(value="User")
     private PostUser user;
 
-    @JsonName(value="UserId")
+    @SerializedName(value="UserId")
     private final int userId;
 
-    @JsonName(value="content")
+    @SerializedName(value="content")
     private final String content;
 
-    @JsonName(value="id")
+    @SerializedName(value="id")
     private final String id;
 
-    @JsonName(value="img")
+    @SerializedName(value="img")
     private final String img;
 
-    @JsonName(value="thumb_height")
+    @SerializedName(value="thumb_height")
     private final int thumbHeight;
 
-    @JsonName(value="thumb_width")
+    @SerializedName(value="thumb_width")
     private final int thumbWidth;
 
-    @JsonName(value="placeholder")
+    @SerializedName(value="placeholder")
     private final String placeholder;
 
-    @JsonName(value="format")
+    @SerializedName(value="format")
     private final String format;
 
     /**
@@ -169,7 +168,7 @@ public final class PostData implements Serializable {
     public final String toString() {
         // Labels use the JSON keys (User, UserId, thumb_height, thumb_width), not the Java field
         // names.
-        StringBuilder m = d_2.a("PostData(User=");
+        StringBuilder m = new StringBuilder("PostData(User=");
         m.append(this.user);
         m.append(", UserId=");
         m.append(this.userId);

@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import logging.LogWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostHead {
     public String headText;
@@ -40,7 +39,7 @@ public final class PostHead {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PostHead(headText=");
+        StringBuilder m = new StringBuilder("PostHead(headText=");
         return LogWrapper.finish(m, this.headText, ')');
     }
 }

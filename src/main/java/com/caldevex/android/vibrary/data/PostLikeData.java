@@ -1,23 +1,22 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import logging.LogWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostLikeData {
-    @JsonName(value="code")
+    @SerializedName(value="code")
     private int code;
-    @JsonName(value="id")
+    @SerializedName(value="id")
     private String id;
-    @JsonName(value="likes")
+    @SerializedName(value="likes")
     private int likes;
-    @JsonName(value="result")
+    @SerializedName(value="result")
     private String result;
 
     public final boolean equals(Object obj) {
@@ -53,7 +52,7 @@ public final class PostLikeData {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PostLikeData(code=");
+        StringBuilder m = new StringBuilder("PostLikeData(code=");
         m.append(this.code);
         m.append(", id=");
         m.append(this.id);

@@ -2,13 +2,12 @@ package com.caldevex.android.vibrary.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User attached to a post, readable from JSON, Java serialization or a Parcel. Any of the three
@@ -17,11 +16,11 @@ import runtime.Intrinsics;
  */
 public final class PostUser implements Serializable, Parcelable {
     public static final Parcelable.Creator<PostUser> CREATOR;
-    @JsonName(value="email")
+    @SerializedName(value="email")
     private String email;
-    @JsonName(value="nicK")
+    @SerializedName(value="nicK")
     private String nick;
-    @JsonName(value="imageUrl")
+    @SerializedName(value="imageUrl")
     private String imageUrl;
 
     public static final class Creator implements Parcelable.Creator<PostUser> {
@@ -93,7 +92,7 @@ public final class PostUser implements Serializable, Parcelable {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PostUser(email=");
+        StringBuilder m = new StringBuilder("PostUser(email=");
         m.append(this.email);
         m.append(", nick=");
         m.append(this.nick);

@@ -1,19 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileNotification {
-    @JsonName(value="code")
+    @SerializedName(value="code")
     private int code;
-    @JsonName(value="notice")
+    @SerializedName(value="notice")
     private List<Notice> notice;
-    @JsonName(value="total")
+    @SerializedName(value="total")
     private int total;
 
     /**
@@ -55,7 +54,7 @@ public final class ProfileNotification {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("ProfileNotification(code=");
+        StringBuilder m = new StringBuilder("ProfileNotification(code=");
         m.append(this.code);
         m.append(", notice=");
         m.append(this.notice);

@@ -1,39 +1,38 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionDataItem {
-    @JsonName(value="desc")
+    @SerializedName(value="desc")
     private String desc;
-    @JsonName(value="desc_eng")
+    @SerializedName(value="desc_eng")
     private String descEng;
-    @JsonName(value="end")
+    @SerializedName(value="end")
     private String end;
-    @JsonName(value="id")
+    @SerializedName(value="id")
     private int id;
-    @JsonName(value="img")
+    @SerializedName(value="img")
     private String img;
-    @JsonName(value="img_eng")
+    @SerializedName(value="img_eng")
     private String imgEng;
-    @JsonName(value="link")
+    @SerializedName(value="link")
     private String link;
-    @JsonName(value="live")
+    @SerializedName(value="live")
     private int live;
-    @JsonName(value="order")
+    @SerializedName(value="order")
     private int order;
-    @JsonName(value="start")
+    @SerializedName(value="start")
     private String start;
-    @JsonName(value="title")
+    @SerializedName(value="title")
     private String title;
-    @JsonName(value="title_eng")
+    @SerializedName(value="title_eng")
     private Object titleEng;
-    @JsonName(value="type")
+    @SerializedName(value="type")
     private int type;
 
     public final String getDesc() {
@@ -129,7 +128,7 @@ public final class PromotionDataItem {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PromotionDataItem(desc=");
+        StringBuilder m = new StringBuilder("PromotionDataItem(desc=");
         m.append(this.desc);
         // The eng fields are labelled with their JSON keys (desc_eng, img_eng, title_eng).
         m.append(", desc_eng=");

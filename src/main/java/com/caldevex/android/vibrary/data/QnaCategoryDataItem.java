@@ -1,31 +1,30 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import logging.LogWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A question-and-answer category from JSON. equals compares category, categoryEng, createdAt, id,
  * order, type and updatedAt.
  */
 public final class QnaCategoryDataItem {
-    @JsonName(value="category")
+    @SerializedName(value="category")
     private String category;
-    @JsonName(value="category_eng")
+    @SerializedName(value="category_eng")
     private String categoryEng;
-    @JsonName(value="createdAt")
+    @SerializedName(value="createdAt")
     private String createdAt;
-    @JsonName(value="id")
+    @SerializedName(value="id")
     private int id;
-    @JsonName(value="order")
+    @SerializedName(value="order")
     private int order;
-    @JsonName(value="type")
+    @SerializedName(value="type")
     private int type;
-    @JsonName(value="updatedAt")
+    @SerializedName(value="updatedAt")
     private String updatedAt;
 
     public final String getCategory() {
@@ -88,7 +87,7 @@ public final class QnaCategoryDataItem {
      * for them.
      */
     public final String toString() {
-        StringBuilder m = d_2.a("QnaCategoryDataItem(category=");
+        StringBuilder m = new StringBuilder("QnaCategoryDataItem(category=");
         m.append(this.category);
         m.append(", category_eng=");
         m.append(this.categoryEng);

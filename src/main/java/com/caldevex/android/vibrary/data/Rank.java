@@ -1,31 +1,30 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ranking entry from JSON. memberId and connect are boxed and like and download are strings, so
  * any field may arrive as null. equals and hashCode both accept null everywhere.
  */
 public final class Rank {
-    @JsonName(value="connect")
+    @SerializedName(value="connect")
     private Integer connect;
-    @JsonName(value="download")
+    @SerializedName(value="download")
     private String download;
-    @JsonName(value="like")
+    @SerializedName(value="like")
     private String like;
-    @JsonName(value="member_eng")
+    @SerializedName(value="member_eng")
     private String memberEng;
-    @JsonName(value="member_id")
+    @SerializedName(value="member_id")
     private Integer memberId;
-    @JsonName(value="member_kr")
+    @SerializedName(value="member_kr")
     private String memberKr;
-    @JsonName(value="myAlbum")
+    @SerializedName(value="myAlbum")
     private String myAlbum;
-    @JsonName(value="thumbnail")
+    @SerializedName(value="thumbnail")
     private String thumbnail;
 
     /**
@@ -138,7 +137,7 @@ public final class Rank {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("Rank(memberId=");
+        StringBuilder m = new StringBuilder("Rank(memberId=");
         m.append(this.memberId);
         m.append(", memberKr=");
         m.append(this.memberKr);

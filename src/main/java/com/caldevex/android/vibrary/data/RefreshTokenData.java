@@ -2,13 +2,32 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds no fields, so equals treats any two instances as equal, and toString always returns the
- * same fixed text.
+ * The reply of the token refresh: its code, success flag and the new token pair.
  */
 public final class RefreshTokenData {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("data")
+    private JwtToken data;
+    @SerializedName("success")
+    private boolean success;
+
+    public final int getCode() {
+        return code;
+    }
+
+    public final JwtToken getData() {
+        return data;
+    }
+
+    public final boolean getSuccess() {
+        return success;
+    }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -17,7 +36,7 @@ public final class RefreshTokenData {
             }
             RefreshTokenData refreshTokenData = (RefreshTokenData) obj;
             Objects.requireNonNull(refreshTokenData);
-            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+            if (code != refreshTokenData.code || !Intrinsics.areEqual(data, refreshTokenData.data) || success != refreshTokenData.success) {
                 return false;
             }
         }
@@ -25,10 +44,10 @@ public final class RefreshTokenData {
     }
 
     public final int hashCode() {
-        throw null;
+        return (((code * 31) + (data == null ? 0 : data.hashCode())) * 31) + (success ? 1 : 0);
     }
 
     public final String toString() {
-        return "RefreshTokenData(code=0, data=null, success=false)";
+        return "RefreshTokenData(code=" + code + ", data=" + data + ", success=" + success + ")";
     }
 }

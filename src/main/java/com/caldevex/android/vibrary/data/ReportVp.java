@@ -1,30 +1,29 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import logging.LogWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportVp {
-    @JsonName(value="id")
+    @SerializedName(value="id")
     private int id;
-    @JsonName(value="nick")
+    @SerializedName(value="nick")
     private String nick;
-    @JsonName(value="profileImg")
+    @SerializedName(value="profileImg")
     private String profileImg;
 
-    @JsonName(value="twitter")
+    @SerializedName(value="twitter")
     private String twitter;
 
-    @JsonName(value = "isChecked")
+    @SerializedName(value = "isChecked")
     private boolean isChecked;
 
-    @JsonName(value = "userId")
+    @SerializedName(value = "userId")
     private String userId;
 
     public final int getId() {
@@ -77,7 +76,7 @@ public final class ReportVp {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("ReportVp(id=");
+        StringBuilder m = new StringBuilder("ReportVp(id=");
         m.append(this.id);
         m.append(", nick=");
         m.append(this.nick);

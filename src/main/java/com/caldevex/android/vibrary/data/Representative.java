@@ -1,19 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import logging.LogWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Representative {
-    @JsonName(value="format")
+    @SerializedName(value="format")
     private String format;
-    @JsonName(value="id")
+    @SerializedName(value="id")
     private int id;
-    @JsonName(value="url")
+    @SerializedName(value="url")
     private String url;
 
     public final int getId() {
@@ -55,7 +54,7 @@ public final class Representative {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("Representative(url=");
+        StringBuilder m = new StringBuilder("Representative(url=");
         m.append(this.url);
         m.append(", id=");
         m.append(this.id);

@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import c0.ArtistItemDecoration;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.HashCombiner;
 
@@ -16,47 +15,47 @@ import app.core.HashCombiner;
  */
 public final class Result {
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private int gender;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("jwtToken")
+    @SerializedName("jwtToken")
     private JwtToken jwtToken;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("nick")
+    @SerializedName("nick")
     private String nick;
 
-    @b_2("photo")
+    @SerializedName("photo")
     private String photo;
 
-    @b_2("twitter")
+    @SerializedName("twitter")
     private String twitter;
 
-    @b_2("user")
+    @SerializedName("user")
     private UserData user;
 
     /**
      * The b_2 string here is "fcmTocken", which differs from the field name, so renaming the field
      * leaves the string as written.
      */
-    @b_2("fcmTocken")
+    @SerializedName("fcmTocken")
     private String fcmToken;
 
-    @b_2("market_push")
+    @SerializedName("market_push")
     private int marketPush;
 
-    @b_2("push")
+    @SerializedName("push")
     private int pushMode;
 
     /**
@@ -70,13 +69,13 @@ public final class Result {
         return pushMode;
     }
 
-    @b_2("disturb_s")
+    @SerializedName("disturb_s")
     private String disturbStart;
 
-    @b_2("disturb_e")
+    @SerializedName("disturb_e")
     private String disturbEnd;
 
-    @b_2("disturb")
+    @SerializedName("disturb")
     private int disturb;
 
     public final int getDisturb() {
@@ -111,10 +110,10 @@ public final class Result {
             return false;
         }
         Result result = (Result) other;
-        if (!h_2.c(this.country, result.country)) {
+        if (!Intrinsics.areEqual(this.country, result.country)) {
             return false;
         }
-        if (!h_2.c(this.email, result.email)) {
+        if (!Intrinsics.areEqual(this.email, result.email)) {
             return false;
         }
         if (this.gender != result.gender) {
@@ -123,25 +122,25 @@ public final class Result {
         if (this.id != result.id) {
             return false;
         }
-        if (!h_2.c(this.jwtToken, result.jwtToken)) {
+        if (!Intrinsics.areEqual(this.jwtToken, result.jwtToken)) {
             return false;
         }
-        if (!h_2.c(this.name, result.name)) {
+        if (!Intrinsics.areEqual(this.name, result.name)) {
             return false;
         }
-        if (!h_2.c(this.nick, result.nick)) {
+        if (!Intrinsics.areEqual(this.nick, result.nick)) {
             return false;
         }
-        if (!h_2.c(this.photo, result.photo)) {
+        if (!Intrinsics.areEqual(this.photo, result.photo)) {
             return false;
         }
-        if (!h_2.c(this.twitter, result.twitter)) {
+        if (!Intrinsics.areEqual(this.twitter, result.twitter)) {
             return false;
         }
-        if (!h_2.c(this.user, result.user)) {
+        if (!Intrinsics.areEqual(this.user, result.user)) {
             return false;
         }
-        if (!h_2.c(this.fcmToken, result.fcmToken)) {
+        if (!Intrinsics.areEqual(this.fcmToken, result.fcmToken)) {
             return false;
         }
         if (this.marketPush != result.marketPush) {
@@ -150,10 +149,10 @@ public final class Result {
         if (this.pushMode != result.pushMode) {
             return false;
         }
-        if (!h_2.c(this.disturbStart, result.disturbStart)) {
+        if (!Intrinsics.areEqual(this.disturbStart, result.disturbStart)) {
             return false;
         }
-        if (!h_2.c(this.disturbEnd, result.disturbEnd)) {
+        if (!Intrinsics.areEqual(this.disturbEnd, result.disturbEnd)) {
             return false;
         }
         return this.disturb == result.disturb;
@@ -185,7 +184,7 @@ public final class Result {
      * disturbStart and disturbEnd.
      */
     public String toString() {
-        return ArtistItemDecoration.appendIntAndClose(d_2.a("Result(country=").append(this.country).append(", email=").append(this.email)
+        return ArtistItemDecoration.appendIntAndClose(new StringBuilder("Result(country=").append(this.country).append(", email=").append(this.email)
                 .append(", gender=").append(this.gender).append(", id=").append(this.id).append(", jwtToken=").append(this.jwtToken)
                 .append(", name=").append(this.name).append(", nick=").append(this.nick).append(", photo=").append(this.photo)
                 .append(", twitter=").append(this.twitter).append(", user=").append(this.user)

@@ -1,23 +1,22 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code and success are boxed and may be null. data is expected to be set before hashing.
  */
 public final class SearchData {
 
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
-    @b_2("data")
+    @SerializedName("data")
     private SearchDataList data;
 
     public final SearchDataList getData() {
@@ -32,13 +31,13 @@ public final class SearchData {
             return false;
         }
         SearchData searchData = (SearchData) other;
-        if (!h_2.c(this.code, searchData.code)) {
+        if (!Intrinsics.areEqual(this.code, searchData.code)) {
             return false;
         }
-        if (!h_2.c(this.success, searchData.success)) {
+        if (!Intrinsics.areEqual(this.success, searchData.success)) {
             return false;
         }
-        if (!h_2.c(this.data, searchData.data)) {
+        if (!Intrinsics.areEqual(this.data, searchData.data)) {
             return false;
         }
         return true;
@@ -57,7 +56,7 @@ public final class SearchData {
     }
 
     public String toString() {
-        return d_2.a("SearchData(code=").append(this.code).append(", success=").append(this.success).append(", data=")
+        return new StringBuilder("SearchData(code=").append(this.code).append(", success=").append(this.success).append(", data=")
                 .append(this.data).append(')').toString();
     }
 

@@ -1,19 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import g1.HairColorClickListener;
+import listeners.HairColorClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchDataList {
 
-    @b_2("list")
+    @SerializedName("list")
     private List<PostData> list;
 
     /**
@@ -40,7 +39,7 @@ public final class SearchDataList {
             return false;
         }
         SearchDataList searchDataList = (SearchDataList) other;
-        if (!h_2.c(this.list, searchDataList.list)) {
+        if (!Intrinsics.areEqual(this.list, searchDataList.list)) {
             return false;
         }
         return true;
@@ -51,7 +50,7 @@ public final class SearchDataList {
     }
 
     public String toString() {
-        return HairColorClickListener.appendObjectAndClose(d_2.a("SearchDataList(list="), this.list, ')');
+        return HairColorClickListener.appendObjectAndClose(new StringBuilder("SearchDataList(list="), this.list, ')');
     }
 
 }

@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y3.LogWrapper;
+import logging.LogWrapper;
 
 import app.core.HashCombiner;
 
@@ -23,10 +22,10 @@ public final class SearchPoJo {
     public final String artistEng;
 
     public SearchPoJo(int langType, String keyword, String metas, String artistKr, String artistEng) {
-        h_2.k(keyword, "keyword");
-        h_2.k(metas, "metas");
-        h_2.k(artistKr, "artistKr");
-        h_2.k(artistEng, "artistEng");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(metas, "metas");
+        Intrinsics.checkNotNullParameter(artistKr, "artistKr");
+        Intrinsics.checkNotNullParameter(artistEng, "artistEng");
         this.langType = langType;
         this.keyword = keyword;
         this.metas = metas;
@@ -45,16 +44,16 @@ public final class SearchPoJo {
         if (this.langType != searchPoJo.langType) {
             return false;
         }
-        if (!h_2.c(this.keyword, searchPoJo.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, searchPoJo.keyword)) {
             return false;
         }
-        if (!h_2.c(this.metas, searchPoJo.metas)) {
+        if (!Intrinsics.areEqual(this.metas, searchPoJo.metas)) {
             return false;
         }
-        if (!h_2.c(this.artistKr, searchPoJo.artistKr)) {
+        if (!Intrinsics.areEqual(this.artistKr, searchPoJo.artistKr)) {
             return false;
         }
-        if (!h_2.c(this.artistEng, searchPoJo.artistEng)) {
+        if (!Intrinsics.areEqual(this.artistEng, searchPoJo.artistEng)) {
             return false;
         }
         return true;
@@ -70,7 +69,7 @@ public final class SearchPoJo {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SearchPoJo(langType=");
+        StringBuilder builder = new StringBuilder("SearchPoJo(langType=");
         builder.append(this.langType);
         builder.append(", keyword=");
         builder.append(this.keyword);

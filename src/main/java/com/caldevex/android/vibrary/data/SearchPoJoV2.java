@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.List;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPoJoV2 {
 
@@ -79,37 +78,37 @@ public final class SearchPoJoV2 {
             return false;
         }
         SearchPoJoV2 searchPoJoV2 = (SearchPoJoV2) other;
-        if (!h_2.c(this.artistId, searchPoJoV2.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, searchPoJoV2.artistId)) {
             return false;
         }
-        if (!h_2.c(this.memberId, searchPoJoV2.memberId)) {
+        if (!Intrinsics.areEqual(this.memberId, searchPoJoV2.memberId)) {
             return false;
         }
-        if (!h_2.c(this.metas, searchPoJoV2.metas)) {
+        if (!Intrinsics.areEqual(this.metas, searchPoJoV2.metas)) {
             return false;
         }
-        if (!h_2.c(this.keyword, searchPoJoV2.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, searchPoJoV2.keyword)) {
             return false;
         }
-        if (!h_2.c(this.colorId, searchPoJoV2.colorId)) {
+        if (!Intrinsics.areEqual(this.colorId, searchPoJoV2.colorId)) {
             return false;
         }
-        if (!h_2.c(this.accessoryId, searchPoJoV2.accessoryId)) {
+        if (!Intrinsics.areEqual(this.accessoryId, searchPoJoV2.accessoryId)) {
             return false;
         }
-        if (!h_2.c(this.tagId, searchPoJoV2.tagId)) {
+        if (!Intrinsics.areEqual(this.tagId, searchPoJoV2.tagId)) {
             return false;
         }
-        if (!h_2.c(this.conceptId, searchPoJoV2.conceptId)) {
+        if (!Intrinsics.areEqual(this.conceptId, searchPoJoV2.conceptId)) {
             return false;
         }
-        if (!h_2.c(this.page, searchPoJoV2.page)) {
+        if (!Intrinsics.areEqual(this.page, searchPoJoV2.page)) {
             return false;
         }
-        if (!h_2.c(this.limit, searchPoJoV2.limit)) {
+        if (!Intrinsics.areEqual(this.limit, searchPoJoV2.limit)) {
             return false;
         }
-        if (!h_2.c(this.format, searchPoJoV2.format)) {
+        if (!Intrinsics.areEqual(this.format, searchPoJoV2.format)) {
             return false;
         }
         return true;
@@ -145,7 +144,7 @@ public final class SearchPoJoV2 {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SearchPoJoV2(artistId=");
+        StringBuilder builder = new StringBuilder("SearchPoJoV2(artistId=");
         builder.append(this.artistId);
         builder.append(", memberId=");
         builder.append(this.memberId);

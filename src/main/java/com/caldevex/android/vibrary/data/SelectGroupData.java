@@ -1,13 +1,12 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import c0.ArtistItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.HashCombiner;
 
@@ -45,10 +44,10 @@ public final class SelectGroupData {
         type = (defaults & 256) != 0 ? 0 : type;
         // Substitution runs before these h_2.k calls, so with bit 16 set they see "" rather than
         // the passed profileData.
-        h_2.k(groupName, "groupName");
-        h_2.k(groupKorName, "groupKorName");
-        h_2.k(profileData, "profileData");
-        h_2.k(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(groupKorName, "groupKorName");
+        Intrinsics.checkNotNullParameter(profileData, "profileData");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupName = groupName;
         this.groupKorName = groupKorName;
         this.isChecked = isChecked;
@@ -68,10 +67,10 @@ public final class SelectGroupData {
             return false;
         }
         SelectGroupData selectGroupData = (SelectGroupData) other;
-        if (!h_2.c(this.groupName, selectGroupData.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, selectGroupData.groupName)) {
             return false;
         }
-        if (!h_2.c(this.groupKorName, selectGroupData.groupKorName)) {
+        if (!Intrinsics.areEqual(this.groupKorName, selectGroupData.groupKorName)) {
             return false;
         }
         if (this.isChecked != selectGroupData.isChecked) {
@@ -80,16 +79,16 @@ public final class SelectGroupData {
         if (this.isOneMemberSelect != selectGroupData.isOneMemberSelect) {
             return false;
         }
-        if (!h_2.c(this.profileData, selectGroupData.profileData)) {
+        if (!Intrinsics.areEqual(this.profileData, selectGroupData.profileData)) {
             return false;
         }
-        if (!h_2.c(this.groupId, selectGroupData.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, selectGroupData.groupId)) {
             return false;
         }
         if (this.isMainArtist != selectGroupData.isMainArtist) {
             return false;
         }
-        if (!h_2.c(this.memberData, selectGroupData.memberData)) {
+        if (!Intrinsics.areEqual(this.memberData, selectGroupData.memberData)) {
             return false;
         }
         if (this.type != selectGroupData.type) {
@@ -113,7 +112,7 @@ public final class SelectGroupData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SelectGroupData(groupName=");
+        StringBuilder builder = new StringBuilder("SelectGroupData(groupName=");
         builder.append(this.groupName);
         builder.append(", groupKorName=");
         builder.append(this.groupKorName);

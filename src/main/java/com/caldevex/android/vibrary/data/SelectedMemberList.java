@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.HashCombiner;
 
@@ -17,31 +16,31 @@ public final class SelectedMemberList {
      * Several b_2 strings differ from the field names (memberId carries "id"), so renaming a field
      * leaves its string as is.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int memberId;
 
-    @b_2("member_kr")
+    @SerializedName("member_kr")
     private String memberKr;
 
-    @b_2("member_eng")
+    @SerializedName("member_eng")
     private String memberEng;
 
-    @b_2("member_profile")
+    @SerializedName("member_profile")
     private String memberProfile;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("use")
+    @SerializedName("use")
     private int use;
 
-    @b_2("birthday")
+    @SerializedName("birthday")
     private String birthday;
 
-    @b_2("group_kr")
+    @SerializedName("group_kr")
     private String groupKr;
 
-    @b_2("group_eng")
+    @SerializedName("group_eng")
     private String groupEng;
 
     public boolean equals(Object other) {
@@ -55,13 +54,13 @@ public final class SelectedMemberList {
         if (this.memberId != selectedMemberList.memberId) {
             return false;
         }
-        if (!h_2.c(this.memberKr, selectedMemberList.memberKr)) {
+        if (!Intrinsics.areEqual(this.memberKr, selectedMemberList.memberKr)) {
             return false;
         }
-        if (!h_2.c(this.memberEng, selectedMemberList.memberEng)) {
+        if (!Intrinsics.areEqual(this.memberEng, selectedMemberList.memberEng)) {
             return false;
         }
-        if (!h_2.c(this.memberProfile, selectedMemberList.memberProfile)) {
+        if (!Intrinsics.areEqual(this.memberProfile, selectedMemberList.memberProfile)) {
             return false;
         }
         if (this.status != selectedMemberList.status) {
@@ -70,13 +69,13 @@ public final class SelectedMemberList {
         if (this.use != selectedMemberList.use) {
             return false;
         }
-        if (!h_2.c(this.birthday, selectedMemberList.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, selectedMemberList.birthday)) {
             return false;
         }
-        if (!h_2.c(this.groupKr, selectedMemberList.groupKr)) {
+        if (!Intrinsics.areEqual(this.groupKr, selectedMemberList.groupKr)) {
             return false;
         }
-        if (!h_2.c(this.groupEng, selectedMemberList.groupEng)) {
+        if (!Intrinsics.areEqual(this.groupEng, selectedMemberList.groupEng)) {
             return false;
         }
         return true;
@@ -93,7 +92,7 @@ public final class SelectedMemberList {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SelectedMemberList(memberId=");
+        StringBuilder builder = new StringBuilder("SelectedMemberList(memberId=");
         builder.append(this.memberId);
         builder.append(", memberKr=");
         builder.append(this.memberKr);

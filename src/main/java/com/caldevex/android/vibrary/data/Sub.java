@@ -1,19 +1,15 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import rf.m_2;
-import rf.o_2;
 
 import app.core.HashCombiner;
 
@@ -23,22 +19,22 @@ import app.core.HashCombiner;
  */
 public final class Sub implements Serializable {
 
-    @b_2("contents")
+    @SerializedName("contents")
     private List<PostData> contents;
 
-    @b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("parentId")
+    @SerializedName("parentId")
     private int parentId;
 
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     private final List<String> thumbnail;
 
-    @b_2("representative")
+    @SerializedName("representative")
     private Representative representative;
     /**
      * isSelected, name and parentId can change after construction, and all of them feed equals and
@@ -54,12 +50,12 @@ public final class Sub implements Serializable {
      */
     public Sub(List contents, int id, String name, int parentId, List thumbnail, Representative representative, boolean isSelected, int defaults) {
         contents = (defaults & 1) != 0 ? new ArrayList() : contents;
-        thumbnail = (defaults & 16) != 0 ? m_2.b0(o_2.P) : thumbnail;
+        thumbnail = (defaults & 16) != 0 ? new ArrayList<>() : thumbnail;
         isSelected = (defaults & 64) != 0 ? false : isSelected;
         // Runs after substitution, so a default-built contents or thumbnail is what these calls
         // see.
-        h_2.k(contents, "contents");
-        h_2.k(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(contents, "contents");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.contents = contents;
         this.id = id;
         this.name = name;
@@ -110,22 +106,22 @@ public final class Sub implements Serializable {
             return false;
         }
         Sub sub = (Sub) other;
-        if (!h_2.c(this.contents, sub.contents)) {
+        if (!Intrinsics.areEqual(this.contents, sub.contents)) {
             return false;
         }
         if (this.id != sub.id) {
             return false;
         }
-        if (!h_2.c(this.name, sub.name)) {
+        if (!Intrinsics.areEqual(this.name, sub.name)) {
             return false;
         }
         if (this.parentId != sub.parentId) {
             return false;
         }
-        if (!h_2.c(this.thumbnail, sub.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, sub.thumbnail)) {
             return false;
         }
-        if (!h_2.c(this.representative, sub.representative)) {
+        if (!Intrinsics.areEqual(this.representative, sub.representative)) {
             return false;
         }
         if (this.isSelected != sub.isSelected) {
@@ -151,7 +147,7 @@ public final class Sub implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("Sub(contents=");
+        StringBuilder builder = new StringBuilder("Sub(contents=");
         builder.append(this.contents);
         builder.append(", id=");
         builder.append(this.id);
@@ -164,6 +160,6 @@ public final class Sub implements Serializable {
         builder.append(", representative=");
         builder.append(this.representative);
         builder.append(", isSelected=");
-        return t_2.a(builder, this.isSelected, ')');
+        return builder.append(this.isSelected).append(')').toString();
     }
 }

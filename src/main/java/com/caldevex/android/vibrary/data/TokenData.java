@@ -1,16 +1,15 @@
 package com.caldevex.android.vibrary.data;
 
-import androidx.appcompat.widget.n0_2;
 
 import java.util.Objects;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenData {
 
-    @b_2("jwtToken")
+    @SerializedName("jwtToken")
     private JwtToken jwtToken;
 
     /**
@@ -26,13 +25,13 @@ public final class TokenData {
         TokenData tokenData = (TokenData) other;
         // instanceof already excluded null, so this never throws.
         Objects.requireNonNull(tokenData);
-        if (!h_2.c(this.jwtToken, tokenData.jwtToken)) {
+        if (!Intrinsics.areEqual(this.jwtToken, tokenData.jwtToken)) {
             return false;
         }
-        if (!h_2.c((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!h_2.c((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;
@@ -47,7 +46,7 @@ public final class TokenData {
      * code, result and user are printed as the fixed values 0, null and null.
      */
     public String toString() {
-        StringBuilder builder = n0_2.a("TokenData(code=", 0, ", jwtToken=");
+        StringBuilder builder = new StringBuilder("TokenData(code=").append(0).append(", jwtToken=");
         builder.append(this.jwtToken);
         builder.append(", result=");
         builder.append((String) null);

@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import java.util.Objects;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, so equals looks at no instance state. toString returns a fixed text with email
@@ -18,10 +18,10 @@ public final class TokenUser {
             return false;
         }
         Objects.requireNonNull((TokenUser) other);
-        if (!h_2.c((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!h_2.c((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
 
@@ -59,74 +58,74 @@ public final class TopPick {
      * The key in the annotation differs from the field name here, so renaming the field leaves the
      * key untouched, and changing the key string changes what the annotation names.
      */
-    @JsonKey("CONVS_STUS")
+    @SerializedName("CONVS_STUS")
     private String convsStatus;
 
-    @JsonKey("download")
+    @SerializedName("download")
     private int download;
 
-    @JsonKey("format")
+    @SerializedName("format")
     private String format;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
-    @JsonKey("img_webp")
+    @SerializedName("img_webp")
     private String imgWebp;
 
-    @JsonKey("like")
+    @SerializedName("like")
     private int like;
 
-    @JsonKey("low_image")
+    @SerializedName("low_image")
     private String lowImage;
 
-    @JsonKey("myAlbum")
+    @SerializedName("myAlbum")
     private int myAlbum;
 
-    @JsonKey("nick")
+    @SerializedName("nick")
     private String nick;
 
-    @JsonKey("PostId")
+    @SerializedName("PostId")
     private int PostId;
 
-    @JsonKey("profileImg")
+    @SerializedName("profileImg")
     private String profileImg;
 
-    @JsonKey("resize_status_origin")
+    @SerializedName("resize_status_origin")
     private String resizeStatusOrigin;
 
-    @JsonKey("resize_status_webp")
+    @SerializedName("resize_status_webp")
     private String resizeStatusWebp;
 
-    @JsonKey("resize_width")
+    @SerializedName("resize_width")
     private int resizeWidth;
 
-    @JsonKey("resize_width_webp")
+    @SerializedName("resize_width_webp")
     private int resizeWidthWebp;
 
-    @JsonKey("thumb_height")
+    @SerializedName("thumb_height")
     private int thumb_height;
 
-    @JsonKey("thumb_width")
+    @SerializedName("thumb_width")
     private int thumb_width;
 
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
-    @JsonKey("thumbnail_width")
+    @SerializedName("thumbnail_width")
     private int thumbnailWidth;
 
-    @JsonKey("total")
+    @SerializedName("total")
     private int total;
 
-    @JsonKey("UserId")
+    @SerializedName("UserId")
     private int UserId;
 
     /**
      * vpId gets its default from this initializer, which runs before the constructor body. The
      * constructor does not assign it again.
      */
-    @JsonKey("vpId")
+    @SerializedName("vpId")
     private String vpId = "";
 
     /**
@@ -265,7 +264,7 @@ public final class TopPick {
      * reading, not for parsing back.
      */
     public final String toString() {
-        StringBuilder a2 = d_2.a("TopPick(PostId=");
+        StringBuilder a2 = new StringBuilder("TopPick(PostId=");
         a2.append(this.PostId);
         a2.append(", img=");
         a2.append(this.img);

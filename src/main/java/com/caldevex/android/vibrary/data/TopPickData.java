@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
 
@@ -17,13 +16,13 @@ public final class TopPickData {
         return this.data;
     }
 
-    @JsonKey("code")
+    @SerializedName("code")
     private Integer code;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private TopPickList data;
 
-    @JsonKey("success")
+    @SerializedName("success")
     private Boolean success;
 
     /**
@@ -86,7 +85,7 @@ public final class TopPickData {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("TopPickData(code=");
+        StringBuilder a2 = new StringBuilder("TopPickData(code=");
         a2.append(this.code);
         a2.append(", success=");
         a2.append(this.success);

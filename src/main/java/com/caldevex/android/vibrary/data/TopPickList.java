@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a date range and the entries for it. start_date and end_date may be null, and the hash
@@ -25,13 +24,13 @@ public final class TopPickList {
         return this.start_date;
     }
 
-    @JsonKey("end_date")
+    @SerializedName("end_date")
     private String end_date;
 
-    @JsonKey("list")
+    @SerializedName("list")
     private ArrayList<TopPick> list;
 
-    @JsonKey("start_date")
+    @SerializedName("start_date")
     private String start_date;
 
     public TopPickList(String str, String str2, ArrayList<TopPick> arrayList, int i) {
@@ -92,7 +91,7 @@ public final class TopPickList {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("TopPickList(startDate=");
+        StringBuilder a2 = new StringBuilder("TopPickList(startDate=");
         a2.append((Object) this.start_date);
         a2.append(", endDate=");
         a2.append((Object) this.end_date);

@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * code and success are kept as strings, not as a number and a boolean, so callers must compare
@@ -14,13 +13,13 @@ import runtime.Intrinsics;
  */
 public final class UnBlockVp {
 
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonKey("success")
+    @SerializedName("success")
     private String success;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private UnBlockVpData data;
 
     public final String getCode() {
@@ -61,7 +60,7 @@ public final class UnBlockVp {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("UnBlockVp(code=");
+        StringBuilder a2 = new StringBuilder("UnBlockVp(code=");
         a2.append(this.code);
         a2.append(", success=");
         a2.append(this.success);

@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
 
@@ -14,10 +13,10 @@ import logging.LogWrapper;
  */
 public final class UnBlockVpData {
 
-    @JsonKey("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonKey("success")
+    @SerializedName("success")
     private String success;
 
     public final boolean equals(Object obj) {
@@ -46,7 +45,7 @@ public final class UnBlockVpData {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("UnBlockVpData(code=");
+        StringBuilder a2 = new StringBuilder("UnBlockVpData(code=");
         a2.append(this.code);
         a2.append(", success=");
         return LogWrapper.appendAndBuild(a2, this.success, ')');

@@ -7,11 +7,11 @@ import app.linkify.ShareActionState;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class User {
-    private static List<BlockPost> blockList;
+    public static List<BlockPost> blockList;
     /**
      * INSTANCE is created before the static block runs. The private constructor must not read any
      * of these fields, because at that point they are still null or zero.
@@ -20,36 +20,36 @@ public final class User {
     /**
      * disturb, marketPush, push and selectArtistId have no explicit default and start at 0.
      */
-    private static int disturb;
-    private static String disturbEnd;
-    private static String disturbStart;
-    private static String fcmToken;
-    private static String forCheckStatus;
-    private static ShareActionState imageSizeType;
-    private static String loginSns;
-    private static int marketPush;
-    private static List<MemberData> memberListData;
-    private static int push;
-    private static String refreshToken;
-    private static int selectArtistId;
-    private static ArrayList<ArtistData> selectGroupList;
-    private static String selectedEngGroup;
-    private static String selectedFollowingFormat;
-    private static String selectedKorGroup;
-    private static String selectedMainFormat;
-    private static String token;
-    private static String userBirth;
-    private static List<Integer> userBlockList;
-    private static String userChangeEmail;
-    private static String userCountry;
-    private static String userCountryEngName;
-    private static String userCountryKrName;
-    private static String userEmail;
-    private static int userGender;
-    private static String userId;
-    private static String userLanType;
-    private static String userType;
-    private static String versionName;
+    public static int disturb;
+    public static String disturbEnd;
+    public static String disturbStart;
+    public static String fcmToken;
+    public static String forCheckStatus;
+    public static ShareActionState imageSizeType;
+    public static String loginSns;
+    public static int marketPush;
+    public static List<MemberData> memberListData;
+    public static int push;
+    public static String refreshToken;
+    public static int selectArtistId;
+    public static ArrayList<ArtistData> selectGroupList;
+    public static String selectedEngGroup;
+    public static String selectedFollowingFormat;
+    public static String selectedKorGroup;
+    public static String selectedMainFormat;
+    public static String token;
+    public static String userBirth;
+    public static List<Integer> userBlockList;
+    public static String userChangeEmail;
+    public static String userCountry;
+    public static String userCountryEngName;
+    public static String userCountryKrName;
+    public static String userEmail;
+    public static int userGender;
+    public static String userId;
+    public static String userLanType;
+    public static String userType;
+    public static String versionName;
 
     private User() {
     }

@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
 
@@ -51,79 +50,79 @@ public final class UserData {
         return this.userId;
     }
 
-    @JsonKey("birthday")
+    @SerializedName("birthday")
     private String birthday;
 
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonKey("disturb")
+    @SerializedName("disturb")
     private int disturb;
 
     /**
      * disturb_e and disturb_s map to end and start. The suffix letter decides the direction, not
      * the position.
      */
-    @JsonKey("disturb_e")
+    @SerializedName("disturb_e")
     private String disturbEnd;
 
-    @JsonKey("disturb_s")
+    @SerializedName("disturb_s")
     private String disturbStart;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
     /**
      * The JSON key is spelled fcmTocken while the field is fcmToken. Only the key string has that
      * spelling.
      */
-    @JsonKey("fcmTocken")
+    @SerializedName("fcmTocken")
     private String fcmToken;
 
-    @JsonKey("follower")
+    @SerializedName("follower")
     private int follower;
 
-    @JsonKey("gender")
+    @SerializedName("gender")
     private int gender;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonKey("langType")
+    @SerializedName("langType")
     private int langType;
 
-    @JsonKey("mileage")
+    @SerializedName("mileage")
     private int mileage;
 
     /**
      * The field is named isNew because new is a reserved word in Java and cannot be a field name.
      * The key keeps the plain name.
      */
-    @JsonKey("new")
+    @SerializedName("new")
     private int isNew;
 
-    @JsonKey("nick")
+    @SerializedName("nick")
     private String nick;
 
-    @JsonKey("profileImg")
+    @SerializedName("profileImg")
     private String profileImg;
 
-    @JsonKey("provider")
+    @SerializedName("provider")
     private String provider;
 
-    @JsonKey("push")
+    @SerializedName("push")
     private int push;
 
-    @JsonKey("rest")
+    @SerializedName("rest")
     private int rest;
 
-    @JsonKey("snsId")
+    @SerializedName("snsId")
     private String snsId;
 
-    @JsonKey("used")
+    @SerializedName("used")
     private int used;
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;
 
     /**
@@ -233,7 +232,7 @@ public final class UserData {
      * for others.
      */
     public final String toString() {
-        StringBuilder a2 = d_2.a("UserData(birthday=");
+        StringBuilder a2 = new StringBuilder("UserData(birthday=");
         a2.append(this.birthday);
         a2.append(", country=");
         a2.append(this.country);

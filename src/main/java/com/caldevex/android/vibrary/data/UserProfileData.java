@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.HashCombiner;
 
@@ -15,22 +14,22 @@ import text.IntTextAppender;
  * authority has no getter but still counts in equals, hashCode and toString.
  */
 public final class UserProfileData {
-    @JsonKey("authority")
+    @SerializedName("authority")
     private int authority;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("nick")
+    @SerializedName("nick")
     private String nick;
 
-    @JsonKey("profileImg")
+    @SerializedName("profileImg")
     private String profileImg;
 
-    @JsonKey("provider")
+    @SerializedName("provider")
     private String provider;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
 
     public final String getEmail() {
@@ -82,6 +81,6 @@ public final class UserProfileData {
     public String toString() {
         // type and the closing parenthesis go to the helper instead of being chained, so the text
         // ends with "type=" followed by the number and ')'.
-        return IntTextAppender.appendAndClose(TextBuilders.newBuilder("UserProfileData(authority=").append(this.authority).append(", email=").append(this.email).append(", nick=").append(this.nick).append(", profileImg=").append(this.profileImg).append(", provider=").append(this.provider).append(", type="), this.type, ')');
+        return IntTextAppender.appendAndClose(new StringBuilder("UserProfileData(authority=").append(this.authority).append(", email=").append(this.email).append(", nick=").append(this.nick).append(", profileImg=").append(this.profileImg).append(", provider=").append(this.provider).append(", type="), this.type, ')');
     }
 }

@@ -1,24 +1,23 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import ui.HairColorClickListener;
+import listeners.HairColorClickListener;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an inquiry list with a result code. code has no getter but takes part in equality and
  * hashing.
  */
 public final class UserQnaData {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonKey("inquiry")
+    @SerializedName("inquiry")
     private List<Inquiry> inquiry;
 
     public final List<Inquiry> getInquiry() {
@@ -46,6 +45,6 @@ public final class UserQnaData {
 
     @Override
     public String toString() {
-        return HairColorClickListener.appendAndClose(TextBuilders.newBuilder("UserQnaData(code=").append(this.code).append(", inquiry="), this.inquiry, ')');
+        return HairColorClickListener.appendAndClose(new StringBuilder("UserQnaData(code=").append(this.code).append(", inquiry="), this.inquiry, ')');
     }
 }

@@ -1,19 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a response code with a Result. Both fields decide equality.
  */
 public final class VPUserData {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonKey("result")
+    @SerializedName("result")
     private Result result;
 
     public final int getCode() {
@@ -44,6 +43,6 @@ public final class VPUserData {
 
     @Override
     public String toString() {
-        return TextBuilders.newBuilder("VPUserData(code=").append(this.code).append(", result=").append(this.result).append(')').toString();
+        return new StringBuilder("VPUserData(code=").append(this.code).append(", result=").append(this.result).append(')').toString();
     }
 }

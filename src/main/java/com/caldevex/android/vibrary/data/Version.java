@@ -9,9 +9,9 @@ import androidx.annotation.Keep;
 @Keep
 public final class Version {
     public static final Version INSTANCE = new Version();
-    private static int buildNum;
-    private static int majorNum;
-    private static int minerNum;
+    public static int buildNum;
+    public static int majorNum;
+    public static int minerNum;
 
     private Version() {
     }

@@ -1,23 +1,22 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import ui.HairColorClickListener;
+import listeners.HairColorClickListener;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an album tree with a code. code has no getter but counts in equality and hashing.
  */
 public final class VpAlbumData {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonKey("tree")
+    @SerializedName("tree")
     private List<Album> tree;
 
     public final List<Album> getTree() {
@@ -45,6 +44,6 @@ public final class VpAlbumData {
     public String toString() {
         // The list prints under the label albumData, although the field and JSON key are named
         // tree.
-        return HairColorClickListener.appendAndClose(TextBuilders.newBuilder("VpAlbumData(code=").append(this.code).append(", albumData="), this.tree, ')');
+        return HairColorClickListener.appendAndClose(new StringBuilder("VpAlbumData(code=").append(this.code).append(", albumData="), this.tree, ')');
     }
 }

@@ -1,20 +1,19 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import ui.HairColorClickListener;
+import listeners.HairColorClickListener;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field wrapper, so equality and hashing depend on reportVpList alone.
  */
 public final class VpData {
-    @JsonKey("reportVpList")
+    @SerializedName("reportVpList")
     private List<ReportVp> reportVpList;
 
     public final List<ReportVp> getReportVpList() {
@@ -40,6 +39,6 @@ public final class VpData {
 
     @Override
     public String toString() {
-        return HairColorClickListener.appendAndClose(TextBuilders.newBuilder("VpData(reportVpList="), this.reportVpList, ')');
+        return HairColorClickListener.appendAndClose(new StringBuilder("VpData(reportVpList="), this.reportVpList, ')');
     }
 }

@@ -1,8 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import text.IntTextAppender;
 
@@ -11,13 +10,13 @@ import text.IntTextAppender;
  * in equality.
  */
 public final class VpFollowerContent {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonKey("content")
+    @SerializedName("content")
     private int content;
 
-    @JsonKey("followers")
+    @SerializedName("followers")
     private int followers;
 
     public final int getContent() {
@@ -49,6 +48,6 @@ public final class VpFollowerContent {
 
     @Override
     public String toString() {
-        return IntTextAppender.appendAndClose(TextBuilders.newBuilder("VpFollowerContent(code=").append(this.code).append(", content=").append(this.content).append(", followers="), this.followers, ')');
+        return IntTextAppender.appendAndClose(new StringBuilder("VpFollowerContent(code=").append(this.code).append(", content=").append(this.content).append(", followers="), this.followers, ')');
     }
 }

@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.HashCombiner;
 
@@ -16,57 +15,57 @@ import text.IntTextAppender;
  * that is a key in a hash-based collection.
  */
 public final class VpInfoData {
-    @JsonKey("code")
+    @SerializedName("code")
     private final int code;
 
-    @JsonKey("artist")
+    @SerializedName("artist")
     private final String artist;
 
-    @JsonKey("artist_desc")
+    @SerializedName("artist_desc")
     private final String artistDesc;
 
-    @JsonKey("artist_desc_eng")
+    @SerializedName("artist_desc_eng")
     private final String artistDescEng;
 
-    @JsonKey("artist_eng")
+    @SerializedName("artist_eng")
     private final String artistEng;
 
-    @JsonKey("background")
+    @SerializedName("background")
     private final String background;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonKey("followers")
+    @SerializedName("followers")
     private int followers;
 
-    @JsonKey("introduction")
+    @SerializedName("introduction")
     private String introduction;
 
-    @JsonKey("member")
+    @SerializedName("member")
     private final String member;
 
-    @JsonKey("member_eng")
+    @SerializedName("member_eng")
     private final String memberEng;
 
-    @JsonKey("nick")
+    @SerializedName("nick")
     private final String nick;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @JsonKey("profileImg")
+    @SerializedName("profileImg")
     private final String profileImg;
 
-    @JsonKey("rest")
+    @SerializedName("rest")
     private final int rest;
 
-    @JsonKey("twitter")
+    @SerializedName("twitter")
     private final String twitter;
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private final String userId;
-    @JsonKey("content")
+    @SerializedName("content")
     private int content;
 
     /**
@@ -205,6 +204,6 @@ public final class VpInfoData {
     public String toString() {
         // Labels follow the JSON key names (artist_desc, member_eng, and so on), not the Java
         // field names.
-        return IntTextAppender.appendAndClose(TextBuilders.newBuilder("VpInfoData(artist=").append(this.artist).append(", artist_desc=").append(this.artistDesc).append(", artist_desc_eng=").append(this.artistDescEng).append(", artist_eng=").append(this.artistEng).append(", background=").append(this.background).append(", email=").append(this.email).append(", introduction=").append(this.introduction).append(", member=").append(this.member).append(", member_eng=").append(this.memberEng).append(", nick=").append(this.nick).append(", phone=").append(this.phone).append(", profileImg=").append(this.profileImg).append(", rest=").append(this.rest).append(", twitter=").append(this.twitter).append(", userId=").append(this.userId).append(", code=").append(this.code).append(", content=").append(this.content).append(", followers="), this.followers, ')');
+        return IntTextAppender.appendAndClose(new StringBuilder("VpInfoData(artist=").append(this.artist).append(", artist_desc=").append(this.artistDesc).append(", artist_desc_eng=").append(this.artistDescEng).append(", artist_eng=").append(this.artistEng).append(", background=").append(this.background).append(", email=").append(this.email).append(", introduction=").append(this.introduction).append(", member=").append(this.member).append(", member_eng=").append(this.memberEng).append(", nick=").append(this.nick).append(", phone=").append(this.phone).append(", profileImg=").append(this.profileImg).append(", rest=").append(this.rest).append(", twitter=").append(this.twitter).append(", userId=").append(this.userId).append(", code=").append(this.code).append(", content=").append(this.content).append(", followers="), this.followers, ')');
     }
 }

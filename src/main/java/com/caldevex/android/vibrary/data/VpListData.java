@@ -1,12 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
 
@@ -18,38 +17,38 @@ import app.core.HashCombiner;
  * it was added to.
  */
 public final class VpListData {
-    @JsonKey("artist")
+    @SerializedName("artist")
     private final String artist;
 
-    @JsonKey("artist_eng")
+    @SerializedName("artist_eng")
     private final String artistEng;
 
-    @JsonKey("country")
+    @SerializedName("country")
     private final String country;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int id;
 
-    @JsonKey("member")
+    @SerializedName("member")
     private List<VpMemberData> member;
 
-    @JsonKey("nick")
+    @SerializedName("nick")
     private final String nick;
     public boolean isSelected;
 
-    @JsonKey("profileImg")
+    @SerializedName("profileImg")
     private final String profileImg;
 
-    @JsonKey("rest")
+    @SerializedName("rest")
     private final int rest;
 
-    @JsonKey("twitter")
+    @SerializedName("twitter")
     private final String twitter;
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;
 
     // Set bits in defaults select default values; country, email and twitter never take the passed values.
@@ -198,6 +197,6 @@ public final class VpListData {
     public String toString() {
         // Labels use JSON key names such as artist_eng. userId and the closing parenthesis go to
         // the helper rather than being chained.
-        return LogWrapper.appendAndClose(TextBuilders.newBuilder("VpListData(artist=").append(this.artist).append(", artist_eng=").append(this.artistEng).append(", country=").append(this.country).append(", email=").append(this.email).append(", id=").append(this.id).append(", member=").append(this.member).append(", nick=").append(this.nick).append(", profileImg=").append(this.profileImg).append(", rest=").append(this.rest).append(", twitter=").append(this.twitter).append(", isSelected=").append(this.isSelected).append(", userId="), this.userId, ')');
+        return LogWrapper.appendAndClose(new StringBuilder("VpListData(artist=").append(this.artist).append(", artist_eng=").append(this.artistEng).append(", country=").append(this.country).append(", email=").append(this.email).append(", id=").append(this.id).append(", member=").append(this.member).append(", nick=").append(this.nick).append(", profileImg=").append(this.profileImg).append(", rest=").append(this.rest).append(", twitter=").append(this.twitter).append(", isSelected=").append(this.isSelected).append(", userId="), this.userId, ')');
     }
 }

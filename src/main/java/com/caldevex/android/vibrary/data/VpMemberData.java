@@ -1,19 +1,18 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a member's English and Korean names.
  */
 public final class VpMemberData {
-    @JsonKey("member_eng")
+    @SerializedName("member_eng")
     private final String memberEng;
 
-    @JsonKey("member_kr")
+    @SerializedName("member_kr")
     private final String memberKr;
 
     /**
@@ -68,6 +67,6 @@ public final class VpMemberData {
 
     @Override
     public String toString() {
-        return TextBuilders.newBuilder("VpMemberData(member_eng=").append(this.memberEng).append(", member_kr=").append(this.memberKr).append(')').toString();
+        return new StringBuilder("VpMemberData(member_eng=").append(this.memberEng).append(", member_kr=").append(this.memberKr).append(')').toString();
     }
 }

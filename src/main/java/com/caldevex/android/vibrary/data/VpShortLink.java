@@ -1,22 +1,21 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Short-link response. code, success and data all decide equality.
  */
 public final class VpShortLink {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private VpShortLinkData data;
 
-    @JsonKey("success")
+    @SerializedName("success")
     private boolean success;
 
     public final VpShortLinkData getData() {
@@ -46,6 +45,6 @@ public final class VpShortLink {
 
     @Override
     public String toString() {
-        return TextBuilders.newBuilder("VpShortLink(code=").append(this.code).append(", success=").append(this.success).append(", data=").append(this.data).append(')').toString();
+        return new StringBuilder("VpShortLink(code=").append(this.code).append(", success=").append(this.success).append(", data=").append(this.data).append(')').toString();
     }
 }

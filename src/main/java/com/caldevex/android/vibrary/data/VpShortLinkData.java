@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
 
@@ -12,7 +11,7 @@ import logging.LogWrapper;
  * Single link string, so equality and hashing depend on it alone.
  */
 public final class VpShortLinkData {
-    @JsonKey("link")
+    @SerializedName("link")
     private String link;
 
     public final String getLink() {
@@ -38,6 +37,6 @@ public final class VpShortLinkData {
 
     @Override
     public String toString() {
-        return LogWrapper.appendAndClose(TextBuilders.newBuilder("VpShortLinkData(link="), this.link, ')');
+        return LogWrapper.appendAndClose(new StringBuilder("VpShortLinkData(link="), this.link, ')');
     }
 }

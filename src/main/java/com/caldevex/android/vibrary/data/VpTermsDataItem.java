@@ -1,10 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
 
@@ -13,25 +12,25 @@ import logging.LogWrapper;
  * equals compares it using whatever type it holds.
  */
 public final class VpTermsDataItem {
-    @JsonKey("content_eng")
+    @SerializedName("content_eng")
     private String contentEng;
 
-    @JsonKey("content_kr")
+    @SerializedName("content_kr")
     private String contentKr;
 
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("reason_eng")
+    @SerializedName("reason_eng")
     private Object reasonEng;
 
-    @JsonKey("start")
+    @SerializedName("start")
     private String start;
 
-    @JsonKey("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     public final String getContentEng() {
@@ -72,6 +71,6 @@ public final class VpTermsDataItem {
     public String toString() {
         // The three absent values print as null in their label positions (deletedAt, reason_kr,
         // registant). The output layout therefore always shows the full label list.
-        return LogWrapper.appendAndClose(TextBuilders.newBuilder("VpTermsDataItem(content_eng=").append(this.contentEng).append(", content_kr=").append(this.contentKr).append(", createdAt=").append(this.createdAt).append(", deletedAt=").append((Object) null).append(", id=").append(this.id).append(", reason_kr=").append((Object) null).append(", registant=").append((String) null).append(", reason_eng=").append(this.reasonEng).append(", start=").append(this.start).append(", updatedAt="), this.updatedAt, ')');
+        return LogWrapper.appendAndClose(new StringBuilder("VpTermsDataItem(content_eng=").append(this.contentEng).append(", content_kr=").append(this.contentKr).append(", createdAt=").append(this.createdAt).append(", deletedAt=").append((Object) null).append(", id=").append(this.id).append(", reason_kr=").append((Object) null).append(", registant=").append((String) null).append(", reason_eng=").append(this.reasonEng).append(", start=").append(this.start).append(", updatedAt="), this.updatedAt, ')');
     }
 }

@@ -1,24 +1,23 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.TextBuilders;
 
-import ui.HairColorClickListener;
+import listeners.HairColorClickListener;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a VpListData list. Element equality includes isSelected, so two wrappers holding the same
  * entries with different selection states are unequal.
  */
 public final class VpWholeData {
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonKey("vp")
+    @SerializedName("vp")
     private List<VpListData> vp;
 
     public final List<VpListData> getVp() {
@@ -46,6 +45,6 @@ public final class VpWholeData {
 
     @Override
     public String toString() {
-        return HairColorClickListener.appendAndClose(TextBuilders.newBuilder("VpWholeData(code=").append(this.code).append(", vp="), this.vp, ')');
+        return HairColorClickListener.appendAndClose(new StringBuilder("VpWholeData(code=").append(this.code).append(", vp="), this.vp, ')');
     }
 }

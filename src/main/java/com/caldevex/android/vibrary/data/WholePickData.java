@@ -1,8 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a pick type with its pick, top-pick and new-pick sections. Equality and the hash cover
@@ -15,8 +14,8 @@ public final class WholePickData {
     public NewPickData newPick;
 
     public WholePickData(String type, PickData pickData, TopPickData topPick, NewPickData newPick) {
-        h_2.k(pickData, "pickData");
-        h_2.k(topPick, "topPick");
+        Intrinsics.checkNotNullParameter(pickData, "pickData");
+        Intrinsics.checkNotNullParameter(topPick, "topPick");
         this.type = type;
         this.pickData = pickData;
         this.topPick = topPick;
@@ -30,13 +29,13 @@ public final class WholePickData {
                 return false;
             } else {
                 WholePickData wholePickData = (WholePickData) object;
-                if (!h_2.c(this.type, wholePickData.type)) {
+                if (!Intrinsics.areEqual(this.type, wholePickData.type)) {
                     return false;
-                } else if (!h_2.c(this.pickData, wholePickData.pickData)) {
+                } else if (!Intrinsics.areEqual(this.pickData, wholePickData.pickData)) {
                     return false;
-                } else if (!h_2.c(this.topPick, wholePickData.topPick)) {
+                } else if (!Intrinsics.areEqual(this.topPick, wholePickData.topPick)) {
                     return false;
-                } else if (!h_2.c(this.newPick, wholePickData.newPick)) {
+                } else if (!Intrinsics.areEqual(this.newPick, wholePickData.newPick)) {
                     return false;
                 }
             }
@@ -53,7 +52,7 @@ public final class WholePickData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("WholePickData(type=");
+        StringBuilder builder = new StringBuilder("WholePickData(type=");
         builder.append(this.type);
         builder.append(", pickData=");
         builder.append(this.pickData);

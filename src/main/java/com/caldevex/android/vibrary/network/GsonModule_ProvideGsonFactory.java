@@ -15,10 +15,10 @@ public final class GsonModule_ProvideGsonFactory implements Provider {
       GsonBuilder builder = new GsonBuilder();
       // The trailing SSSZ means milliseconds and a numeric zone offset such as +0900 are part of
       // every date.
-      builder.datePattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
-      builder.j = false;
+      builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+      builder.disableHtmlEscaping();
       // A Java field userName maps to the JSON key user_name.
-      builder.fieldNamingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+      builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
       Gson gson = builder.create();
       return gson;
    }

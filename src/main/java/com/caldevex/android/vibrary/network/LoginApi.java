@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.network;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.caldevex.android.vibrary.data.NormalUserData;
 import com.caldevex.android.vibrary.data.VPUserData;
 
@@ -8,7 +8,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import tf.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LoginApi {
    /**
@@ -16,7 +16,7 @@ public interface LoginApi {
     */
    @POST("/user/createUser")
    @FormUrlEncoded
-   Object createUser(@Field("snsId") String snsId, @Field("country") String country, @Field("nick") String nick, @Field("profileImg") String profileImg, @Field("provider") String provider, @Field("email") String email, @Field("rest") String rest, Continuation<? super l_2> continuation);
+   Object createUser(@Field("snsId") String snsId, @Field("country") String country, @Field("nick") String nick, @Field("profileImg") String profileImg, @Field("provider") String provider, @Field("email") String email, @Field("rest") String rest, Continuation<? super JsonObject> continuation);
 
    /**
     * Differs from vpLogin only by the trailing 0 instead of 1 and by sending no password.

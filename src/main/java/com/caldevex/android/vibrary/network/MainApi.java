@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.network;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.caldevex.android.vibrary.data.ArtistAndGroupData;
 import com.caldevex.android.vibrary.data.BlockPostData;
 import com.caldevex.android.vibrary.data.CheckFollowingList;
@@ -29,7 +29,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import tf.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface MainApi {
    /**
@@ -40,7 +40,7 @@ public interface MainApi {
    Object addLike(@Path("postId") String postId, @Path("userId") String userId, @Path("userType") String userType, Continuation<? super PostLikeData> continuation);
 
    @GET("/user/addBlock/{userId}/{userType}/{postId}")
-   Object blockPost(@Path("userId") String userId, @Path("userType") String userType, @Path("postId") String postId, Continuation<? super l_2> continuation);
+   Object blockPost(@Path("userId") String userId, @Path("userType") String userType, @Path("postId") String postId, Continuation<? super JsonObject> continuation);
 
    @GET("/user/getBlock/{userId}/{userType}")
    Object blockPostList(@Path("userId") String userId, @Path("userType") String userType, Continuation<? super BlockPostData> continuation);
@@ -52,19 +52,19 @@ public interface MainApi {
    Object checkFollowingList(@Query("artist_id") int artistId, Continuation<? super CheckFollowingList> continuation);
 
    @GET("/post/download/{postId}/{userId}/{userType}")
-   Object downloadImg(@Path("postId") String postId, @Path("userId") String userId, @Path("userType") String userType, Continuation<? super l_2> continuation);
+   Object downloadImg(@Path("postId") String postId, @Path("userId") String userId, @Path("userType") String userType, Continuation<? super JsonObject> continuation);
 
    @GET("/post/{postId}/{vpId}/find")
    Object getDetailPostData(@Path("postId") String postId, @Path("vpId") String vpId, Continuation<? super DetailPostData> continuation);
 
    @GET("/error-test")
-   Object getErrorTest(Continuation<? super l_2> continuation);
+   Object getErrorTest(Continuation<? super JsonObject> continuation);
 
    @GET("/user/v2/vp")
    Object getFollowTabVpList(Continuation<? super FollowArtistVpData> continuation);
 
    @GET("/post/getHairColor")
-   Object getHairColor(@Query("id") String id, Continuation<? super l_2> continuation);
+   Object getHairColor(@Query("id") String id, Continuation<? super JsonObject> continuation);
 
    @GET("/post/getLikes/{postId}")
    Object getLike(@Path("postId") String postId, Continuation<? super GetPostLikeData> continuation);
@@ -87,7 +87,7 @@ public interface MainApi {
     * together if the path moves.
     */
    @GET("/post/getPost/{postId}")
-   Object getPost(@Path("postId") String postId, Continuation<? super l_2> continuation);
+   Object getPost(@Path("postId") String postId, Continuation<? super JsonObject> continuation);
 
    @GET("/post/getPost/{postId}")
    Object getPostInfoAll(@Path("postId") String postId, Continuation<? super DetailPostInfo> continuation);
@@ -120,7 +120,7 @@ public interface MainApi {
    Object getTopPick(@Query("artist_id") String artistId, Continuation<? super TopPickData> continuation);
 
    @GET("/admin/version")
-   Object getUpdateData(@Query("os") String os, Continuation<? super l_2> continuation);
+   Object getUpdateData(@Query("os") String os, Continuation<? super JsonObject> continuation);
 
    /**
     * The query name here is member_id[], not member_id as in getPostsPage2, and the elements are
@@ -139,7 +139,7 @@ public interface MainApi {
     * Relative path with no leading slash, resolved like addLike.
     */
    @GET("request-error")
-   Object makeError(Continuation<? super l_2> continuation);
+   Object makeError(Continuation<? super JsonObject> continuation);
 
    /**
     * The form key "fcmTocken" is sent exactly as written; changing its spelling changes the
@@ -147,7 +147,7 @@ public interface MainApi {
     */
    @POST("/user/FCMTOKEN/{userId}/{userType}")
    @FormUrlEncoded
-   Object updateUserFcmToken(@Path("userId") String userId, @Path("userType") String userType, @Field("fcmTocken") String fcmToken, Continuation<? super l_2> continuation);
+   Object updateUserFcmToken(@Path("userId") String userId, @Path("userType") String userType, @Field("fcmTocken") String fcmToken, Continuation<? super JsonObject> continuation);
 
    @GET("/user/{userId}/getGroupsAndArtists/{userType}")
    Object userArtist(@Path("userId") String userId, @Path("userType") String userType, Continuation<? super ArtistAndGroupData> continuation);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.network;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.caldevex.android.vibrary.data.BaseCodeData;
 import com.caldevex.android.vibrary.data.FolderInfoData;
 import com.caldevex.android.vibrary.data.MyAlbumData;
@@ -11,7 +11,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import tf.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface MyAlbumApi {
    /**
@@ -20,14 +20,14 @@ public interface MyAlbumApi {
     */
    @POST("/user/addFolder/{userId}/{parentId}/{userType}")
    @FormUrlEncoded
-   Object addFolder(@Path("userId") String userId, @Path("parentId") String parentId, @Path("userType") String userType, @Field("title") String title, @Field("UserId") String bodyUserId, Continuation<? super l_2> continuation);
+   Object addFolder(@Path("userId") String userId, @Path("parentId") String parentId, @Path("userType") String userType, @Field("title") String title, @Field("UserId") String bodyUserId, Continuation<? super JsonObject> continuation);
 
    /**
     * The field keys "PostId" and "parentId" are case-sensitive and must match what is sent today.
     */
    @POST("/user/addToAlbum/{userId}/{userType}")
    @FormUrlEncoded
-   Object addToAlbum(@Path("userId") String userId, @Path("userType") String userType, @Field("title") String title, @Field("PostId") String postId, @Field("parentId") String parentId, Continuation<? super l_2> continuation);
+   Object addToAlbum(@Path("userId") String userId, @Path("userType") String userType, @Field("title") String title, @Field("PostId") String postId, @Field("parentId") String parentId, Continuation<? super JsonObject> continuation);
 
    /**
     * Retrofit binds arguments by annotation, not position, so title can come before the path
@@ -42,15 +42,15 @@ public interface MyAlbumApi {
     */
    @POST("/user/updateToAlbum/{prevId}/{selectedId}/")
    @FormUrlEncoded
-   Object contentChangeFolder(@Path("prevId") String prevId, @Path("selectedId") String selectedId, @Field("PostId") String postId, Continuation<? super l_2> continuation);
+   Object contentChangeFolder(@Path("prevId") String prevId, @Path("selectedId") String selectedId, @Field("PostId") String postId, Continuation<? super JsonObject> continuation);
 
    @POST("/user/deleteToAlbum/{userId}/{userType}")
    @FormUrlEncoded
-   Object deletePicFromAlbum(@Path("userId") String userId, @Path("userType") String userType, @Field("current_title") String currentTitle, @Field("PostId") String postId, Continuation<? super l_2> continuation);
+   Object deletePicFromAlbum(@Path("userId") String userId, @Path("userType") String userType, @Field("current_title") String currentTitle, @Field("PostId") String postId, Continuation<? super JsonObject> continuation);
 
    @POST("/user/deleteToAlbumAll/{userId}/{userType}")
    @FormUrlEncoded
-   Object deleteToAlbumAll(@Path("userId") String userId, @Path("userType") String userType, @Field("folderId") String folderId, @Field("title") String title, Continuation<? super l_2> continuation);
+   Object deleteToAlbumAll(@Path("userId") String userId, @Path("userType") String userType, @Field("folderId") String folderId, @Field("title") String title, Continuation<? super JsonObject> continuation);
 
    @GET("/post/getFolderInfo/{folderId}")
    Object getFolderInfo(@Path("folderId") String folderId, Continuation<? super FolderInfoData> continuation);
@@ -60,7 +60,7 @@ public interface MyAlbumApi {
 
    @POST("/user/updateFolder2/{folderId}")
    @FormUrlEncoded
-   Object modifyMyAlbum(@Path("folderId") String folderId, @Field("title") String title, @Field("parentId") String parentId, Continuation<? super l_2> continuation);
+   Object modifyMyAlbum(@Path("folderId") String folderId, @Field("title") String title, @Field("parentId") String parentId, Continuation<? super JsonObject> continuation);
 
    /**
     * Folder and target ids are ints here, while every other folder id in this interface is a
@@ -68,7 +68,7 @@ public interface MyAlbumApi {
     */
    @POST("/user/moveFolder2")
    @FormUrlEncoded
-   Object moveFolderOrder(@Field("folderId") int folderId, @Field("targetId") int targetId, Continuation<? super l_2> continuation);
+   Object moveFolderOrder(@Field("folderId") int folderId, @Field("targetId") int targetId, Continuation<? super JsonObject> continuation);
 
    /**
     * Differs from setFolderThumbNail only in the path segment thumbnail0 instead of thumbnail; the

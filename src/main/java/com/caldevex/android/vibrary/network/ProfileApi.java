@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.network;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.caldevex.android.vibrary.data.BlockedVpListData;
 import com.caldevex.android.vibrary.data.FaqCategoryData;
 import com.caldevex.android.vibrary.data.FaqWholeData;
@@ -20,10 +20,10 @@ import com.caldevex.android.vibrary.data.VpTermsDataItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.types.k_2;
+import kotlin.Unit;
 
-import qg.d0_2;
-import qg.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -35,25 +35,25 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import tf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ProfileApi {
     @GET("/user/initData/remove/{userType}")
-    Object userDataInit(@Path("userType") String userType, d_2<? super l_2> continuation);
+    Object userDataInit(@Path("userType") String userType, Continuation<? super JsonObject> continuation);
 
 
     @GET("/user/getFollowInfo/v2/{userId}/{userType}")
-    Object getVpList(@Path("userId") String userId, @Path("userType") String userType, d_2<? super l_2> continuation);
+    Object getVpList(@Path("userId") String userId, @Path("userType") String userType, Continuation<? super JsonObject> continuation);
 
 
     @GET("/user/getUserInfo/{userType}/{vpId}")
-    Object getUserInfoData(@Path("userType") String type, @Path("vpId") String vpId, d_2<? super UserProfileData> continuation);
+    Object getUserInfoData(@Path("userType") String type, @Path("vpId") String vpId, Continuation<? super UserProfileData> continuation);
 
     @GET("/user/getInquirys/{userId}/{userType}")
-    Object getUserQnaList(@Path("userId") String userId, @Path("userType") String userType, d_2<? super UserQnaData> continuation);
+    Object getUserQnaList(@Path("userId") String userId, @Path("userType") String userType, Continuation<? super UserQnaData> continuation);
 
     @GET("/admin/getInquiryCategory")
-    Object getQnaCategoryList(d_2<? super List<QnaCategoryDataItem>> continuation);
+    Object getQnaCategoryList(Continuation<? super List<QnaCategoryDataItem>> continuation);
 
     @Multipart
     @POST("/user/addInquiry/{userType}/{userId}")
@@ -61,11 +61,11 @@ public interface ProfileApi {
             @Path("userType") String userType,
             @Path("userId") String userId,
             @Part
-            ArrayList<z_2.c_2> filesList,
-            @Part("category") d0_2 category,
-            @Part("detail") d0_2 detail,
-            @Part("title") d0_2 title,
-            d_2<? super l_2> continuation
+            ArrayList<MultipartBody.Part> filesList,
+            @Part("category") RequestBody category,
+            @Part("detail") RequestBody detail,
+            @Part("title") RequestBody title,
+            Continuation<? super JsonObject> continuation
     );
 
     @GET("/user/getInquiry/{userId}/{inquiryId}/{userType}")
@@ -73,7 +73,7 @@ public interface ProfileApi {
             @Path("userId") String userId,
             @Path("inquiryId") String inquiryId,
             @Path("userType") String userType,
-            d_2<? super InquiryData> continuation
+            Continuation<? super InquiryData> continuation
     );
 
     @GET("/user/getAnswers/{userId}/{inquiryId}/{userType}")
@@ -81,7 +81,7 @@ public interface ProfileApi {
             @Path("userId") String inquiryId,
             @Path("inquiryId") String inquiryId1,
             @Path("userType") String userType,
-            d_2<? super InquiryAnswer> continuation
+            Continuation<? super InquiryAnswer> continuation
     );
 
     /**
@@ -94,7 +94,7 @@ public interface ProfileApi {
             @Path("userId") String artistId,
             @Path("userType") String userType,
             @Field("answer") String answer,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     @GET("/user/notification/read/complete/{userId}/{notificationId}/{userType}")
@@ -102,14 +102,14 @@ public interface ProfileApi {
             @Path("userId") String userId,
             @Path("notificationId") String notificationId,
             @Path("userType") String userType,
-            d_2<? super k_2> continuation
+            Continuation<? super Unit> continuation
     );
 
     @GET("/user/getNotifications/{userId}/{userType}")
     Object getNotifications(
             @Path("userId") String userId,
             @Path("userType") String userType,
-            d_2<? super NotificationData> continuation
+            Continuation<? super NotificationData> continuation
     );
 
     /**
@@ -121,9 +121,9 @@ public interface ProfileApi {
     Object updateUserProfile(
             @Path("userType") String userType,
             @Path("userId") String userId,
-            @Part z_2.c_2 uploadFile,
-            @Part("name") d0_2 name,
-            d_2<? super l_2> continuation
+            @Part MultipartBody.Part uploadFile,
+            @Part("name") RequestBody name,
+            Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -136,7 +136,7 @@ public interface ProfileApi {
             @Path("userType") String userType,
             @Path("userId") String userId,
             @Field("name") String name,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -148,7 +148,7 @@ public interface ProfileApi {
             @Path("timeStamp") long timeStamp,
             @Path("userId") String userId,
             @Query("mail") String mail,
-            d_2<? super l_2> continuation);
+            Continuation<? super JsonObject> continuation);
 
     /**
      * A null country or snsId is left out of the form body rather than sent empty.
@@ -160,7 +160,7 @@ public interface ProfileApi {
             @Path("userType") String userType,
             @Field("country") String country,
             @Field("snsId") String snsId,
-            d_2<? super l_2> continuation);
+            Continuation<? super JsonObject> continuation);
 
     /**
      * disturb is a primitive int, so the field is always present in the body.
@@ -171,7 +171,7 @@ public interface ProfileApi {
             @Path("userType") String userType,
             @Path("userId") String userId,
             @Field("disturb") int disturb,
-            d_2<? super l_2> continuation);
+            Continuation<? super JsonObject> continuation);
 
     @FormUrlEncoded
     @POST("/user/updatePushMode/{userType}/{userId}")
@@ -179,7 +179,7 @@ public interface ProfileApi {
             @Path("userType") String userType,
             @Path("userId") String userId,
             @Field("push") int push,
-            d_2<? super l_2> continuation);
+            Continuation<? super JsonObject> continuation);
 
     /**
      * This uses the same "push" field name as updatePushMode but posts to a different endpoint.
@@ -190,7 +190,7 @@ public interface ProfileApi {
             @Path("userType") String userType,
             @Path("userId") String userId,
             @Field("push") int push,
-            d_2<? super l_2> continuation);
+            Continuation<? super JsonObject> continuation);
     /**
      * No user id or type is in the path here. The server gets only snsId plus the token header
      * that the client's interceptor adds.
@@ -200,7 +200,7 @@ public interface ProfileApi {
     Object updateEmail(
             @Field("email") String email,
             @Field("snsId") String snsId,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -213,13 +213,13 @@ public interface ProfileApi {
             @Path("userId") String userId,
             @Field("start") String start,
             @Field("end") String end,
-            d_2<? super k_2> continuation
+            Continuation<? super Unit> continuation
     );
 
     @GET("/user/inquiry/solve/{inquiryId}")
     Object solveInquiry(
         @Path("inquiryId") String inquiryId,
-        d_2<? super l_2> continuation
+        Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -230,31 +230,31 @@ public interface ProfileApi {
     Object userWithdrawal(
         @Path("reason") String reason,
         @Query("userType") String userType, 
-        d_2<? super l_2> continuation);
+        Continuation<? super JsonObject> continuation);
 
 
     @GET("/admin/getNotice")
-    Object getUserNotification(d_2<? super ProfileNotification> continuation);
+    Object getUserNotification(Continuation<? super ProfileNotification> continuation);
 
     @GET("/admin/getNoticeData/{noticeId}")
     Object getNoticeItem(
             @Path("noticeId") int noticeId,
-            d_2<? super NoticeItemResponse> continuation);
+            Continuation<? super NoticeItemResponse> continuation);
 
     @GET("/admin/getNoticeCategory")
-    Object getUserNotificationCategory(d_2<? super List<FaqCategoryData>> continuation);
+    Object getUserNotificationCategory(Continuation<? super List<FaqCategoryData>> continuation);
 
     @GET("/admin/getFaq")
-    Object getFaqList(d_2<? super FaqWholeData> continuation);
+    Object getFaqList(Continuation<? super FaqWholeData> continuation);
 
     @GET("/admin/getFaqCategory")
-    Object getFaqCategoryList(d_2<? super List<FaqCategoryData>> continuation);
+    Object getFaqCategoryList(Continuation<? super List<FaqCategoryData>> continuation);
 
     @GET("/admin/getPrivacy")
-    Object getPrivacy(d_2<? super List<VpTermsDataItem>> continuation);
+    Object getPrivacy(Continuation<? super List<VpTermsDataItem>> continuation);
 
     @GET("/admin/getTerms")
-    Object getTerms(d_2<? super List<VpTermsDataItem>> continuation);
+    Object getTerms(Continuation<? super List<VpTermsDataItem>> continuation);
 
     /**
      * notificationId is a primitive int, so the query pair is always sent.
@@ -262,7 +262,7 @@ public interface ProfileApi {
     @GET("/v2/content/noti")
     Object getNotiPostId(
         @Query("notification_id") int notificationId,
-        d_2<? super NotificationId> continuation
+        Continuation<? super NotificationId> continuation
         );
 
 
@@ -272,7 +272,7 @@ public interface ProfileApi {
      */
     @GET("/v2/user/vp/block")
     Object getSelectedBlockVpList(
-            d_2<? super BlockedVpListData> continuation
+            Continuation<? super BlockedVpListData> continuation
             );
 
     /**
@@ -282,12 +282,12 @@ public interface ProfileApi {
     @DELETE("/v2/user/vp/block")
     Object unBlockedVp(
         @Query("vp_id") List<String> vpId,
-        d_2<? super UnBlockVp> continuation
+        Continuation<? super UnBlockVp> continuation
     );
 
     @GET("/user/v2/vp")
     Object getSelectedGroupVpList(
-        d_2<? super FollowArtistVpData> continuation
+        Continuation<? super FollowArtistVpData> continuation
     );
 
 

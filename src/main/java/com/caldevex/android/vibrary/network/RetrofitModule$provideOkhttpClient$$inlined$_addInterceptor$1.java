@@ -10,16 +10,15 @@ import com.caldevex.android.vibrary.data.User;
 
 import java.util.Locale;
 
-import qg.c0_2;
-import qg.g0_2;
-import qg.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import vg.f_2;
 
 /**
  * Holds the Application only to read its package name for the User-Agent header.
  */
-public final class RetrofitModule$provideOkhttpClient$$inlined$_addInterceptor$1 implements x_2 {
+public final class RetrofitModule$provideOkhttpClient$$inlined$_addInterceptor$1 implements Interceptor {
     public final Application $application;
 
     public RetrofitModule$provideOkhttpClient$$inlined$_addInterceptor$1(Application application) {
@@ -28,33 +27,33 @@ public final class RetrofitModule$provideOkhttpClient$$inlined$_addInterceptor$1
 
     // Adds locale, token and User-Agent headers to every request.
     @Override
-    public g0_2 a(x_2.a_2 chain) {
-        f_2 realChain = (f_2) chain;
-        c0_2 request = realChain.e;
-        c0_2.a_2 requestBuilder = new c0_2.a_2(request);
+    public Response intercept(Interceptor.Chain chain) {
+        Interceptor.Chain realChain = chain;
+        Request request = realChain.request();
+        Request.Builder requestBuilder = request.newBuilder();
         // The locale is read on every request, so a language change applies from the next call
         // onward. getCountry() can be an empty string when the locale has no region.
         String language = Locale.getDefault().getLanguage();
-        requestBuilder.c("CH-Language", language);
+        requestBuilder.header("CH-Language", language);
         String country = Locale.getDefault().getCountry();
-        requestBuilder.c("CH-Locale", country);
-        requestBuilder.c("Accept", "application/json");
-        requestBuilder.c("Connection", "close");
+        requestBuilder.header("CH-Locale", country);
+        requestBuilder.header("Accept", "application/json");
+        requestBuilder.header("Connection", "close");
         User user = User.INSTANCE;
         // The token is read from User.INSTANCE at send time, so whatever it holds at that moment
         // is sent.
-        requestBuilder.c("token", user.getToken());
+        requestBuilder.header("token", user.getToken());
         // replaces the default User-Agent
-        requestBuilder.c.f("User-Agent");
+        requestBuilder.removeHeader("User-Agent");
         String vpVersionName = user.getVersionName();
         String packageName = $application.getPackageName();
         int sdkInt = Build.VERSION.SDK_INT;
         // The value has the form "Vibrary/<versionName> (<packageName>; AOS 34)
         // okhttp/5.0.0-alpha.3", and the okhttp part is fixed text.
-        requestBuilder.a("User-Agent", "Vibrary/" + vpVersionName + " (" + packageName + "; AOS " + sdkInt + ") okhttp/5.0.0-alpha.3");
-        g0_2 response = realChain.c(requestBuilder.b());
+        requestBuilder.addHeader("User-Agent", "Vibrary/" + vpVersionName + " (" + packageName + "; AOS " + sdkInt + ") okhttp/5.0.0-alpha.3");
+        Response response = realChain.proceed(requestBuilder.build());
         // the server answers 503 while it is stopped
-        if(response.S == 503) {
+        if(response.code() == 503) {
             // The application context is not an Activity, so FLAG_ACTIVITY_NEW_TASK is required to
             // start an activity from it.
             Intent intent = new Intent(BaseApplication.instance.getApplicationContext(), ServerStopActivity.class);

@@ -15,6 +15,14 @@ public final class RetrofitModule {
     public static final String BASE_URL = "https://api.media-archive.example/";
 
     /**
+     * The base URL the Retrofit factories use: the system property "vibrary.baseUrl" when it is
+     * set (a stand-in server, for example), otherwise BASE_URL.
+     */
+    public static String baseUrl() {
+        return System.getProperty("vibrary.baseUrl", BASE_URL);
+    }
+
+    /**
      * RUNTIME retention keeps the annotation visible through reflection.
      */
     @Retention(RetentionPolicy.RUNTIME)

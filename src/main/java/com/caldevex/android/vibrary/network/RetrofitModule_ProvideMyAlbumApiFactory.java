@@ -1,8 +1,8 @@
 package com.caldevex.android.vibrary.network;
 
-import of.a_2;
+import javax.inject.Provider;
 
-public final class RetrofitModule_ProvideMyAlbumApiFactory implements a_2 {
+public final class RetrofitModule_ProvideMyAlbumApiFactory implements Provider {
     @Override
     public Object get() {
         throw null;

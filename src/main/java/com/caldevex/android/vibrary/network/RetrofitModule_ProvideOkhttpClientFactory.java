@@ -7,32 +7,32 @@ import java.util.concurrent.TimeUnit;
 import app.base.TokenAuthenticator;
 import app.base.UserPrefs;
 
-import of.a_2;
+import javax.inject.Provider;
 
-import qg.a0_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rg.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class RetrofitModule_ProvideOkhttpClientFactory implements a_2 {
-    public static a0_2 createOkHttpClient(RetrofitModule module, Application application, Retrofit retrofit, UserPrefs prefManager) {
-        a0_2.a_2 builder = new a0_2.a_2();
+public final class RetrofitModule_ProvideOkhttpClientFactory implements Provider {
+    public static OkHttpClient createOkHttpClient(RetrofitModule module, Application application, Retrofit retrofit, UserPrefs prefManager) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
         // one-minute timeouts
-        builder.s = b_2.b("timeout", (long) 1, unit);
-        builder.t = b_2.b("timeout", (long) 1, unit);
-        builder.a(new RetrofitModule$provideOkhttpClient$$inlined$_addInterceptor$1(application));
+        builder.connectTimeout(1, unit);
+        builder.readTimeout(1, unit);
+        builder.addInterceptor(new RetrofitModule$provideOkhttpClient$$inlined$_addInterceptor$1(application));
 
-        ch.b_2 loggingInterceptor = new ch.b_2(null, 1);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
         // logging level
-        loggingInterceptor.c = 4;
-        builder.a(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
         // The MainApi used by TokenAuthenticator comes from the retrofit argument, not from the
         // client built in this method.
-        builder.g = new TokenAuthenticator(retrofit.create(MainApi.class), prefManager);
-        return new a0_2(builder);
+        builder.authenticator(new TokenAuthenticator(retrofit.create(MainApi.class), prefManager));
+        return builder.build();
     }
 
     @Override

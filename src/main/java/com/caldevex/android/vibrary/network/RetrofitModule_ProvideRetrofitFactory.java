@@ -2,22 +2,22 @@ package com.caldevex.android.vibrary.network;
 
 import com.google.gson.Gson;
 
-import of.a_2;
+import javax.inject.Provider;
 
-import qg.a0_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitModule_ProvideRetrofitFactory implements a_2 {
+public final class RetrofitModule_ProvideRetrofitFactory implements Provider {
     /**
      * This instance uses the client with the header interceptor and authenticator. It shares its
      * base URL and Gson setup with createAuthRetrofit.
      */
-    public static Retrofit createRetrofit(RetrofitModule module, a0_2 okHttpClient, Gson gson) {
+    public static Retrofit createRetrofit(RetrofitModule module, OkHttpClient okHttpClient, Gson gson) {
         Retrofit build = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(RetrofitModule.BASE_URL)
+                .baseUrl(RetrofitModule.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         return build;

@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import tf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SearchApi {
     /**
@@ -28,7 +28,7 @@ public interface SearchApi {
             @Field("metas") String metas,
             @Field("artist_kr") String artist_kr,
             @Field("artist_eng") String artist_eng,
-            d_2<? super List<PostData>> continuation
+            Continuation<? super List<PostData>> continuation
     );
 
     /**
@@ -48,12 +48,12 @@ public interface SearchApi {
         @Query("page") Integer page,
         @Query("limit") Integer limit,
         @Query("format") String format,
-        d_2<? super SearchData> continuation
+        Continuation<? super SearchData> continuation
         );
     
     @GET("/admin/getStylingAndColor")
     Object getAccessoryData(
-        d_2<? super AccessoryData> continuation
+        Continuation<? super AccessoryData> continuation
     );
 
 

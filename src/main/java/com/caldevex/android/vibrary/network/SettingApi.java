@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.network;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.caldevex.android.vibrary.data.ArtistData;
 import com.caldevex.android.vibrary.data.CountryData;
 import com.caldevex.android.vibrary.data.GetArtistMemberData;
@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import tf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SettingApi {
     /**
@@ -27,13 +27,13 @@ public interface SettingApi {
     Object addArtistTest(
             @Field("artistIdList") List<String> artistId,
             @Field("memberIdList") List<String> memberId,
-            d_2<? super l_2> continuation);
+            Continuation<? super JsonObject> continuation);
 
     @GET("/artist/getArtist")
-    Object getArtistList(d_2<? super List<ArtistData>> continuation);
+    Object getArtistList(Continuation<? super List<ArtistData>> continuation);
 
     @GET("/admin/getCountry")
-    Object getCountryList(d_2<? super List<CountryData>> continuation);
+    Object getCountryList(Continuation<? super List<CountryData>> continuation);
 
     /**
      * Both lists repeat their key once per element, and a null list leaves its key out.
@@ -42,11 +42,11 @@ public interface SettingApi {
     Object getSelectedMemberList(
             @Query("artist_id") List<String> artist_id,
             @Query("name") List<String> name,
-            d_2<? super GetArtistMemberData> continuation
+            Continuation<? super GetArtistMemberData> continuation
     );
 
     @GET("/group/{groupName}")
-    Object getMemberList(@Path("groupName") String groupName, d_2<? super List<MemberData>> continuation);
+    Object getMemberList(@Path("groupName") String groupName, Continuation<? super List<MemberData>> continuation);
 
     /**
      * The birthday string is sent unchanged, with no date formatting here.
@@ -57,7 +57,7 @@ public interface SettingApi {
             @Field("birthday") String yyyymmdd,
             @Field("gender") String gender,
             @Field("snsId") String snsId,
-            d_2<? super l_2> continuation);
+            Continuation<? super JsonObject> continuation);
 
 
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.network;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.caldevex.android.vibrary.data.BlockedVpData;
 import com.caldevex.android.vibrary.data.MileageData;
 import com.caldevex.android.vibrary.data.VpAlbumData;
@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.data.VpShortLink;
 
 import java.util.List;
 
-import qg.z_2;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -22,12 +22,12 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import tf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface VpApi {
 
     @GET("/user/getVPStausInfo/{userId}")
-    Object getVpFollowerContentNumber(@Path("userId") String userId, d_2<? super VpFollowerContent> continuation);
+    Object getVpFollowerContentNumber(@Path("userId") String userId, Continuation<? super VpFollowerContent> continuation);
 
     /**
      * This overload sends one int artistId. addFollowerV2 sends several ids as repeated artistId
@@ -38,7 +38,7 @@ public interface VpApi {
     Object addFollower(
             @Field("artistId") int artistId,
             @Field("list") String list,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     @FormUrlEncoded
@@ -46,7 +46,7 @@ public interface VpApi {
     Object addFollowerV2(
         @Field("artistId") List<String> artistId,
         @Field("list") String list,
-        d_2<? super l_2> continuation
+        Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -59,7 +59,7 @@ public interface VpApi {
             @Path("vpId") String vpId,
             @Path("userType") String userType,
             @Path("memberId") String memberId,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     @GET("/user/unfollow/v2/{userId}/{vpId}/{userType}/{memberId}")
@@ -68,7 +68,7 @@ public interface VpApi {
             @Path("vpId") String vpId,
             @Path("userType") String userType,
             @Path("memberId") String memberId,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
 
@@ -77,7 +77,7 @@ public interface VpApi {
      * The trailing "/" stays in the requested URL.
      */
     @GET("/user/getVPInfo/{userId}/")
-    Object getVpInfo(@Path("userId") String vpId, d_2<? super VpInfoData> continuation);
+    Object getVpInfo(@Path("userId") String vpId, Continuation<? super VpInfoData> continuation);
 
 
     @GET("/user/isFollowing/{userId}/{vpId}/{userType}")
@@ -85,7 +85,7 @@ public interface VpApi {
             @Path("userId") String userId,
             @Path("vpId") String vpId,
             @Path("userType") String userType,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -96,8 +96,8 @@ public interface VpApi {
     Object updateVpBgImg(
             @Path("userType") String userType,
             @Path("userId") String userId,
-            @Part z_2.c_2 uploadFile,
-            d_2<? super l_2> continuation
+            @Part MultipartBody.Part uploadFile,
+            Continuation<? super JsonObject> continuation
     );
 
     @FormUrlEncoded
@@ -106,7 +106,7 @@ public interface VpApi {
             @Path("userType") String userType,
             @Path("userId") String userId,
             @Field("introduction") String introduction,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -116,12 +116,12 @@ public interface VpApi {
     @GET("user/getVpAlbumInfo2/{userId}")
     Object getVpFolder(
             @Path("userId") String userId,
-            d_2<? super VpAlbumData> continuation);
+            Continuation<? super VpAlbumData> continuation);
 
     @GET("/user/getMileage/{vpId}")
     Object getVpUserMileage(
             @Path("vpId") String vpId,
-            d_2<? super MileageData> continuation
+            Continuation<? super MileageData> continuation
     );
 
     /**
@@ -130,7 +130,7 @@ public interface VpApi {
      */
     @GET("/user/reportVp")
     Object reportedVpList(
-            d_2<? super BlockedVpData> continuation
+            Continuation<? super BlockedVpData> continuation
     );
     /**
      * Each id repeats as its own vpId query pair, and an empty list sends none.
@@ -138,13 +138,13 @@ public interface VpApi {
     @DELETE("/user/reportVp")
     Object reportVp(
             @Query("vpId") List<Integer> vpId,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
     @FormUrlEncoded
     @POST("/user/reportVp")
     Object reportVp(
             @Field("vpId") String vpId,
-            d_2<? super l_2> continuation
+            Continuation<? super JsonObject> continuation
     );
 
     /**
@@ -153,7 +153,7 @@ public interface VpApi {
     @GET("/user/dynamic-link")
     Object getVpShortLink(
             @Query("id") String vpId,
-            d_2<? super VpShortLink> continuation
+            Continuation<? super VpShortLink> continuation
     );
 
 

@@ -2,11 +2,10 @@ package com.caldevex.android.vibrary.service;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import app.core.HashCombiner;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -25,7 +24,7 @@ public final class FireBaseData implements Parcelable {
      */
     @Override
     public Object createFromParcel(Parcel parcel) {
-      Intrinsics.k(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Reads fields in the order writeToParcel writes them: objectId, postId, type. Changing one
       // order without the other silently swaps values.
       return new FireBaseData(parcel.readString(), parcel.readString(), parcel.readString());
@@ -54,9 +53,9 @@ public final class FireBaseData implements Parcelable {
   public final String type;
 
   public FireBaseData(String objectId, String postId, String type) {
-   Intrinsics.k(objectId, "objectId");
-    Intrinsics.k(postId, "postId");
-    Intrinsics.k(type, "type");
+   Intrinsics.checkNotNullParameter(objectId, "objectId");
+    Intrinsics.checkNotNullParameter(postId, "postId");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.objectId = objectId;
     this.postId = postId;
     this.type = type;
@@ -104,7 +103,7 @@ public final class FireBaseData implements Parcelable {
   }
 
   public String toString() {
-    StringBuilder stringBuilder = d_2.a("FireBaseData(objectId=");
+    StringBuilder stringBuilder = new StringBuilder("FireBaseData(objectId=");
     stringBuilder.append(this.objectId);
     stringBuilder.append(", postId=");
     stringBuilder.append(this.postId);
@@ -121,7 +120,7 @@ public final class FireBaseData implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.k(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Write order is the parcel format. It must match the reads in createFromParcel.
     out.writeString(this.objectId);
     out.writeString(this.postId);

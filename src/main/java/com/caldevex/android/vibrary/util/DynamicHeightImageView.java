@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view whose height is its measured width multiplied by ratio.
@@ -15,7 +15,7 @@ public final class DynamicHeightImageView extends AppCompatImageView {
 
     public DynamicHeightImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -2,20 +2,18 @@ package com.caldevex.android.vibrary.data.appData;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.t_2;
 
 import app.core.HashCombiner;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import listeners.HairColorClickListener;
 
 import java.io.Serializable;
 import java.util.List;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for every search list item. Each subtype fixes viewType: 0 for artists, 1 for
@@ -29,7 +27,7 @@ public abstract class SearchAdapterData {
     /**
      * The third parameter is never read, and every subtype passes null.
      */
-    public SearchAdapterData(String engName, int viewType, r_2 marker) {
+    public SearchAdapterData(String engName, int viewType, DefaultConstructorMarker marker) {
         this.engName = engName;
         this.viewType = viewType;
     }
@@ -43,7 +41,7 @@ public abstract class SearchAdapterData {
         public static final Creator<ColorData> CREATOR = new Creator<ColorData>() {
             @Override
             public ColorData createFromParcel(Parcel parcel) {
-                h_2.k(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // isSelected is stored as a presence int followed by its value. 0 means null, 1
                 // then 1 means true, and 1 then 0 means false.
                 return new ColorData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
@@ -69,7 +67,7 @@ public abstract class SearchAdapterData {
         }
 
         public ColorData(String id, String colorKorName, String colorEngName, String colorCode, Boolean isSelected) {
-            h_2.k(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // Colors use viewType 2 and hand colorEngName to the base as engName.
             super(colorEngName, 2, null);
             this.id = id;
@@ -117,15 +115,15 @@ public abstract class SearchAdapterData {
                     return false;
                 } else {
                     ColorData colorData = (ColorData) object;
-                    if (!h_2.c(this.id, colorData.id)) {
+                    if (!Intrinsics.areEqual(this.id, colorData.id)) {
                         return false;
-                    } else if (!h_2.c(this.colorKorName, colorData.colorKorName)) {
+                    } else if (!Intrinsics.areEqual(this.colorKorName, colorData.colorKorName)) {
                         return false;
-                    } else if (!h_2.c(this.colorEngName, colorData.colorEngName)) {
+                    } else if (!Intrinsics.areEqual(this.colorEngName, colorData.colorEngName)) {
                         return false;
-                    } else if (!h_2.c(this.colorCode, colorData.colorCode)) {
+                    } else if (!Intrinsics.areEqual(this.colorCode, colorData.colorCode)) {
                         return false;
-                    } else if (!h_2.c(this.isSelected, colorData.isSelected)) {
+                    } else if (!Intrinsics.areEqual(this.isSelected, colorData.isSelected)) {
                         return false;
                     }
                 }
@@ -175,7 +173,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("ColorData(id=");
+            StringBuilder builder = new StringBuilder("ColorData(id=");
             builder.append(this.id);
             builder.append(", colorKorName=");
             builder.append(this.colorKorName);
@@ -190,7 +188,7 @@ public abstract class SearchAdapterData {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            h_2.k(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.id);
             parcel.writeString(this.colorKorName);
             parcel.writeString(this.colorEngName);
@@ -233,15 +231,15 @@ public abstract class SearchAdapterData {
                 }
 
                 ConceptData conceptData = (ConceptData) object;
-                if (!h_2.c(this.conceptKorHeader, conceptData.conceptKorHeader)) {
+                if (!Intrinsics.areEqual(this.conceptKorHeader, conceptData.conceptKorHeader)) {
                     return false;
                 }
 
-                if (!h_2.c(this.conceptEngHeader, conceptData.conceptEngHeader)) {
+                if (!Intrinsics.areEqual(this.conceptEngHeader, conceptData.conceptEngHeader)) {
                     return false;
                 }
 
-                if (!h_2.c(this.conceptList, conceptData.conceptList)) {
+                if (!Intrinsics.areEqual(this.conceptList, conceptData.conceptList)) {
                     return false;
                 }
             }
@@ -257,7 +255,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("ConceptData(conceptKorHeader=");
+            StringBuilder builder = new StringBuilder("ConceptData(conceptKorHeader=");
             builder.append(this.conceptKorHeader);
             builder.append(", conceptEngHeader=");
             builder.append(this.conceptEngHeader);
@@ -279,9 +277,9 @@ public abstract class SearchAdapterData {
         }
 
         public NormalData(String header, int id, String korData, String engName, boolean isSelected) {
-            h_2.k(header, "header");
-            h_2.k(korData, "korData");
-            h_2.k(engName, "engName");
+            Intrinsics.checkNotNullParameter(header, "header");
+            Intrinsics.checkNotNullParameter(korData, "korData");
+            Intrinsics.checkNotNullParameter(engName, "engName");
             // engName goes both to the base field and to engName4, with viewType 1.
             super(engName, 1, null);
             this.header = header;
@@ -325,13 +323,13 @@ public abstract class SearchAdapterData {
                 return false;
             } else {
                 NormalData normalData = (NormalData) object;
-                if (!h_2.c(this.header, normalData.header)) {
+                if (!Intrinsics.areEqual(this.header, normalData.header)) {
                     return false;
                 } else if (this.id != normalData.id) {
                     return false;
-                } else if (!h_2.c(this.korData, normalData.korData)) {
+                } else if (!Intrinsics.areEqual(this.korData, normalData.korData)) {
                     return false;
-                } else if (!h_2.c(this.engName4, normalData.engName4)) {
+                } else if (!Intrinsics.areEqual(this.engName4, normalData.engName4)) {
                     return false;
                 } else {
                     return this.isSelected == normalData.isSelected;
@@ -355,7 +353,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("NormalData(header=");
+            StringBuilder builder = new StringBuilder("NormalData(header=");
             builder.append(this.header);
             builder.append(", id=");
             builder.append(this.id);
@@ -364,7 +362,7 @@ public abstract class SearchAdapterData {
             builder.append(", engName=");
             builder.append(this.engName4);
             builder.append(", isSelected=");
-            return t_2.a(builder, this.isSelected, ')');
+            return builder.append(this.isSelected).append(')').toString();
         }
     }
 
@@ -372,7 +370,7 @@ public abstract class SearchAdapterData {
         public static final Creator<HashTagData> CREATOR = new Creator<HashTagData>() {
             @Override
             public HashTagData createFromParcel(Parcel parcel) {
-                h_2.k(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads korData, engName, then the presence-flagged isSelected, matching the order
                 // in writeToParcel.
                 return new HashTagData(parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
@@ -429,15 +427,15 @@ public abstract class SearchAdapterData {
                 }
 
                 HashTagData hashTagData = (HashTagData) object;
-                if (!h_2.c(this.korData, hashTagData.korData)) {
+                if (!Intrinsics.areEqual(this.korData, hashTagData.korData)) {
                     return false;
                 }
 
-                if (!h_2.c(this.engName3, hashTagData.engName3)) {
+                if (!Intrinsics.areEqual(this.engName3, hashTagData.engName3)) {
                     return false;
                 }
 
-                if (!h_2.c(this.isSelected, hashTagData.isSelected)) {
+                if (!Intrinsics.areEqual(this.isSelected, hashTagData.isSelected)) {
                     return false;
                 }
             }
@@ -475,7 +473,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("HashTagData(korData=");
+            StringBuilder builder = new StringBuilder("HashTagData(korData=");
             builder.append(this.korData);
             builder.append(", engName=");
             builder.append(this.engName3);
@@ -486,7 +484,7 @@ public abstract class SearchAdapterData {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            h_2.k(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.korData);
             parcel.writeString(this.engName3);
             Boolean selected = this.isSelected;
@@ -507,7 +505,7 @@ public abstract class SearchAdapterData {
         public static final Creator<ArtistData> CREATOR = new Creator<ArtistData>() {
             @Override
             public ArtistData createFromParcel(Parcel parcel) {
-                h_2.k(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // id and isSelected both use the presence-int scheme. An id of 5 is read from 1,
                 // 5, and a null id from a single 0. The read order must stay id, four strings,
                 // isSelected.
@@ -588,27 +586,27 @@ public abstract class SearchAdapterData {
                 }
 
                 ArtistData artistData = (ArtistData) object;
-                if (!h_2.c(this.id, artistData.id)) {
+                if (!Intrinsics.areEqual(this.id, artistData.id)) {
                     return false;
                 }
 
-                if (!h_2.c(this.korData, artistData.korData)) {
+                if (!Intrinsics.areEqual(this.korData, artistData.korData)) {
                     return false;
                 }
 
-                if (!h_2.c(this.engName2, artistData.engName2)) {
+                if (!Intrinsics.areEqual(this.engName2, artistData.engName2)) {
                     return false;
                 }
 
-                if (!h_2.c(this.birthday, artistData.birthday)) {
+                if (!Intrinsics.areEqual(this.birthday, artistData.birthday)) {
                     return false;
                 }
 
-                if (!h_2.c(this.profileImg, artistData.profileImg)) {
+                if (!Intrinsics.areEqual(this.profileImg, artistData.profileImg)) {
                     return false;
                 }
 
-                if (!h_2.c(this.isSelected, artistData.isSelected)) {
+                if (!Intrinsics.areEqual(this.isSelected, artistData.isSelected)) {
                     return false;
                 }
             }
@@ -670,7 +668,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("ArtistData(id=");
+            StringBuilder builder = new StringBuilder("ArtistData(id=");
             builder.append(this.id);
             builder.append(", korData=");
             builder.append(this.korData);
@@ -687,7 +685,7 @@ public abstract class SearchAdapterData {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            h_2.k(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             Integer idValue = this.id;
             // The id is written as a presence int before the value, so a null id costs one int and
             // a set id costs two.

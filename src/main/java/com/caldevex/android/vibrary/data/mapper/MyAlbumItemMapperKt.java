@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data.mapper;
 import com.caldevex.android.vibrary.data.MyAlbumItem;
 import com.caldevex.android.vibrary.data.PostData;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAlbumItemMapperKt {
    public static final MyAlbumItem.PostItem toPostItem(PostData postData, boolean isSelected) {

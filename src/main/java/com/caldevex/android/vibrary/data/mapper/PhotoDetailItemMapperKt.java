@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data.mapper;
 import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PostData;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoDetailItemMapperKt {
    public static final PhotoDetailItem.PhotoDetailRecommend toPhotoDetailRecommend(PostData postData) {

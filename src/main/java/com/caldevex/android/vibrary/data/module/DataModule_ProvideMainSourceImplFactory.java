@@ -5,11 +5,11 @@ import com.caldevex.android.vibrary.network.ProfileApi;
 
 import java.util.Objects;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.UserPrefs;
 
-import of.Provider;
+import javax.inject.Provider;
 
 import yc.MainDataSource;
 

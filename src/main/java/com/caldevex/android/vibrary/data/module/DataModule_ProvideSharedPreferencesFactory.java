@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import of.Provider;
+import javax.inject.Provider;
 
 public final class DataModule_ProvideSharedPreferencesFactory implements Provider {
    public static SharedPreferences provideSharedPreferences(Context context) {

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data.module;
 
-import of.Provider;
+import javax.inject.Provider;
 
 public final class DataModule_ProvideSignUpDataSourceImplFactory implements Provider {
    @Override

@@ -29,7 +29,7 @@ import com.caldevex.android.vibrary.service.FireBaseData
 import com.caldevex.android.vibrary.view.introSettings.EndSettingsActivity
 import app.binding.ViewPairBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.CompleteTextDialog
+import dialog.CompleteTextDialog
 import dialogs.DialogListener
 import eventparams.BundleBuilder
 import app.home.coroutine.ActivityHandler

@@ -26,7 +26,6 @@ import java.util.List;
 
 import app.clicks.f_2;
 
-import m3.Intrinsics;
 
 import app.binding.AbstractTermsBinding;
 

@@ -19,7 +19,6 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.SettingsBirthAndGenderViewModel;
 
 import m2.BundleBuilder;
-import m3.Intrinsics;
 
 import app.codec.cost.DialogLayoutUtils;
 

@@ -30,10 +30,10 @@ public class LoginActivity :
     HiltBaseActivity<HomeBinding, LoginViewModel>(R.layout.activity_login),
     UserLoginFragment.LoginListener {
 
-    private var exitPending: Boolean = false
+    internal var exitPending: Boolean = false
     private val adapterProvider: Lazy<AdapterProvider> = lazy { AdapterProvider(this) }
     private lateinit var languageLauncher: ActivityResultLauncher<Intent>
-    private lateinit var callbackManager: CallbackManager
+    internal lateinit var callbackManager: CallbackManager
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,10 +10,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ViewPairBaseBinding;
 
@@ -25,22 +26,48 @@ import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.login.LoginActivity;
 import com.caldevex.android.vibrary.view.splash.viewmodel.SplashViewModel;
 
-import app.clicks.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.util.types.k_2;
+import kotlin.Unit;
 
 import app.splash.login.UserLoginCoroutine;
 import app.splash.login.UserVpLoginCoroutine;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import viewmodel.ViewModelFactories;
 
 /**
  * Launch screen. It records the app version and creates the notification channel. Then it either
  * opens login directly or starts an automatic login and routes on the resulting code.
  */
-public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, SplashViewModel> {
+public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, SplashViewModel> implements GeneratedComponentManager<Object> {
     public SplashActivity() {
         super(R.layout.activity_splash);
+    }
+
+    // SplashActivity has no generated Hilt base: it holds its own component manager so that its
+    // view model comes from the Hilt view-model factory.
+    private volatile ActivityComponentManager componentManager;
+
+    @Override
+    public Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (this) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.provideActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +106,7 @@ public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, Spla
         } else if ("user".equals(String.valueOf(model.pref.getLoginType()))) {
             String userId = model.pref.getUserId();
             if (userId != null)
-                f_2.v(ViewModelKt.getViewModelScope(model), model.dispatcher, 0, new UserLoginCoroutine(model, userId, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.exceptionHandler, CoroutineStart.DEFAULT, new UserLoginCoroutine(model, userId));
         } else if ("vp".equals(model.pref.getLoginType())) {
             String userId = model.pref.getUserId();
             if (userId != null) {
@@ -88,7 +115,7 @@ public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, Spla
                 if (model.pref.getPassword() != null) {
                     String password = model.pref.getPassword();
                     if (password != null)
-                        f_2.v(ViewModelKt.getViewModelScope(model), model.dispatcher, 0, new UserVpLoginCoroutine(model, userId, password, null), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.exceptionHandler, CoroutineStart.DEFAULT, new UserVpLoginCoroutine(model, userId, password));
                 } else {
                     intent = new Intent(this, LoginActivity.class);
                 }
@@ -120,11 +147,11 @@ public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, Spla
     /**
      * Maps a status code string to the next screen. Null and any code not listed below do nothing.
      */
-    final class NotificationRouter extends i_2 implements l_2 {
+    final class NotificationRouter extends Lambda implements Function1 {
         @Override
         public Object invoke(Object value) {
             this.invoke((String) value);
-            return k_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(String it) {

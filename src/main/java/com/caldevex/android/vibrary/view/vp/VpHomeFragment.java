@@ -53,11 +53,11 @@ import app.clicks.BuildersKt;
 
 import m3.Intrinsics;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import rf.CollectionsKt;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile screen for one vp: header from vpInfo, a two-column folder grid, and a follow button.

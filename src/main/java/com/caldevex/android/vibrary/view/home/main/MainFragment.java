@@ -56,7 +56,7 @@ import kotlinjvm.Reflection;
 import app.util.types.Lazy;
 import kotlinlib.Unit;
 import app.home2.HiltViewModelFragment;
-import mainscreen.MainArtistListener;
+import app.home2.ArtistSelectHandler;
 import app.artist.list.MainPagerAdapter;
 import app.artist.list.PhotoListPagerAdapter;
 import app.viewmodel.coroutines.UserArtistDataCoroutine;
@@ -70,7 +70,7 @@ import app.linkify.AppUtilsKt;
 public final class MainFragment extends HiltViewModelFragment<AbstractMainBinding, MainFragmentViewModel> {
     public static final int defaultFlag;
     public UserPrefs prefManager;
-    public ArtistListener artistListener;
+    public ArtistSelectListener artistListener;
     public FragmentStateAdapter mainTabAdapter;
     public LinearLayout appbar;
     /**
@@ -355,7 +355,7 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
             }
         });
         ((AbstractMainBinding) this.binding).artistButton.setOnClickListener(new f_2(this, 7));
-        this.artistListener = new MainArtistListener(this);
+        this.artistListener = new ArtistSelectHandler(this);
         observe(getViewModel().artistList, list -> {
             // The image comes from the selected group in User, not from the emitted list. Without
             // a selection, a network error snackbar is shown instead.
@@ -408,7 +408,7 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
         return (MainFragmentViewModel) this.viewModel.getValue();
     }
 
-    public interface ArtistListener {
-        void onArtistData(ArtistData artistData);
+    public interface ArtistSelectListener {
+        void onArtistSelected(ArtistData artistData);
     }
 }

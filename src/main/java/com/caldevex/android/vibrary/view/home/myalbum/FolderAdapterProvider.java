@@ -1,15 +1,15 @@
 package com.caldevex.android.vibrary.view.home.myalbum;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import album.folder.AlbumAdapter;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new AlbumAdapter on each call to b(). The shared INSTANCE holds no state.
  */
-public final class FolderAdapterProvider extends i_2 implements a_2 {
+public final class FolderAdapterProvider extends Lambda implements Function0 {
     public static final FolderAdapterProvider INSTANCE = new FolderAdapterProvider();
 
     public FolderAdapterProvider() {

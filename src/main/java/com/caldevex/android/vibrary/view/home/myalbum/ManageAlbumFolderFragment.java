@@ -27,7 +27,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.ManageMyAlbumViewModel;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,21 +37,21 @@ import app.clicks.f_2;
 
 import m2.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.e_2;
-import app.util.types.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import rf.m_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 我的專輯_編輯資料夾
  */
 public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<FolderEditBinding, ManageMyAlbumViewModel> {
     public static final int DEFAULT_PARENT_ID = 0;
-    public final e_2 adapter = r_2.k(ManageAlbumFolderModelProvider.INSTANCE);
+    public final Lazy adapter = r_2.k(ManageAlbumFolderModelProvider.INSTANCE);
     /**
      * -1 means no parent id was passed in. With -1 the folders observer leaves the spinner
      * selection untouched.
@@ -87,7 +87,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
@@ -121,7 +121,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
         boolean flag;
         // Unless the name equals "noName", the field is prefilled and the title switches to the
         // revise text. Otherwise the back button is hidden (8 is View.GONE).
-        if (!h_2.c(this.getModifyName(), "noName")) {
+        if (!Intrinsics.areEqual(this.getModifyName(), "noName")) {
             ((FolderEditBinding) this.binding).folderNameTv.setText((CharSequence) this.getModifyName());
             ((FolderEditBinding) this.binding).selectFolderText.setText((CharSequence)
                     this.getString(R.string.myalbum_revise_folder_title));
@@ -133,7 +133,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
 
         this.hasName = flag;
         TextView textView = ((FolderEditBinding) this.binding).folderNameTv;
-        h_2.j(textView, "binding.folderNameTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.folderNameTv");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -168,7 +168,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
     public final String getModifyName() {
         String str = this.modifyName;
         if (str == null) {
-            h_2.u("modifyName");
+            Intrinsics.throwUninitializedPropertyAccessException("modifyName");
             throw null;
         }
 
@@ -181,7 +181,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
     public final View.OnClickListener getClickListener() {
         View.OnClickListener listener = this.clickListener;
         if (listener == null) {
-            h_2.u("clickListener");
+            Intrinsics.throwUninitializedPropertyAccessException("clickListener");
             throw null;
         }
 
@@ -222,7 +222,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
         String userType = user.getUserType();
         String folderId = this.folderId;
         if (folderId == null) {
-            h_2.u("folderId");
+            Intrinsics.throwUninitializedPropertyAccessException("folderId");
             throw null;
         }
 
@@ -263,7 +263,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
      * Each emission replaces the adapter items and then sets the adapter again. The parent lookup
      * runs afterwards, so the selection it sets applies to the new items.
      */
-    private final class FoldersObserver extends i_2 implements l_2 {
+    private final class FoldersObserver extends Lambda implements Function1 {
 
         FoldersObserver() {
             super(1);
@@ -273,7 +273,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
         public Object invoke(Object obj) {
 
             List folders = (List) obj;
-            h_2.k(folders, "it");
+            Intrinsics.checkNotNullParameter(folders, "it");
 
             ItemListAdapter folderAdapter = getAdapter(ManageAlbumFolderFragment.this);
             folderAdapter.items = folders;
@@ -299,7 +299,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
                 }
             }
 
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }//observer中使用
 
@@ -308,7 +308,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
      * message appears. Ordinals 2 and 4 share a message. Ordinal 3 shows no message, and any other
      * value is ignored.
      */
-    private final class ModifyErrorObserver extends i_2 implements l_2 {
+    private final class ModifyErrorObserver extends Lambda implements Function1 {
 
         ModifyErrorObserver() {
             super(1);
@@ -318,7 +318,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
         public Object invoke(Object obj) {
 
             ModifyFolderErrorType type = (ModifyFolderErrorType) obj;
-            h_2.k(type, "success");
+            Intrinsics.checkNotNullParameter(type, "success");
 
             View decorView;
             String message;
@@ -326,35 +326,35 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
             switch (type.ordinal()) {
                 case 0:
                     decorView = requireActivity().getWindow().getDecorView();
-                    h_2.j(decorView, "requireActivity().window.decorView");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
                     message = getString(R.string.error_already_used_folder_name);
                     expression = "getString(R.string.error_already_used_folder_name)";
                     break;
                 case 1:
                     decorView = requireActivity().getWindow().getDecorView();
-                    h_2.j(decorView, "requireActivity().window.decorView");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
                     message = getString(R.string.error_move_folder_error);
                     expression = "getString(R.string.error_move_folder_error)";
                     break;
                 case 2:
                 case 4:
                     decorView = requireActivity().getWindow().getDecorView();
-                    h_2.j(decorView, "requireActivity().window.decorView");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
                     message = getString(R.string.update_folder_fail);
                     expression = "getString(R.string.update_folder_fail)";
                     break;
                 case 3:
                     v.d_2.e(ManageAlbumFolderFragment.this).l();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 default:
-                    return k_2.a;
+                    return Unit.INSTANCE;
             }
-            h_2.j(message, expression);
+            Intrinsics.checkNotNullExpressionValue(message, expression);
             // The message is shown over the activity's decor view, so it is not tied to this
             // fragment's layout.
             DialogLayoutUtils.show$default(decorView, message, false, null, 6);
 
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

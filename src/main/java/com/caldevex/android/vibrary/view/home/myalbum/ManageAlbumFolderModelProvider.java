@@ -1,16 +1,16 @@
 package com.caldevex.android.vibrary.view.home.myalbum;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import album.folder.ParentFolderSpinnerAdapter;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new ParentFolderSpinnerAdapter on each call to b(). The shared INSTANCE holds no
  * state.
  */
-public final class ManageAlbumFolderModelProvider extends i_2 implements a_2 {
+public final class ManageAlbumFolderModelProvider extends Lambda implements Function0 {
     public static final ManageAlbumFolderModelProvider INSTANCE = new ManageAlbumFolderModelProvider();
 
     public ManageAlbumFolderModelProvider() {

@@ -26,7 +26,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.ManageFolderListViewModel;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -35,21 +35,21 @@ import app.clicks.i0_2;
 
 import m2.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.e_2;
-import app.util.types.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import rf.m_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 我的專輯_編輯資料夾
  */
 public final class ManageFolderListFragment extends HiltManageFolderListFragmentBase<FolderListBaseBinding, ManageFolderListViewModel> {
     public static final int DEFAULT_INDEX = 0;
-    public final e_2 folderAdapter = r_2.k(FolderAdapterProvider.INSTANCE);
+    public final Lazy folderAdapter = r_2.k(FolderAdapterProvider.INSTANCE);
 
 
     public ManageFolderListFragment() {
@@ -58,7 +58,7 @@ public final class ManageFolderListFragment extends HiltManageFolderListFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
@@ -102,7 +102,7 @@ public final class ManageFolderListFragment extends HiltManageFolderListFragment
         return (AlbumAdapter) this.folderAdapter.getValue();
     }
 
-    private final class FoldersObserver extends i_2 implements l_2 {
+    private final class FoldersObserver extends Lambda implements Function1 {
 
         FoldersObserver() {
             super(1);
@@ -112,7 +112,7 @@ public final class ManageFolderListFragment extends HiltManageFolderListFragment
         public Object invoke(Object obj) {
 
             List albums = (List) obj;
-            h_2.k(albums, "it");
+            Intrinsics.checkNotNullParameter(albums, "it");
             ManageFolderListFragment fragment = ManageFolderListFragment.this;
 
             int index = ManageFolderListFragment.DEFAULT_INDEX;
@@ -131,7 +131,7 @@ public final class ManageFolderListFragment extends HiltManageFolderListFragment
 
             emptyGroup.setVisibility(visibility);
 
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -19,7 +19,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.SelectFolderViewModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.album.HiltSelectFolderFragmentBase;
 import app.album.NavigateToManageFolderListener;
@@ -36,8 +36,8 @@ import navigation.NavController;
 
 import app.myalbum.folder.SelectFolderUserFolderDataCoroutine;
 
-import app.util.types.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import album.folder.AlbumFolderAdapter;
 
@@ -48,11 +48,11 @@ import bundles.BundleBuilder;
 
 import coroutines.CoroutineBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets the user pick one sub-folder from their album folders. The action button stays disabled

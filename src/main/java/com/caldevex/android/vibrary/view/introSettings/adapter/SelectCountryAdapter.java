@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m3.Intrinsics;
 
 import app.util.types.Unit;
 

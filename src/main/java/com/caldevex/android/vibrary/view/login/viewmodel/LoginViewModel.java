@@ -1,7 +1,7 @@
 package com.caldevex.android.vibrary.view.login.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.base.UserPrefs;
@@ -10,7 +10,7 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final UserPrefs preferences;
 
-    public final u_2<Boolean> mutableLoginResult;
+    public final MutableLiveData<Boolean> mutableLoginResult;
 
     /**
      * Read-only alias of mutableLoginResult. Both fields are final, so they always refer to the
@@ -22,7 +22,7 @@ public final class LoginViewModel extends BaseViewModel {
         super();
 
         this.preferences = pref;
-        this.mutableLoginResult = new u_2();
+        this.mutableLoginResult = new MutableLiveData();
         this.loginResult = this.mutableLoginResult;
     }
 }

@@ -8,15 +8,15 @@ import app.user.api.UserRemoteDataSource
 import kotlinx.coroutines.launch
 
 class UserLoginFragmentViewModel(
-    private val loginDataSource: UserRemoteDataSource,
-    private val mainDataSource: MainDataSource
+    val loginDataSource: UserRemoteDataSource,
+    val mainDataSource: MainDataSource
 ) : BaseViewModel() {
 
     var loginMessage = SingleLiveEvent<String>()
     var serviceUnavailable = SingleLiveEvent<Boolean>()
 
 
-    fun createUser(
+    fun loginWithSns(
         snsId: String,
         name: String?,
         email: String?,

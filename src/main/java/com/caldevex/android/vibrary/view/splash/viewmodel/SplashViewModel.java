@@ -6,11 +6,11 @@ import app.base.UserPrefs;
 import app.main.MainDataSource;
 import app.user.api.UserRemoteDataSource;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModel extends BaseViewModel {
 
-    public final UserPrefs prefManager;
+    public final UserPrefs pref;
 
     public final MainDataSource mainDataSource;
     public final UserRemoteDataSource loginDataSource;
@@ -22,10 +22,10 @@ public final class SplashViewModel extends BaseViewModel {
      * be reassigned, and it starts as a new event per instance.
      */
     public SplashViewModel(final UserPrefs prefManager, MainDataSource mainDataSource, UserRemoteDataSource loginDataSource) {
-        Intrinsics.k(prefManager, "prefManager");
-        Intrinsics.k(mainDataSource, "mainDataSource");
-        Intrinsics.k(loginDataSource, "loginDataSource");
-        this.prefManager = prefManager;
+        Intrinsics.checkNotNullParameter(prefManager, "prefManager");
+        Intrinsics.checkNotNullParameter(mainDataSource, "mainDataSource");
+        Intrinsics.checkNotNullParameter(loginDataSource, "loginDataSource");
+        this.pref = prefManager;
         this.mainDataSource = mainDataSource;
         this.loginDataSource = loginDataSource;
         errorMessage = new SingleLiveEvent<>();

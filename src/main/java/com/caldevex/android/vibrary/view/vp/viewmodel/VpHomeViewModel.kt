@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
@@ -19,9 +18,9 @@ import com.caldevex.android.vibrary.data.VpShortLink
 import kotlinx.coroutines.launch
 
 class VpHomeViewModel(
-    private val vpDataSource: VpDataSource,
-    private val mainDataSource: MainDataSource,
-    private val folderDataSource: FolderRepository
+    val vpDataSource: VpDataSource,
+    val mainDataSource: MainDataSource,
+    val folderDataSource: FolderRepository
 ) : BaseViewModel() {
 
     val albums: LiveData<List<MyAlbumItem>>
@@ -41,7 +40,7 @@ class VpHomeViewModel(
     init {
         val data = folderDataSource.observeAlbums()
         val albumsLiveData = MediatorLiveData<NetworkResult<*>>().apply {
-            addSource(data, e0_2(this))
+            addSource(data) { value = it }
         }
         // Each new result gets a fresh MutableLiveData filled by its own coroutine; switchMap
         // follows only the latest, so earlier fills no longer reach observers.

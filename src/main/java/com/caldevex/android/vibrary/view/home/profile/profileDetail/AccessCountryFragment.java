@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bindings.FragmentAccessCountryBinding;
+import app.binding.FragmentAccessCountryBinding;
 
 import bottombar.BottomBar;
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FragmentBlockedVpListBinding;
+import app.binding.FragmentBlockedVpListBinding;
 
 import blocktask.LoadBlockedVpBlock;
 

@@ -3,13 +3,13 @@ package com.caldevex.android.vibrary.view.home.profile.profileDetail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.Initializer;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default ViewModel factory, to pair with the activity-scoped store.
  */
-public final class DefaultFactoryProvider extends Lambda implements Initializer {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

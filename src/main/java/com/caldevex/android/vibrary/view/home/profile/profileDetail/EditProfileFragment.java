@@ -28,7 +28,7 @@ import listeners.ViewClickCallback;
 import app.core.NavControllerCompat;
 import app.notification.viewmodel.ClearUserProfileContinuation;
 import app.notification.viewmodel.GetUserProfileDataContinuation;
-import runtime.Unit;
+import kotlin.Unit;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.EditProfileClickListener;
 import app.home.ui.HiltEditProfileFragmentBase;

@@ -20,13 +20,13 @@ import app.base.UserPrefs;
 import app.binding.AccountSettingsBaseBinding;
 import app.codec.cost.DialogLayoutUtils;
 import app.coroutines.CoroutineLauncher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.ui.HiltManageAccountFragmentBase;
 import app.home.ui.ManageAccountDialogClickListener;
 import app.home.ui.ManageAccountNavClickListener;
 import app.profile.coroutines.DeleteAccountCoroutine;
 import app.profile.coroutines.ManageAccountUserDataInit;
-import app.util.types.Unit;
+import kotlin.Unit;
 
 /**
  * Account screen: shows the signed-in email and login provider icon, wires the logout, withdrawal

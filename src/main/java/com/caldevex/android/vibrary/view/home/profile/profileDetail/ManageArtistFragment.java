@@ -27,9 +27,9 @@ import javax.inject.Inject;
 import app.base.UserPrefs;
 import app.binding.BaseArtistListBinding;
 import app.codec.cost.DialogLayoutUtils;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.CoroutineLauncher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.ClickDispatcher2;
 import app.home.ui.HiltManageArtistFragmentBase;
@@ -40,9 +40,9 @@ import app.members.ArtistAdapter;
 import app.navigation.NavigationUtils;
 import app.profile.coroutines.MyArtistListFetch;
 import app.profile.coroutines.UpdateArtist;
-import app.runtime.Reflection;
-import app.util.types.Lazy;
-import app.util.types.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Screen for choosing artists. A tap toggles an artist's check, a long press makes it the single

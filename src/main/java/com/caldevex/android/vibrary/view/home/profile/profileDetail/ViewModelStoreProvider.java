@@ -3,14 +3,14 @@ package com.caldevex.android.vibrary.view.home.profile.profileDetail;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.Initializer;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models built with it are scoped to the
  * activity.
  */
-public final class ViewModelStoreProvider extends Lambda implements Initializer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

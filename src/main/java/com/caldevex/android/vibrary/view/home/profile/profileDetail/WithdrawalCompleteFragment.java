@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.view.login.LoginActivity;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple [Fragment] subclass.

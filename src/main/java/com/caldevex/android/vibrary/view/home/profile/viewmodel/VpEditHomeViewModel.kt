@@ -1,0 +1,25 @@
+package com.caldevex.android.vibrary.view.home.profile.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.base.SingleLiveEvent
+import app.vp.VpDataSource
+import com.caldevex.android.vibrary.data.VpInfoData
+import datasource.ProfileDataSource
+
+/**
+ * VP home editor. The requests are the suspend functions in app/profile/coroutines
+ * (VpEditHomeVpInfo, UpdateStatusMsg, UpdateVpBackImg, VpEditHomeUpdateProfile).
+ */
+class VpEditHomeViewModel(
+    val vpDataSource: VpDataSource,
+    val profileDataSource: ProfileDataSource
+) : BaseViewModel() {
+
+    var vpInfo: MutableLiveData<VpInfoData> = MutableLiveData()
+
+    /** Results of saving the profile image, the cover image and the introduction. */
+    val profileImageResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val coverImageResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val introduceResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
+}

@@ -1,0 +1,13 @@
+package formatting;
+
+/**
+ * The toString tail of the data models that end on an int value.
+ */
+public final class IntAppender {
+    private IntAppender() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}
