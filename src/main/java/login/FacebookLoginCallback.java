@@ -13,7 +13,7 @@ import com.caldevex.android.vibrary.base.BaseApplication;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * a() handles a cancel, d() starts the profile request, and b() reports an error.
+ * onCancel() handles a cancel, onSuccess() starts the profile request, and onError() reports an error.
  */
 public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final UserLoginFragment fragment;

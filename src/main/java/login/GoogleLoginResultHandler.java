@@ -31,10 +31,10 @@ import org.json.JSONObject;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * g handles the Google sign-in activity result. d builds the user id and email from an
+ * onActivityResult handles the Google sign-in activity result. onSuccess builds the user id and email from an
  * AuthResult's extra profile data.
  */
-public final class GoogleLoginResultHandler implements ActivityResultCallback, OnSuccessListener, GraphRequest.GraphJSONObjectCallback {
+public final class GoogleLoginResultHandler implements ActivityResultCallback<ActivityResult>, OnSuccessListener<AuthResult>, GraphRequest.GraphJSONObjectCallback {
     public final UserLoginFragment fragment;
 
     public GoogleLoginResultHandler(UserLoginFragment userLoginFragment) {
@@ -42,7 +42,7 @@ public final class GoogleLoginResultHandler implements ActivityResultCallback, O
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(AuthResult obj) {
         UserLoginFragment userLoginFragment = this.fragment;
         AuthResult authResult = (AuthResult) obj;
         Object email = null;
@@ -71,8 +71,8 @@ public final class GoogleLoginResultHandler implements ActivityResultCallback, O
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        Task n2;
+    public void onActivityResult(ActivityResult obj) {
+        Task<GoogleSignInAccount> n2;
         UserLoginFragment userLoginFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         Intent intent = activityResult.getData();

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class KakaoLoginCallback extends Lambda implements Function2 {
+public final class KakaoLoginCallback extends Lambda<Unit> implements Function2<OAuthToken, Throwable, Unit> {
     public final UserLoginFragment fragment;
 
     @Override
-    public Object invoke(Object result, Object failure) {
+    public Unit invoke(OAuthToken result, Throwable failure) {
         OAuthToken oAuthToken = (OAuthToken) result;
         Throwable error = (Throwable) failure;
         if (error != null) {

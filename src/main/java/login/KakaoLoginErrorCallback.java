@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class KakaoLoginErrorCallback extends Lambda implements Function2 {
+public final class KakaoLoginErrorCallback extends Lambda<Unit> implements Function2<AccessTokenInfo, Throwable, Unit> {
     public final UserLoginFragment fragment;
 
     @Override
-    public Object invoke(Object result, Object failure) {
+    public Unit invoke(AccessTokenInfo result, Throwable failure) {
         AccessTokenInfo accessTokenInfo = (AccessTokenInfo) result;
         Throwable error = (Throwable) failure;
         boolean needsLogin;

@@ -2,6 +2,7 @@ package login;
 
 import android.util.Log;
 
+import com.kakao.sdk.auth.model.OAuthToken;
 import com.kakao.sdk.user.UserApiClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * On error, clears loading and logs. On success, the token value is not read, and the user info
  * request follows.
  */
-public final class KakaoTokenCallback extends Lambda implements Function2 {
+public final class KakaoTokenCallback extends Lambda<Unit> implements Function2<OAuthToken, Throwable, Unit> {
     public final UserLoginFragment fragment;
 
     public KakaoTokenCallback(UserLoginFragment userLoginFragment) {
@@ -20,7 +21,7 @@ public final class KakaoTokenCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object tokenObj, Object errorObj) {
+    public Unit invoke(OAuthToken tokenObj, Throwable errorObj) {
         Throwable throwable = (Throwable) errorObj;
 
         if (throwable != null) {

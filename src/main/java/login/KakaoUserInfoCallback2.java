@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class KakaoUserInfoCallback2 extends Lambda implements Function2 {
+public final class KakaoUserInfoCallback2 extends Lambda<Unit> implements Function2<User, Throwable, Unit> {
     public final UserLoginFragment fragment;
 
     @Override
-    public Object invoke(Object result, Object failure) {
+    public Unit invoke(User result, Throwable failure) {
         User user = (User) result;
         Throwable error = (Throwable) failure;
         if (error != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * On error, clears loading and logs. With a user, passes it to handleKakaoUser. When both user and
  * error are null, nothing happens.
  */
-public final class KakaoUserInfoLoader extends Lambda implements Function2 {
+public final class KakaoUserInfoLoader extends Lambda<Unit> implements Function2<User, Throwable, Unit> {
     public final UserLoginFragment fragment;
 
     public KakaoUserInfoLoader(UserLoginFragment userLoginFragment) {
@@ -20,7 +20,7 @@ public final class KakaoUserInfoLoader extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object userObj, Object errorObj) {
+    public Unit invoke(User userObj, Throwable errorObj) {
         User user = (User) userObj;
         Throwable throwable = (Throwable) errorObj;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the activity result of LINE login and, on success, starts the profile request.
  */
-public final class LineLoginResultHandler implements ActivityResultCallback, OnFailureListener {
+public final class LineLoginResultHandler implements ActivityResultCallback<ActivityResult>, OnFailureListener {
     public final UserLoginFragment fragment;
 
     public LineLoginResultHandler(UserLoginFragment userLoginFragment) {
@@ -39,7 +39,7 @@ public final class LineLoginResultHandler implements ActivityResultCallback, OnF
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         LineLoginResult lineLoginResult;
         UserLoginFragment userLoginFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.caldevex.android.vibrary.view.login.UserLoginFragment$getUserInfoFromLine$1", f = "UserLoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class LineUserInfoCoroutine extends SuspendLambda implements Function2 {
+public final class LineUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserLoginFragment fragment;
     public final String url;
     public final HashMap<String, String> headers;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.caldevex.android.vibrary.view.login.UserLoginFragment$getUserInfoFromNaver$1", f = "UserLoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class NaverUserInfoCoroutine extends SuspendLambda implements Function2 {
+public final class NaverUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserLoginFragment fragment;
     public final String url;
     public final HashMap<String, String> headers;

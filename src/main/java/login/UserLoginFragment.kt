@@ -120,7 +120,7 @@ class UserLoginFragment : HiltBaseFragment<AbstractAvatarBinding, UserLoginFragm
             "",
             "",
             "",
-            snsLoginType,
+            snsLoginType!!,
             user.kakaoAccount?.email.toString(),
             ""
         )

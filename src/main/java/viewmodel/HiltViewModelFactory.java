@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import ef.d_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final AbstractSavedStateViewModelFactory savedStateFactory;
     public final ViewModelProvider.Factory delegate;
 
-    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> viewModelKeys, ViewModelProvider.Factory delegate, d_2 componentBuilder) {
+    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> viewModelKeys, ViewModelProvider.Factory delegate, dagger.hilt.android.internal.builders.ViewModelComponentBuilder componentBuilder) {
         this.viewModelKeys = viewModelKeys;
         this.delegate = delegate;
 
@@ -45,7 +45,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // new component, so no other step may come between.
                 builder.savedStateHandle = handle;
                 // 핸들을 가진 뷰모델 컴포넌트를 만들고 클래스 이름으로 Provider를 찾음
-                of.a_2<ViewModel> provider = af.a_2.a(
+                Provider<ViewModel> provider = dagger.hilt.EntryPoints.get(
                                 new ViewModelComponent(builder.singletonComponent, builder.activityRetainedComponent,
                                         builder.savedStateHandle, null),
                                 HiltViewModelMap.class)
@@ -82,6 +82,6 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public interface HiltViewModelMap {
         @NonNull
         @SuppressWarnings("deprecation")
-        Map<String, of.a_2<ViewModel>> viewModelMap();
+        Map<String, Provider<ViewModel>> viewModelMap();
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import ef.d_2;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
@@ -20,14 +20,14 @@ public final class ViewModelFactories {
     public static ViewModelProvider.Factory provideActivityFactory(ComponentActivity owner, ViewModelProvider.Factory delegateFactory) {
         // The intent's extras become the default arguments for SavedStateHandle. A null intent
         // means no defaults.
-        return af.a_2.a(owner, ActivityFactoryEntryPoint.class)
+        return dagger.hilt.EntryPoints.get(owner, ActivityFactoryEntryPoint.class)
                 .getBuilder()
                 .create(owner, (owner.getIntent() != null) ? owner.getIntent().getExtras() : null, delegateFactory);
     }
 
     public static ViewModelProvider.Factory provideFragmentFactory(Fragment owner, ViewModelProvider.Factory delegateFactory) {
         // Fragments use their arguments bundle as the defaults instead.
-        return af.a_2.a(owner, FragmentFactoryEntryPoint.class)
+        return dagger.hilt.EntryPoints.get(owner, FragmentFactoryEntryPoint.class)
                 .getBuilder()
                 .create(owner, owner.getArguments(), delegateFactory);
     }
@@ -38,9 +38,9 @@ public final class ViewModelFactories {
     public static final class ViewModelFactoryBuilder {
         public final Set<String> hiltViewModelKeys;
         public final Application application;
-        public final d_2 factories;
+        public final ViewModelComponentBuilder factories;
 
-        public ViewModelFactoryBuilder(Application application, Set<String> hiltViewModelKeys, d_2 factories) {
+        public ViewModelFactoryBuilder(Application application, Set<String> hiltViewModelKeys, ViewModelComponentBuilder factories) {
             this.application = application;
             this.hiltViewModelKeys = hiltViewModelKeys;
             this.factories = factories;

@@ -14,7 +14,7 @@ public final class AlbumChildAdapterInit extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new ModifyFolderAdapter();
     }
 }

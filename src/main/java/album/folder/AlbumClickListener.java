@@ -46,7 +46,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                         new MoveFolderData(
                                 String.valueOf(item.getRoot().getId()),
                                 item.getRoot().getParentId(),
-                                holder.g(),
+                                holder.getAdapterPosition(),
                                 null,
                                 8
                         )

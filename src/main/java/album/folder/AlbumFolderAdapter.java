@@ -8,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.linkify.AppUtilsKt;
-import app.listeners.FolderToggleClickListener;
-import app.listeners.IndexedClickListener;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.Album;
 import com.caldevex.android.vibrary.data.Sub;
@@ -23,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists albums as expandable parent folder rows. allBtnClick must be assigned before the first row
@@ -76,7 +75,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter<RecyclerView.
         collection.add(element);
       }
     }
-    ((SubListAdapter) lazy.getValue()).setItems(rf.m_2.b0(collection));
+    ((SubListAdapter) lazy.getValue()).setItems(CollectionsKt.toMutableList(collection));
     RecyclerView recyclerView = parentHolder.childFolderRecycler;
     recyclerView.setAdapter((SubListAdapter) parentHolder.adapter.getValue());
     parentHolder.upButton.setOnClickListener(new FolderToggleClickListener(album, parentHolder, 8));
@@ -86,7 +85,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter<RecyclerView.
     } else {
       parentHolder.upIcon.setImageResource(R.drawable.down_02_ic);
     }
-    parentHolder.itemView.setOnClickListener(new IndexedClickListener(parentHolder, album, 11));
+    parentHolder.itemView.setOnClickListener(new FolderToggleClickListener(album, parentHolder, 11));
     ((SubListAdapter) parentHolder.adapter.getValue()).onItemClick = new ItemClickRelay(parentHolder);
     // Fresh params are built on every bind, with width matching the parent and height wrapping
     // content. This way a recycled last row loses its 55dp bottom margin.

@@ -33,8 +33,8 @@ public final class AlbumToggleClickListener implements View.OnClickListener {
                 // Collapse state is kept on the Album. 8 is View.GONE, so the child list takes no
                 // space, and 0 is View.VISIBLE. The icon shows down when collapsed and up when
                 // open.
-                item.isCollapsed = !item.isCollapsed;
-                if (item.isCollapsed) {
+                item.isOpen = !item.isOpen;
+                if (!item.isOpen) {
                     owner.childFolderRecycler.setVisibility(8);
                     owner.upIcon.setImageResource(com.caldevex.android.vibrary.R.drawable.down_02_ic);
                 } else {
@@ -55,7 +55,7 @@ public final class AlbumToggleClickListener implements View.OnClickListener {
                         new MoveFolderData(
                                 String.valueOf(item.getRoot().getId()),
                                 item.getRoot().getParentId(),
-                                holder.g(),
+                                holder.getAdapterPosition(),
                                 null,
                                 8
                         )

@@ -23,6 +23,9 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Album row with its own ModifyFolderAdapter for child folders. Child edit and move events are
@@ -90,7 +93,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
         final RecyclerView rv = childFolderRecycler;
         rv.setAdapter(getChildAdapter());
         parent.getContext();
-        rv.setLayoutManager(new LinearLayoutManager(1, false));
+        rv.setLayoutManager(new LinearLayoutManager(parent.getContext(), 1, false));
         getChildAdapter().onEditClick = new Function1<Sub, Unit>() {
             @Override
             public final Unit invoke(Sub it) {
@@ -102,8 +105,8 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
                 bundle.putString("modifyFolderName", it.getName());
                 bundle.putString("modifyFolderId", String.valueOf(it.getId()));
                 bundle.putInt("parentId", it.getParentId());
-                s6.a_2.l(container)
-                        .j(
+                Navigation.findNavController(container)
+                        .navigate(
                                 com.caldevex.android.vibrary.R.id.action_global_manage_album_folder,
                                 bundle,
                                 null
@@ -165,7 +168,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
                 filtered.add(o);
             }
         }
-        getChildAdapter().setItems(rf.m_2.b0(filtered));
+        getChildAdapter().setItems(CollectionsKt.toMutableList((Collection) filtered));
         upButton.setOnClickListener(new AlbumToggleClickListener(album, this));
 
         android.widget.ImageView iv;

@@ -12,6 +12,7 @@ import com.caldevex.android.vibrary.R;
 import app.clicks.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Header for a child folder level, showing a title and the twoDepthTv text.
@@ -25,7 +26,7 @@ public final class ChildFolderHeaderHolder extends RecyclerView.ViewHolder {
    * Throws at construction if any of the three ids is missing from the layout.
    */
   public ChildFolderHeaderHolder(ViewGroup parent) {
-    super(androidx.appcompat.widget.c_2.b(parent, R.layout.item_child_folder_header, parent, false));
+    super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_child_folder_header, parent, false));
     this.parent = parent;
     View findViewById = this.itemView.findViewById(R.id.backBtn);
     Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.backBtn)");

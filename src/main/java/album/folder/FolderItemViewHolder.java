@@ -20,6 +20,8 @@ import app.linkify.ShareActionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One holder class serves two layouts. viewType 1 is the gallery post cell and any other value is
@@ -84,7 +86,7 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder implemen
                 // Selection is read from the Sub on every bind, so a recycled row shows the state
                 // of its current item.
                 imageView.setSelected(folderItem.isSelected);
-                itemView.setOnClickListener(new b5.a_2(this, folderItem, 10));
+                itemView.setOnClickListener(v -> ((Function1) onClick).invoke(folderItem));
                 break;
             }
 
@@ -97,11 +99,11 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder implemen
                 Intrinsics.areEqual(postData.getFormat(), "gif");
                 isGifIv.setVisibility(View.INVISIBLE);
 
-                ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(itemView.getContext())
-                         .m(AppUtilsKt.buildImageUrl(postData.getImg(), User.INSTANCE.getImageSizeType()))
-                         .D(com.bumptech.glide.b_2.e(itemView.getContext()).m(AppUtilsKt.buildImageUrl(postData.getImg(), ShareActionState.Close.INSTANCE)))
-                         .i(postData.getThumbWidth(), postData.getThumbHeight()))
-                         .A(imageView);
+                ((RequestBuilder) Glide.with(itemView.getContext())
+                         .load(AppUtilsKt.buildImageUrl(postData.getImg(), User.INSTANCE.getImageSizeType()))
+                         .thumbnail(Glide.with(itemView.getContext()).load(AppUtilsKt.buildImageUrl(postData.getImg(), ShareActionState.Close.INSTANCE)))
+                         .override(postData.getThumbWidth(), postData.getThumbHeight()))
+                         .into(imageView);
 
                 imageView.setOnClickListener(new com.facebook.login.f_2(this, 17));
 

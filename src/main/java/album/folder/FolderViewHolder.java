@@ -20,6 +20,9 @@ import com.caldevex.android.vibrary.data.User;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.text.StringsKt;
+import app.clicks.ClickDispatcher;
 
 public final class FolderViewHolder extends RecyclerView.ViewHolder implements BaseRecyclerAdapter.ItemBinder{
     public static final int DEFAULT_TYPE = 0;
@@ -39,7 +42,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
      * TextViews, and mediumFont and boldFont hold the loaded fonts.
      */
     public FolderViewHolder(ViewGroup parent) {
-        super(androidx.appcompat.widget.c_2.b(parent, R.layout.item_faq, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq, parent, false));
         this.viewType = DEFAULT_TYPE + 1;
 
         this.callbackOrParent = parent;
@@ -47,7 +50,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.category)");
 
         this.categoryView = (TextView)findViewById;
-        View view = itemView.findViewById(com.linecorp.linesdk.R.id.title);
+        View view = itemView.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.title)");
         this.titleView = (TextView) view;
 
@@ -59,8 +62,8 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
         Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.descriptionTv)");
         this.descriptionView = (TextView) view;
 
-        this.mediumFont = b0.g_2.a(parent.getContext(), R.font.notosanscjkkr_medium);
-        this.boldFont = b0.g_2.a(parent.getContext(), R.font.notosans_bold);
+        this.mediumFont = ResourcesCompat.getFont(parent.getContext(), R.font.notosanscjkkr_medium);
+        this.boldFont = ResourcesCompat.getFont(parent.getContext(), R.font.notosans_bold);
     }
 
     /**
@@ -122,7 +125,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
                     // rather than blank lines.
                     Spanned style = Html.fromHtml(s2, Html.FROM_HTML_MODE_COMPACT);
                     Intrinsics.checkNotNullExpressionValue(style, "fromHtml(item.content_en…l.FROM_HTML_MODE_COMPACT)");
-                    tv.setText(hg.m_2.W(style));
+                    tv.setText(StringsKt.trim(style));
                 } else{
                     final TextView localTitleView = titleView;
                     final StringBuilder sb2 = new StringBuilder();
@@ -136,10 +139,10 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
 
                     Spanned style = Html.fromHtml(s2, Html.FROM_HTML_MODE_COMPACT);
                     Intrinsics.checkNotNullExpressionValue(style, "fromHtml(item.content,Html.FROM_HTML_MODE_COMPACT)");
-                    tv.setText(hg.m_2.W(style));
+                    tv.setText(StringsKt.trim(style));
                 }
 
-                downButton.setOnClickListener(new k4.i0_2(this,24));
+                downButton.setOnClickListener(new ClickDispatcher(this,24));
                 break;
             }
 
@@ -154,7 +157,7 @@ public final class FolderViewHolder extends RecyclerView.ViewHolder implements B
                 (downButton).setOnClickListener(new SubActionClickListener(this, item2,0));
                 ((ConstraintLayout) itemView.findViewById(R.id.modifyFolderConstraint)).setOnClickListener(LongClickPerformer.INSTANCE);
                 ((ImageView) (boldFont)).setOnClickListener(new SubActionClickListener(this, item2,1));
-                ((ImageView) (mediumFont)).setOnClickListener(new b5.b_2(this,item2,7));
+                ((ImageView) (mediumFont)).setOnClickListener(new SubActionClickListener(this, item2, 2));
             }
         }
     }

@@ -4,6 +4,7 @@ import com.caldevex.android.vibrary.data.Sub;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Move request for one folder. order is its position among its siblings, and changeData is the
@@ -18,7 +19,7 @@ public final class MoveFolderData {
     // Bit 8 of the mask selects the empty default change list.
     public MoveFolderData(String folderId, int parentId, int order, List defaultList,int mask) {
         if((mask & 8) != 0){
-            defaultList = rf.o_2.P;
+            defaultList = CollectionsKt.emptyList();
         } else {
             defaultList = null;
         }

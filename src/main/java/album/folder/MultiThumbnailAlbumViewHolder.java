@@ -16,6 +16,7 @@ import app.codec.cost.DialogLayoutUtils;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Album row with four profile thumbnail slots instead of one profile image.
@@ -54,7 +55,7 @@ public final class MultiThumbnailAlbumViewHolder extends RecyclerView.ViewHolder
     ImageView profileImage3 = (ImageView) findViewById4;
     View findViewById5 = this.itemView.findViewById(R.id.profile4);
     Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.profile4)");
-    this.thumbnails = DialogLayoutUtils.listOf(new ImageView[]{profileImage, profileImage2, profileImage3, (ImageView) findViewById5});
+    this.thumbnails = CollectionsKt.listOf(new ImageView[]{profileImage, profileImage2, profileImage3, (ImageView) findViewById5});
     View findViewById6 = this.itemView.findViewById(R.id.shareAlbumBtn);
     Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.shareAlbumBtn)");
     this.shareButton = (ImageView) findViewById6;

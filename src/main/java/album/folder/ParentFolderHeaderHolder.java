@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldevex.android.vibrary.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Top header for the parent folder list, with a title, a back button and a search field.
@@ -20,7 +21,7 @@ public final class ParentFolderHeaderHolder extends RecyclerView.ViewHolder {
   public final TextView titleText;
 
   public ParentFolderHeaderHolder(ViewGroup parent) {
-    super(androidx.appcompat.widget.c_2.b(parent, R.layout.item_parent_folder_header, parent, false));
+    super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_parent_folder_header, parent, false));
     this.parent = parent;
     View findViewById = this.itemView.findViewById(R.id.backBtn);
     Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.backBtn)");

@@ -11,7 +11,7 @@ public final class SelectFolderParentHolder$adapter$2 extends Lambda implements 
   public static final SelectFolderParentHolder$adapter$2 INSTANCE = new SelectFolderParentHolder$adapter$2();
 
   @Override
-  public Object b() {
+  public Object invoke() {
     return new SubListAdapter();
   }
 

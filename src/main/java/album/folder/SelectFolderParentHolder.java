@@ -60,7 +60,7 @@ public final class SelectFolderParentHolder extends RecyclerView.ViewHolder {
     this.upIcon = (ImageView) this.itemView.findViewById(R.id.upBtn);
     parent.getContext();
     // Orientation 1 is vertical, and false keeps the items in normal order.
-    this.childFolderRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+    this.childFolderRecycler.setLayoutManager(new LinearLayoutManager(parent.getContext(), 1, false));
   }
 
   /**

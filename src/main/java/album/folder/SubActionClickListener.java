@@ -37,6 +37,22 @@ public final class SubActionClickListener implements View.OnClickListener{
                 break;
             }
 
+            // Type 2 asks to move the folder up through the move-up callback, the same way.
+            case 2: {
+                final FolderViewHolder holder = owner;
+                final Sub item = this.item;
+                ((Function1<Object, Unit>) holder.descriptionView).invoke(
+                        new MoveFolderData(
+                                String.valueOf(item.getId()),
+                                item.getParentId(),
+                                holder.getAdapterPosition(),
+                                null,
+                                8
+                        )
+                );
+                break;
+            }
+
             // Mask 8 makes changeData start as the default list. AlbumViewHolder swaps in the
             // child items before passing the request on.
             default:{
@@ -49,7 +65,7 @@ public final class SubActionClickListener implements View.OnClickListener{
                         new MoveFolderData(
                                 String.valueOf(item.getId()),
                                 item.getParentId(),
-                                holder.g(),
+                                holder.getAdapterPosition(),
                                 null,
                                 8
                         )

@@ -2,7 +2,7 @@ package album.model;
 
 import android.support.v4.media.d_2;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.HashCombiner;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.LogWrapper;
+import logging.LogWrapper;
 
 /**
  * Query
@@ -41,7 +41,7 @@ public abstract class AlbumQuery {
         public MyAlbumQuery(int parentFolderIndex, int childFolderIndex, String childAlbumName, String query, int mask) {
             // The base copy gets the same value the subclass stores: empty when bit 8 is set,
             // otherwise null.
-            super((mask & 8) != 0 ? "" : null, (r_2) null);
+            super((mask & 8) != 0 ? "" : null, (DefaultConstructorMarker) null);
             if ((mask & 1) != 0) {
                 parentFolderIndex = -1;
             }
@@ -118,7 +118,7 @@ public abstract class AlbumQuery {
          */
         public VpAlbumQuery(int parentFolderIndex, int childFolderIndex, String userId, String childAlbumName, String query, int mask) {
             // The base copy mirrors bit 16, the same test that picks resolvedQuery.
-            super((mask & 16) != 0 ? "" : null, (r_2) null);
+            super((mask & 16) != 0 ? "" : null, (DefaultConstructorMarker) null);
             if ((mask & 1) != 0) {
                 parentFolderIndex = -1;
             }
@@ -201,7 +201,7 @@ public abstract class AlbumQuery {
          */
         public FromAlbumDeepLinkQuery(int parentFolderIndex, int childFolderIndex, String userId, String fromMyAlbum, String userType, String query, int mask) {
             // The base copy mirrors bit 32.
-            super((mask & 32) != 0 ? "" : null, (r_2) null);
+            super((mask & 32) != 0 ? "" : null, (DefaultConstructorMarker) null);
             if ((mask & 1) != 0) {
                 parentFolderIndex = -1;
             }
@@ -282,7 +282,7 @@ public abstract class AlbumQuery {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public AlbumQuery(String query, r_2 marker) {
+    public AlbumQuery(String query, DefaultConstructorMarker marker) {
         this.query = query;
     }
 }

@@ -2,7 +2,7 @@ package album.model;
 
 import android.support.v4.media.d_2;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.HashCombiner;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
-import text.LogWrapper;
+import logging.LogWrapper;
 
 /**
  * Closed set of album screen routes. Routes without data are singletons; the rest compare by
@@ -428,7 +428,7 @@ public abstract class AlbumRoute {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public AlbumRoute(r_2 marker) {}
+    public AlbumRoute(DefaultConstructorMarker marker) {}
 
     public AlbumRoute() {}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import com.caldevex.android.vibrary.R;
 import kotlin.jvm.internal.Intrinsics;
-import v.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves two rows, chosen by index. Index 0 only dismisses the sheet, and any other
@@ -35,7 +35,7 @@ public final class ArtistDialogClickListener implements View.OnClickListener {
                 defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Navigation is requested while the sheet is still showing, before dismiss.
-                d_2.e(dialog).j(R.id.action_global_manage_artist, null, null);
+                NavHostFragment.findNavController(dialog).navigate(R.id.action_global_manage_artist, null, null);
                 dialog.dismiss();
                 return;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import com.caldevex.android.vibrary.R;
 import kotlin.jvm.internal.Intrinsics;
-import v.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves two rows, chosen by index. Index 0 opens modify-folder, and any other index
@@ -31,13 +31,13 @@ public final class FolderDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // In this branch the sheet is dismissed before navigating, which is the reverse of
                 // the default branch.
-                d_2.e(dialog).j(R.id.action_global_modify_folder, null, null);
+                NavHostFragment.findNavController(dialog).navigate(R.id.action_global_modify_folder, null, null);
                 break;
             default :
                 dialog = owner;
                 defaultIndex = MyAlbumBottomSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                d_2.e(dialog).j(R.id.manageVpListFragment, null, null);
+                NavHostFragment.findNavController(dialog).navigate(R.id.manageVpListFragment, null, null);
                 dialog.dismiss();
                 return;
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.caldevex.android.vibrary.view.home.myalbum.ManageAlbumFolderFragment;
 
 import app.binding.FolderEditBinding;
-import textutil.ImageUrlBuilder;
+import kotlin.text.StringsKt;
 
 /**
  * Records the chosen spinner position and refreshes the save button state.
@@ -22,7 +22,7 @@ public final class FolderSpinnerSelectionListener implements AdapterView.OnItemS
         Button saveButton = ((FolderEditBinding)this.fragment.binding).saveButton;
         Editable text = ((FolderEditBinding)this.fragment.binding).folderNameInput.getText();
         // Save stays disabled while the folder name is null or blank, whatever position is picked.
-        saveButton.setEnabled(text == null ? false : !ImageUrlBuilder.isBlankText(text));
+        saveButton.setEnabled(text == null ? false : !StringsKt.isBlank(text));
         this.fragment.selectedIndex = pos;
     }
 

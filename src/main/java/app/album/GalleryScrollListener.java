@@ -4,18 +4,17 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 import app.linkify.AppUtilsKt;
-import app.range.IntProgression;
-import app.range.IntProgressionIterator;
-import app.range.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.caldevex.android.vibrary.view.home.myalbum.GalleryModeFragment;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.Iterator;
 
@@ -26,15 +25,15 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         GalleryModeFragment galleryModeFragment = this.fragment;
         // snapHelper must be set before scroll events arrive, or this throws.
-        h0_2 snap = galleryModeFragment.snapHelper;
+        SnapHelper snap = galleryModeFragment.snapHelper;
         if (snap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("snapHelper");
             throw null;
         }
 
-        View snapView = snap.d(galleryModeFragment.getLayoutManager());
+        View snapView = snap.findSnapView(galleryModeFragment.getLayoutManager());
         // Takes the position of the snapped view, or 0 when nothing is snapped.
-        galleryModeFragment.currentPosition = snapView == null ? 0 : galleryModeFragment.getLayoutManager().S(snapView);
+        galleryModeFragment.currentPosition = snapView == null ? 0 : galleryModeFragment.getLayoutManager().getPosition(snapView);
 
 
         GalleryModeFragment current = this.fragment;
@@ -48,7 +47,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                 IntProgression range = new IntRange(start, start + 5);
                 Iterator iterator = range.iterator();
 
-                while (((IntProgressionIterator) iterator).hasNext) {
+                while (iterator.hasNext()) {
                     int index = ((IntIterator) iterator).nextInt();
                     Context requireContext = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

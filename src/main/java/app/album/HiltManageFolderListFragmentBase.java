@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.clicks.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactories;
@@ -101,7 +101,7 @@ extends BaseFragment<B, VM>
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so a repeated attach must resolve to the same activity.
-        CommonUtils.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         prepareContextWrapper();

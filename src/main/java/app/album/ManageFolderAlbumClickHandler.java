@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ManageFolderAlbumClickHandler extends Lambda implements Function1 {
 	public final ManageFolderListFragment fragment;
@@ -25,7 +26,7 @@ public final class ManageFolderAlbumClickHandler extends Lambda implements Funct
 		Bundle bundle = new Bundle();
 		bundle.putString("modifyFolderName", album.getRoot().getName());
 		bundle.putString("modifyFolderId", String.valueOf(album.getRoot().getId()));
-		v.d_2.e(this.fragment).j(R.id.manageAlbumFolder, bundle, null);
+		NavHostFragment.findNavController(this.fragment).navigate(R.id.manageAlbumFolder, bundle, null);
 		return Unit.INSTANCE;
 	}
 }

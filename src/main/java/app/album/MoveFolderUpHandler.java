@@ -3,7 +3,7 @@ package app.album;
 import com.caldevex.android.vibrary.data.Sub;
 import com.caldevex.android.vibrary.view.home.myalbum.ManageFolderListFragment;
 
-import app.folder.FolderMoveData;
+import album.folder.MoveFolderData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ public final class MoveFolderUpHandler extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object obj) {
-		moveFolderUp(this.fragment, (FolderMoveData) obj);
+		moveFolderUp(this.fragment, (MoveFolderData) obj);
 		return Unit.INSTANCE;
 	}
 
 	// Swaps the folder with the previous one, among the sub folders or among the root folders.
-	private static void moveFolderUp(ManageFolderListFragment manageFolderListFragment, FolderMoveData moveData) {
+	private static void moveFolderUp(ManageFolderListFragment manageFolderListFragment, MoveFolderData moveData) {
 		Intrinsics.checkNotNullParameter(moveData, "it");
 		Sub root;
 		Sub sub;

@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.data.MyAlbumItem;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumFragment;
 import kotlin.jvm.internal.Intrinsics;
-import v.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Reacts to folder actions from the My Album list. Open and move-up do nothing; move-down
@@ -44,7 +44,7 @@ public final class MyAlbumFolderListener implements FolderActionListener {
         bundle.putString("userId", user.getUserId());
         bundle.putBoolean("isMyAlbum", true);
 
-        d_2.e(this.fragment).j(R.id.action_global_parent_folder, bundle, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_parent_folder, bundle, null);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class MyAlbumFolderListener implements FolderActionListener {
                 // Prefers the first explicit thumbnail and falls back to the first content's image
                 // URL. The value stays an empty string for non-album items or albums with no
                 // contents.
-                thumbNailStr = ((MyAlbumItem.AlbumItem) source).thumbnail.isEmpty() ? ((MyAlbumItem.AlbumItem) source).contents.get(0).getImageUrl() : ((MyAlbumItem.AlbumItem) source).thumbnail.get(0);
+                thumbNailStr = ((MyAlbumItem.AlbumItem) source).thumbnail.isEmpty() ? ((MyAlbumItem.AlbumItem) source).contents.get(0).getImg() : ((MyAlbumItem.AlbumItem) source).thumbnail.get(0);
             }
-            AlbumFolderMoveDialog folderMoveDialog = new AlbumFolderMoveDialog();
+            ShareAlbumBottomFragment folderMoveDialog = new ShareAlbumBottomFragment();
             int childIndex = parentFolderIndex - 1;
             User user = User.INSTANCE;
             DialogFragment folderDialog = folderMoveDialog.newInstance(childIndex, -1, user.getUserId(), true, user.getUserType(), thumbNailStr);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class NavigateToManageFolderListener implements View.OnClickListene
 
                 int defaultIndex = SelectFolderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                NavigationUtils.findNavController(owner).navigate(R.id.action_global_manage_album_folder, null, null);
+                NavHostFragment.findNavController(owner).navigate(R.id.action_global_manage_album_folder, null, null);
                 return;
             }
             default: {
@@ -39,7 +39,7 @@ public final class NavigateToManageFolderListener implements View.OnClickListene
 
                 int defaultIndex = SelectFolderFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                NavigationUtils.findNavController(owner).navigate(R.id.action_global_manage_album_folder, null, null);
+                NavHostFragment.findNavController(owner).navigate(R.id.action_global_manage_album_folder, null, null);
                 return;
             }
         }

@@ -20,7 +20,7 @@ import com.caldevex.android.vibrary.view.home.myalbum.ParentFolderDetailFragment
 
 import java.util.ArrayList;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ParentFolderClickListener implements FolderActionListener {
     public final ParentFolderDetailFragment fragment;
@@ -145,7 +145,7 @@ public final class ParentFolderClickListener implements FolderActionListener {
         // queryString.
         inputData.putBoolean("folderSearch", !Intrinsics.areEqual(this.fragment.childFolderName, ""));
         inputData.putString("queryString", this.fragment.childFolderName);
-        NavigationUtils.findNavController(this.fragment).navigate(R.id.myAlbumDetailFragment, inputData, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.myAlbumDetailFragment, inputData, null);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ParentFolderClickListener implements FolderActionListener {
         inputData.putBoolean("isAlbumShare", this.fragment.isAlbumShare);
         inputData.putString("userType", this.fragment.userType);
         // Opens another parent folder detail screen with the album context carried over.
-        NavigationUtils.findNavController(this.fragment).navigate(R.id.parentFolderDetailFragment, inputData, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.parentFolderDetailFragment, inputData, null);
     }
 
     public ParentFolderClickListener(ParentFolderDetailFragment fragment) {

@@ -20,6 +20,7 @@ import app.linkify.AppUtilsKt;
 import app.posts.PhotoDetailListener;
 import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * Handles taps, downloads and likes on the album detail list.
@@ -64,10 +65,10 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 			bundle.putString("postId", ((PhotoDetailItem.PhotoDetailHeader) photoDetailItem).getPhotoId());
 			bundle.putString("format", this.fragment.format);
 		}
-		z0.g_2 findNavController = AppUtilsKt.findNavController(this.fragment);
+		NavController findNavController = AppUtilsKt.findNavController(this.fragment);
 		// With no nav controller the tap is ignored.
 		if (findNavController != null) {
-			findNavController.j(R.id.galleryModeFragment, bundle, null);
+			findNavController.navigate(R.id.galleryModeFragment, bundle, null);
 		}
 	}
 

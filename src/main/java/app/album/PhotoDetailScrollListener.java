@@ -13,6 +13,10 @@ import java.util.Iterator;
 
 import app.linkify.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Tracks the snapped post in the detail list, loads its details and preloads the images that
@@ -77,11 +81,11 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 				// The first load preloads a run of images from snapPosition and then clears
 				// isFirstLoad. Later scrolls preload only the entry at snapPosition + 4.
 				if (detailFragment5.isFirstLoad) {
-					eg.d_2 range = new eg.f_2(snapPosition, snapPosition + 4);
+					IntProgression range = new IntRange(snapPosition, snapPosition + 4);
 					Iterator iterator = range.iterator();
 					MyAlbumDetailFragment detailFragment6 = this.fragment;
-					while (((eg.e_2) iterator).R) {
-						int index = ((rf.r_2) iterator).a();
+					while (iterator.hasNext()) {
+						int index = ((IntIterator) iterator).nextInt();
 						Object obj2 = detailFragment6.getPhotoDetailAdapter().items.get(index).get(0);
 						Context requireContext = detailFragment6.requireContext();
 						Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -99,16 +103,16 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 		} catch (Exception e) {
 			// Any exception is caught and recorded with the current position and list sizes, so
 			// the scroll goes on.
-			j9.f_2.a().a.c("currentSnapPosition", Integer.toString(this.fragment.currentPosition));
-			j9.f_2.a().a.c(
+			FirebaseCrashlytics.getInstance().setCustomKey("currentSnapPosition", Integer.toString(this.fragment.currentPosition));
+			FirebaseCrashlytics.getInstance().setCustomKey(
 				"adapterDataWholeSize",
 				Integer.toString(this.fragment.getPhotoDetailAdapter().items.size())
 			);
-			j9.f_2.a().a.c(
+			FirebaseCrashlytics.getInstance().setCustomKey(
 				"adapterDataSize",
 				String.valueOf(this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).size())
 			);
-			j9.f_2.a().b(e);
+			FirebaseCrashlytics.getInstance().recordException(e);
 		}
 	}
 

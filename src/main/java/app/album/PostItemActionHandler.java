@@ -23,7 +23,7 @@ import app.myalbum.folder.RemoveMyAlbumPostItemCoroutine;
 import app.myalbum.folder.SetThumbnailContinuation;
 import kotlinx.coroutines.CoroutineScope;
 import dispatchers.MainDispatcherLoader;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,7 +156,7 @@ public final class PostItemActionHandler implements MyAlbumMoreInterface {
                 String folderId = String.valueOf(ParentFolderDetailFragment.getViewModel(this.fragment).folderId);
                 bundle.putString("folderId", folderId);
                 bundle.putBoolean("isFolderChange", true);
-                NavigationUtils.findNavController(this.fragment).navigate(R.id.selectFolderFragment3, bundle, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.selectFolderFragment3, bundle, null);
                 return;
             }
             case 3: {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.myalbum.SelectFolderFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 public final class SelectFolderAddAlbumListener implements SelectFolderFragment.MoveFolderCallback {
 
@@ -20,10 +21,10 @@ public final class SelectFolderAddAlbumListener implements SelectFolderFragment.
 		bundle.putInt("parentId", fragment.getSelectedAlbum().getParentId());
 		bundle.putString("currentName", fragment.getSelectedAlbum().getName());
 		bundle.putBoolean("addMyAlbum", true);
-		z0.g_2 navController = fragment.navController;
+		NavController navController = fragment.navController;
 		// navController must be set before this runs; otherwise this throws.
 		if (navController != null) {
-			navController.j(R.id.myalbum, bundle, null);
+			navController.navigate(R.id.myalbum, bundle, null);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("navController");
 			throw null;

@@ -11,6 +11,7 @@ import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.SelectFolderView
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons on the select-folder screen; the action value picks the
@@ -35,7 +36,7 @@ public final class SelectFolderClickListener implements View.OnClickListener {
 				SelectFolderFragment selectFolderFragment2 = this.fragment;
 				int defaultIndex = SelectFolderFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(selectFolderFragment2, "this$0");
-				v.d_2.e(selectFolderFragment2).l();
+				NavHostFragment.findNavController(selectFolderFragment2).navigateUp();
 				break;
 		}
 	}

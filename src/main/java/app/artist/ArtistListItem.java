@@ -1,6 +1,6 @@
 package app.artist;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.HashCombiner;
 
@@ -19,7 +19,7 @@ public abstract class ArtistListItem {
     /**
      * The marker is ignored. Subclasses pass null only to reach the no-argument constructor.
      */
-    public ArtistListItem(r_2 marker) {
+    public ArtistListItem(DefaultConstructorMarker marker) {
         this();
     }
 

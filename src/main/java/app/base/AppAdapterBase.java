@@ -1,8 +1,8 @@
 package app.base;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins these interfaces into one type without adding any members.
  */
-public abstract class AppAdapterBase implements ff.b_2.b_3, GeneratedComponent {}
+public abstract class AppAdapterBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.caldevex.android.vibrary.base.BaseApplication;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -14,20 +14,20 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class AppComponentApplication extends Application implements GeneratedComponentManager {
 
-    public final d_2 componentManager =
-            new d_2(new e_2() {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
             });
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
 
             // Injects the application before the platform callbacks run
-            ((ApplicationInitializer) componentManager.c()).onApplicationCreate((BaseApplication)this);
+            ((ApplicationInitializer) componentManager.generatedComponent()).onApplicationCreate((BaseApplication)this);
 
         super.onCreate();
     }

@@ -53,7 +53,7 @@ import app.search.SearchResultVisitor;
 import intro.settings.EmailInputListener;
 import login.LoginFragmentListener;
 import login.VpLoginFragmentListener;
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins the fragment-level injector, listener and callback interfaces into one abstract type. It

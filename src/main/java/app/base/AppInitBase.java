@@ -1,8 +1,8 @@
 package app.base;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins these interfaces into one type without adding any members.
  */
-public abstract class AppInitBase implements ApplicationInitializer, context.ActivityContextChecker.Entry, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent  {}
+public abstract class AppInitBase implements ApplicationInitializer, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent  {}

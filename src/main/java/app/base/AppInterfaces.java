@@ -2,7 +2,7 @@ package app.base;
 
 import app.home.coroutine.HomeActivityComponent;
 import app.home2.AnnounceVibeCallback;
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import intro.settings.EmailVerificationActivityInjector;
 import intro.settings.EndSettingsActivityInjector;
 import intro.settings.PrivacyPolicyListener;
@@ -20,4 +20,4 @@ import login.LoginActivityInjector;
  * must therefore provide every method of every listed interface, and adding an interface here adds
  * its methods to that class.
  */
-public abstract class AppInterfaces implements ErrorNavigator, ServerStopComponent, HomeActivityComponent, AnnounceVibeCallback, EmailVerificationActivityInjector, EndSettingsActivityInjector, PrivacyPolicyListener, SelectArtistActivityInjector, SelectCountryActivityInjector, SelectLanActivityInjector, SelectMemberActivityInjector, ServicePolicyActivityInjector, SettingsBirthAndGenderActivityInjector, TutorialComponent, LoginActivityInjector, injection.ActivityInjector, viewmodel.ViewModelFactories.FragmentFactoryEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {}
+public abstract class AppInterfaces implements ErrorNavigator, ServerStopComponent, HomeActivityComponent, AnnounceVibeCallback, EmailVerificationActivityInjector, EndSettingsActivityInjector, PrivacyPolicyListener, SelectArtistActivityInjector, SelectCountryActivityInjector, SelectLanActivityInjector, SelectMemberActivityInjector, ServicePolicyActivityInjector, SettingsBirthAndGenderActivityInjector, TutorialComponent, LoginActivityInjector, injection.ActivityInjector, viewmodel.ViewModelFactories.FragmentFactoryEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {}

@@ -35,7 +35,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel>(
         DataBindingUtil.setContentView(this, layoutResId)
     }
 
-    protected val viewModel: VM by ViewModelLazy(
+    val viewModel: VM by ViewModelLazy(
         viewModelClass,
         { viewModelStore },
         { defaultViewModelProviderFactory }
@@ -66,5 +66,9 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel>(
 
     protected fun <T> LiveData<T>.observe(action: (T) -> Unit) {
         observe(this@BaseActivity, ObserverAdapter(action))
+    }
+
+    protected fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(this, ObserverAdapter(action))
     }
 }

@@ -20,7 +20,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(
     @LayoutRes private val layoutResId: Int,
 ) : Fragment(layoutResId), DialogListener {
 
-    private var binding: B? = null
+    @JvmField
+    var binding: B? = null
+
+    fun getBinding(): B? = binding
 
     /**
      * VM is read from the second type argument of the direct superclass, so a subclass must extend
@@ -32,7 +35,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(
         .let { it as Class<VM> }
         .kotlin
 
-    protected val viewModel: VM by ViewModelLazy(
+    val viewModel: VM by ViewModelLazy(
         viewModelClass,
         { viewModelStore },
         { defaultViewModelProviderFactory }

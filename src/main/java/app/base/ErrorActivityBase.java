@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class ErrorActivityBase extends AppCompatActivity implements GeneratedComponentManager {
@@ -14,7 +14,7 @@ public abstract class ErrorActivityBase extends AppCompatActivity implements Gen
      */
     public final Object componentLock = new Object();
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -35,16 +35,16 @@ public abstract class ErrorActivityBase extends AppCompatActivity implements Gen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.provideActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,9 +6,9 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseFragment;
-import app.clicks.CommonUtils;
-import app.notification.viewmodel.UpdateDisturbModeContinuation;
-import app.notification.viewmodel.UpdatePushContinuation;
+import kotlinx.coroutines.BuildersKt;
+import app.notification.viewmodel.UpdateDisturbModeContinuationKt;
+import app.notification.viewmodel.UpdatePushContinuationKt;
 
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.notification.BelneRelFragment;
@@ -17,6 +17,8 @@ import com.caldevex.android.vibrary.view.home.notification.viewmodel.BelneRelFra
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Mode 0 handles the push switch; any other mode handles the disturb switch. Both store checked as
@@ -61,7 +63,7 @@ public final class BelneRelCheckListener implements CompoundButton.OnCheckedChan
         Intrinsics.checkNotNullParameter(userId, "userId");
         // The update runs in the view model's scope, so it is cancelled when that view model is
         // cleared, not when the view goes away.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, 0, new UpdatePushContinuation(model, userType, userId, b ? 1 : 0, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdatePushContinuationKt.updatePush(model, userType, userId, b ? 1 : 0, continuation));
     }
 
     private static void updateDisturb(BaseFragment fragment, CompoundButton compoundButton, boolean b) {
@@ -70,8 +72,8 @@ public final class BelneRelCheckListener implements CompoundButton.OnCheckedChan
         // Set locally before the server update is launched, as with push.
         user.setDisturb(b ? 1 : 0);
         BelneRelFragmentViewModel model = ((BelneRelFragmentViewModel) fragment.getViewModel());
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, 0, new UpdateDisturbModeContinuation(model,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateDisturbModeContinuationKt.updateDisturbMode(model,
                 user.getUserType(),
-                user.getUserId(), b ? 1 : 0, null), 3, null);
+                user.getUserId(), b ? 1 : 0, continuation));
     }
 }

@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.clicks.CommonUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.home2.MarketingPushAgreeResultDialog;
-import app.notification.viewmodel.UpdateMarketPushContinuation;
+import app.notification.viewmodel.UpdateMarketPushContinuationKt;
 
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.notification.BelneRelFragment;
@@ -15,6 +15,8 @@ import com.caldevex.android.vibrary.view.home.notification.viewmodel.BelneRelFra
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles the marketing push switch. It shows a result dialog, stores the choice locally, then
@@ -46,6 +48,6 @@ public final class MarketingPushListener implements CompoundButton.OnCheckedChan
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(userType, "userType");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        CommonUtils.launch(ViewModelKt.getViewModelScope(model), null, 0, new UpdateMarketPushContinuation(model, userType, userId, (b ? 1 : 0), null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateMarketPushContinuationKt.updateMarketPush(model, userType, userId, (b ? 1 : 0), continuation));
     }
 }

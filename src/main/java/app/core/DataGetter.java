@@ -14,7 +14,7 @@ public final class DataGetter extends ag.i_2 implements zf.l_2 {
     @Override
     public Object invoke(Object obj) {
         z0.n it = (z0.n) obj;
-        m3.h_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.Q;
     }
 }

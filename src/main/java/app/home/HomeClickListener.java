@@ -33,7 +33,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 NavController navigation = AppUtilsKt.findNavController(fragment);
                 // findNavController may return null, in which case the click does nothing.
                 if (navigation != null) {
-                    navigation.l();
+                    navigation.navigateUp();
                 }
                 break;
             }

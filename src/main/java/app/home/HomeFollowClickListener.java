@@ -14,7 +14,7 @@ import com.caldevex.android.vibrary.view.vp.VpHomeFragment;
 import com.caldevex.android.vibrary.view.vp.viewmodel.VpHomeViewModel;
 
 import app.binding.ContentDetailBaseBinding;
-import app.clicks.CommonUtils;
+import kotlinx.coroutines.BuildersKt;
 import dialog.CompleteTextDialog;
 import app.linkify.AppUtilsKt;
 import app.vp.home.AddFollowerCoroutine;
@@ -50,7 +50,7 @@ public final class HomeFollowClickListener implements View.OnClickListener {
                     String vpId = fragment.getVpId();
                     String userType = user.getUserType();
                     // Follows the shown user in the view model's scope
-                    CommonUtils.launch(ViewModelKt.getViewModelScope(model), model.coroutineContext, 0, new AddFollowerCoroutine(model, userId, vpId, userType, "-1", null), 2, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.coroutineContext, null, new AddFollowerCoroutine(model, userId, vpId, userType, "-1", null), 2, null);
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.posts.PhotoDetailListener;
 import app.artist.list.OnValueSelected;
 import kotlin.UninitializedPropertyAccessException;
-import navigation.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class FollowingPhotoListener implements PhotoDetailListener {
     public final VpListPhotoFragment fragment;
@@ -106,6 +106,6 @@ public final class FollowingPhotoListener implements PhotoDetailListener {
         bundle.putInt("currentPosition", i2 - 1);
         bundle.putInt("postPage", VpListPhotoFragment.pageIndex);
         bundle.putString("format", vpListPhotoFragment.followingFormat);
-        NavFinder.find(vpListPhotoFragment).navigate(R.id_2.photoDetailFragment, bundle, null);
+        NavHostFragment.findNavController(vpListPhotoFragment).navigate(R.id.photoDetailFragment, bundle, null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.clicks.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import viewmodel.ViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -105,7 +105,7 @@ public abstract class HiltBindingFragmentBase<B extends ViewDataBinding, VM exte
 
         // A wrapper kept from an earlier attach must belong to this same Activity. Attaching to a
         // different one fails here.
-        CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initContextWrapper();

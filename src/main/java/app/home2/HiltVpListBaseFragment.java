@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.caldevex.android.vibrary.view.home.main.VpListFragment;
-import app.clicks.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -112,7 +112,7 @@ public abstract class HiltVpListBaseFragment<B extends ViewDataBinding, VM exten
     ContextWrapper wrapper = componentContext;
     // The first attach passes because the wrapper is still null; a re-attach must reach the same
     // activity.
-    CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initContextWrapper();
     inject();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.clicks.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import viewmodel.ViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -106,7 +106,7 @@ public abstract class HiltVpUploadWebViewBase<B extends ViewDataBinding, VM exte
 
         // Re-attaching with a wrapper bound to another Activity throws. Retained fragments would
         // hit this.
-        CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initContextWrapper();

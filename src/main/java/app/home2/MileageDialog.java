@@ -45,28 +45,28 @@ public final class MileageDialog extends HiltFragment {
         Dialog dialog = getDialog();
         Context context = requireContext();
         DialogUtils.resize(dialog, context, 17, 0.8F, 0);
-        ((Button) view.findViewById(R.id_2.nextBt)).setEnabled(this.pointBalance > 5000);
-        ((ImageView) view.findViewById(R.id_2.back)).setOnClickListener(new DialogClickListener(this, 0));
-        ((Button) view.findViewById(R.id_2.nextBt)).setOnClickListener(new SharedClickListener(this, 7));
+        ((Button) view.findViewById(R.id.nextBt)).setEnabled(this.pointBalance > 5000);
+        ((ImageView) view.findViewById(R.id.back)).setOnClickListener(new DialogClickListener(this, 0));
+        ((Button) view.findViewById(R.id.nextBt)).setOnClickListener(new SharedClickListener(this, 7));
         DecimalFormat format = new DecimalFormat("###,###");
         String used = this.mileage.getUsed();
         String usedDigits = used == null ? null : used.replace("-", "");
-        TextView rewardView = (TextView) view.findViewById(R.id_2.reward);
+        TextView rewardView = (TextView) view.findViewById(R.id.reward);
         int totalPoints = Integer.parseInt(this.mileage.getTotal());
         String usedRaw = this.mileage.getUsed();
         Integer usedValue = usedRaw == null ? null : Integer.parseInt(usedRaw);
         rewardView.setText(format.format(Integer.valueOf(totalPoints - usedValue.intValue())));
-        ((TextView) view.findViewById(R.id_2.used))
+        ((TextView) view.findViewById(R.id.used))
                 .setText(format.format(usedDigits != null ? Integer.valueOf(Integer.parseInt(usedDigits)) : null));
-        ((TextView) view.findViewById(R.id_2.like))
+        ((TextView) view.findViewById(R.id.like))
                 .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getLike()))));
-        ((TextView) view.findViewById(com.linecorp.linesdk.R.id_2.add))
+        ((TextView) view.findViewById(com.linecorp.linesdk.R.id.add))
                 .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getAdd()))));
-        ((TextView) view.findViewById(R.id_2.follower))
+        ((TextView) view.findViewById(R.id.follower))
                 .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getFollower()))));
-        ((TextView) view.findViewById(R.id_2.upload))
+        ((TextView) view.findViewById(R.id.upload))
                 .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getUpload()))));
-        ((LinearLayout) view.findViewById(R.id_2.link_vibe_layout))
+        ((LinearLayout) view.findViewById(R.id.link_vibe_layout))
                 .setOnClickListener(new DialogClickListener(this, 1));
     }
 

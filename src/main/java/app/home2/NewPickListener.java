@@ -15,6 +15,7 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PostData;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Same flow as TopPickListener, but for the new-pick list. Dismiss opens newPick_more, and pages
@@ -25,7 +26,7 @@ public final class NewPickListener implements PhotoDetailListener {
 
     @Override // app.posts.PhotoDetailListener
     public void onDismiss() {
-        v.d_2.e(this.fragment).j(R.id.newPick_more, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.newPick_more, null, null);
     }
 
     @Override // app.posts.PhotoDetailListener
@@ -64,7 +65,7 @@ public final class NewPickListener implements PhotoDetailListener {
         bundle.putInt("postPage", this.fragment.currentPage);
         // 2 marks the new-pick list; TopPickListener sends 1 under this key.
         bundle.putInt("fragmentName", 2);
-        v.d_2.e(this.fragment).j(R.id.photoDetailFragment, bundle, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.photoDetailFragment, bundle, null);
     }
 
     @Override // app.posts.PhotoDetailListener
@@ -112,7 +113,7 @@ public final class NewPickListener implements PhotoDetailListener {
             PostData postData = new PostData(null, i2, null, String.valueOf(pickAt == null ? null : Integer.valueOf(pickAt.getId())), str, i4, i3, null, null, false, false, false, 3973);
             if (pickAt == null) {
                 // A missing pick goes to network_error, and pickListener is not called.
-                v.d_2.e(this.fragment).j(R.id.network_error, null, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.network_error, null, null);
                 return;
             }
             // A null user id on a present pick becomes "null" here, although i2 used 0.

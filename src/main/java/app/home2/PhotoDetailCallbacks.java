@@ -14,7 +14,7 @@ import com.caldevex.android.vibrary.view.home.main.PhotoFragment;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel;
 import eventbus.EventDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import nav.NavigationLookup;
+import androidx.navigation.fragment.NavHostFragment;
 import app.posts.PhotoDetailListener;
 
 /**
@@ -140,7 +140,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
         PostData selectedItem = this.fragment.getPhotoAdapter().getPost(index);
         // A missing post at index sends the user to the network error screen.
         if (selectedItem == null) {
-            NavigationLookup.findNavController(this.fragment).navigate(R.id.network_error, null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.network_error, null, null);
             return;
         }
         String albumId = String.valueOf(selectedItem.getUserId());
@@ -170,6 +170,6 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
 
         // The detail screen receives the current searchKeyword as its format.
         bundle.putString("format", str);
-        NavigationLookup.findNavController(this.fragment).navigate(R.id.photoDetailFragment, bundle, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.photoDetailFragment, bundle, null);
     }
 }

@@ -21,6 +21,7 @@ import java.io.Serializable;
 
 import m2.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * Handles actions inside the photo detail pager: more related posts, likes, download sheet,
@@ -94,10 +95,10 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
             bundle.putSerializable("postData", (Serializable) photoDetailItem);
             // Adapter state is saved before leaving for the detail screen.
             this.fragment.getPhotoDetailAdapter().saveState();
-            z0.g_2 findNavController = AppUtilsKt.findNavController(this.fragment);
+            NavController findNavController = AppUtilsKt.findNavController(this.fragment);
             // Without a nav controller the tap is ignored.
             if (findNavController != null) {
-                findNavController.j(R.id.photoDetailToDetailFragment, bundle, null);
+                findNavController.navigate(R.id.photoDetailToDetailFragment, bundle, null);
             }
         }
     }
@@ -119,7 +120,7 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
     @Override // app.posts.PhotoDetailListener
     public void onItemClick(PhotoDetailItem photoDetailItem) {
         Bundle bundle;
-        z0.g_2 findNavController;
+        NavController findNavController;
         Intrinsics.checkNotNullParameter(photoDetailItem, "photoData");
         // fragmentType 0, 1 and 2 choose fromPhotoData, fromTopPick and fromNewPick. Null or any
         // other value does nothing. All three pass isVpMode and currentPosition.
@@ -154,7 +155,7 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
         } else {
             return;
         }
-        findNavController.j(R.id.galleryModeFragment, bundle, null);
+        findNavController.navigate(R.id.galleryModeFragment, bundle, null);
     }
 
     @Override // app.posts.PhotoDetailListener

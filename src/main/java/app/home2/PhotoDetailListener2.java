@@ -3,7 +3,7 @@ package app.home2;
 import android.os.Bundle;
 
 import app.artist.list.TopPickAdapter;
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.posts.PhotoDetailListener;
 
 import com.caldevex.android.vibrary.R;
@@ -54,7 +54,7 @@ public final class PhotoDetailListener2 implements PhotoDetailListener {
             com.google.gson.internal.r_2.r(array, vpId, false, hideContentInterface, fragmentManager);
         } else {
             // A missing pick goes to the network error destination instead of the pick flow.
-            FragmentNavigation.findNavController(fragment).navigate(R.id.network_error, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.network_error, null, null);
         }
 
     }
@@ -77,7 +77,7 @@ public final class PhotoDetailListener2 implements PhotoDetailListener {
         bundle.putInt("currentPosition", pos);
         bundle.putInt("postPage", fragment.defaultSpanCount);
         bundle.putInt("fragmentName", 1);
-        FragmentNavigation.findNavController(fragment).navigate(R.id.photoDetailFragment, bundle, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.photoDetailFragment, bundle, null);
     }
 
     @Override

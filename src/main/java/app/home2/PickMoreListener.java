@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.data.PostData;
 import com.caldevex.android.vibrary.view.home.main.PickMoreFragment;
 
 import app.artist.list.OnValueSelected;
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.posts.PhotoDetailListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class PickMoreListener implements PhotoDetailListener {
         PostData postData = new PostData(null, 0, null, String.valueOf(pick != null ? Integer.valueOf(pick.getId()) : null), "", 0, 0, null, null, false, false, false, 3973);
         if (pick == null) {
             // A missing item at i routes to the network-error screen instead of opening the menu.
-            FragmentNavigation.findNavController(this.pickFragment).navigate(R.id.network_error, null, null);
+            NavHostFragment.findNavController(this.pickFragment).navigate(R.id.network_error, null, null);
         } else {
             String valueOf = String.valueOf(pick.getUserId());
             PickMoreFragment pickMoreFragment = this.pickFragment;
@@ -82,7 +82,7 @@ public final class PickMoreListener implements PhotoDetailListener {
         // fixed fragmentName 2.
         bundle.putInt("postPage", PickMoreFragment.loadMode);
         bundle.putInt("fragmentName", 2);
-        FragmentNavigation.findNavController(this.pickFragment).navigate(R.id.photoDetailFragment, bundle, null);
+        NavHostFragment.findNavController(this.pickFragment).navigate(R.id.photoDetailFragment, bundle, null);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.data.PostData;
 
 import app.analytics.AnalyticsProvider;
 import app.artist.list.OnValueSelected;
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.params.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,7 +104,7 @@ public final class PostActionClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putSerializable("postData", postData);
             // Navigation runs first, so a navigation failure skips both the event and the dismiss.
-            FragmentNavigation.findNavController(moreBottomSheetFragment).navigate(R.id.selectFolderFragment3, bundle, null);
+            NavHostFragment.findNavController(moreBottomSheetFragment).navigate(R.id.selectFolderFragment3, bundle, null);
             // Lazily creates the shared analytics instance.
             if (AnalyticsProvider.analytics == null) {
                 synchronized (AnalyticsProvider.lock) {

@@ -13,7 +13,7 @@ import com.caldevex.android.vibrary.data.PostData;
 import app.posts.PhotoDetailListener;
 import app.artist.list.OnValueSelected;
 import kotlin.UninitializedPropertyAccessException;
-import navigation.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RecommendPickListener implements PhotoDetailListener {
     public final PickFragment fragment;
@@ -53,7 +53,7 @@ public final class RecommendPickListener implements PhotoDetailListener {
         NewPick pick = pickFragment.getNewPickMemberAdapter().getPick(i2);
         final PostData post = new PostData(null, 0, null, String.valueOf(pick != null ? Integer.valueOf(pick.getId()) : null), "", 0, 0, null, null, false, false, false, 3973);
         if (pick == null) {
-            NavFinder.find(this.fragment).navigate(R.id_2.network_error, null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.network_error, null, null);
         } else {
             final String blockedUserId = String.valueOf(pick.getUserId());
             final OnValueSelected hideContentInterface = this.fragment.hideContentInterface;
@@ -76,6 +76,6 @@ public final class RecommendPickListener implements PhotoDetailListener {
         bundle.putInt("currentPosition", i2);
         bundle.putInt("postPage", this.fragment.defaultSpanCount);
         bundle.putInt("fragmentName", 2);
-        NavFinder.find(this.fragment).navigate(R.id_2.photoDetailFragment, bundle, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.photoDetailFragment, bundle, null);
     }
 }

@@ -15,6 +15,7 @@ import com.caldevex.android.vibrary.data.PostData;
 import com.caldevex.android.vibrary.data.TopPick;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles taps from the top-pick list of the given fragment. Dismiss and retry do nothing; text,
@@ -103,7 +104,7 @@ public final class TopPickListener implements PhotoDetailListener {
         Log.e(str2, Intrinsics.stringPlus("temp : ", postData));
         // A missing pick ends here at network_error, and pickListener is never reached.
         if (topPick == null) {
-            v.d_2.e(this.fragment).j(R.id.network_error, null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.network_error, null, null);
             return;
         }
         // A null user id on a present pick gives the text "null" here, while i2 above used 0.
@@ -128,6 +129,6 @@ public final class TopPickListener implements PhotoDetailListener {
         // 1 marks this list; NewPickListener sends 2 under the same key, with the same position
         // and postPage keys.
         bundle.putInt("fragmentName", 1);
-        v.d_2.e(this.fragment).j(R.id.photoDetailFragment, bundle, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.photoDetailFragment, bundle, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
 import app.linkify.AppUtilsKt;
 import app.linkify.LinkClickListener;
 
@@ -44,7 +44,7 @@ public final class UserHomeLinkClickListener implements LinkClickListener {
         final Bundle bundle = new Bundle();
         bundle.putSerializable("hashTagValue", hashTag);
 
-        NavControllerCompat navController = AppUtilsKt.findNavController(this.fragment);
+        NavController navController = AppUtilsKt.findNavController(this.fragment);
 
         // When no controller is found, the tap is dropped without navigating.
         if (navController != null)

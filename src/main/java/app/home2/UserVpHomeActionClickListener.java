@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.data.Mileage;
 import com.caldevex.android.vibrary.view.home.main.UserVpHomeFragment;
 import app.linkify.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
 
 /**
  * action 0 shows the mileage dialog, 1 the profile image, 2 the folder management URL; any other
@@ -53,7 +53,7 @@ public final class UserVpHomeActionClickListener implements android.view.View.On
             // false marks the profile image; UserVpHomeClickListener sends true for the
             // background.
             bundle.putBoolean("isBackGround", false);
-            NavControllerCompat findNavController = AppUtilsKt.findNavController(fragment);
+            NavController findNavController = AppUtilsKt.findNavController(fragment);
             // With no nav controller the click does nothing.
             if (findNavController != null) {
                 findNavController.navigate(R.id.onePicDetailFragment, bundle, null);

@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.main.UserVpHomeFragment;
 import app.linkify.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
 
 /**
  * One listener for three views: action 0 opens the background image, 1 opens the web URL, any
@@ -36,7 +36,7 @@ public final class UserVpHomeClickListener implements android.view.View.OnClickL
             // true marks the background image; UserVpHomeActionClickListener sends false for the
             // profile image.
             bundle.putBoolean("isBackGround", true);
-            NavControllerCompat findNavController = AppUtilsKt.findNavController(fragment);
+            NavController findNavController = AppUtilsKt.findNavController(fragment);
             // With no nav controller the click does nothing.
             if (findNavController != null) {
                 findNavController.navigate(R.id.onePicDetailFragment, bundle, null);
@@ -53,7 +53,7 @@ public final class UserVpHomeClickListener implements android.view.View.OnClickL
             UserVpHomeFragment fragment3 = this.fragment;
             int no_value = UserVpHomeFragment.NO_VALUE;
             Intrinsics.checkNotNullParameter(fragment3, "this$0");
-            NavControllerCompat findNavController2 = AppUtilsKt.findNavController(fragment3);
+            NavController findNavController2 = AppUtilsKt.findNavController(fragment3);
             if (findNavController2 != null) {
                 findNavController2.navigate(R.id.vpEditHomeFragment2, null, null);
             }

@@ -11,7 +11,7 @@ import com.caldevex.android.vibrary.view.home.main.UserVpHomeFragment;
 import app.linkify.AppUtilsKt;
 import album.folder.FolderActionListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
 import app.album.ShareAlbumBottomFragment;
 
 public final class UserVpHomeFolderCallbacks implements FolderActionListener {
@@ -58,7 +58,7 @@ public final class UserVpHomeFolderCallbacks implements FolderActionListener {
         // The folder screen opens for this page's vp id, not User.INSTANCE, with isMyAlbum false.
         bundle.putString("userId", this.fragment.getVpId());
         bundle.putBoolean("isMyAlbum", false);
-        NavControllerCompat findNavController = AppUtilsKt.findNavController(this.fragment);
+        NavController findNavController = AppUtilsKt.findNavController(this.fragment);
         // With no nav controller nothing happens.
         if (findNavController != null) {
             findNavController.navigate(R.id.action_global_parent_folder, bundle, null);

@@ -22,8 +22,8 @@ import com.caldevex.android.vibrary.data.DynamicLinkType
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.main.MainFragment
-import navhost.NavHostFinder
-import app.core.NavControllerCompat
+import androidx.navigation.fragment.NavHostFragment as NavHostFinder
+import androidx.navigation.NavController as NavControllerCompat
 import org.json.JSONObject
 import picker.ImagePickerBuilder
 import pickersource.ImageSource
@@ -95,7 +95,7 @@ fun shareShortLink(
  */
 fun loadImage(context: Context, url: String) {
     Glide.with(context)
-        .load(buildImageUrl(url, ShareActionState.Close))
+        .load(buildImageUrl(url, ShareActionState.Close.INSTANCE))
         .preload()
 
     Glide.with(context)
@@ -144,7 +144,7 @@ fun startImageEditor(activity: Activity, launcher: ActivityResultLauncher<Intent
 fun buildImageUrl(imageUrl: String, imageScaleType: ShareActionState): String {
     val imageSizeType = when (imageScaleType) {
         is ShareActionState.Close -> "thumb"
-        is ShareActionState.Dismiss -> "high"
+        else -> "high"
     }
 
     return imageUrl.replace("original", imageSizeType)

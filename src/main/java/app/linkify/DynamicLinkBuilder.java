@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.data.DynamicLinkType;
 
 import j1.c_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.types.k_2;
 
@@ -46,7 +46,7 @@ public final class DynamicLinkBuilder extends i_2 implements l_2 {
     @Override
     public Object invoke(Object shortLinkBuilder) {
         a_2 shortLinkBuilder2 = (a_2) shortLinkBuilder;
-        h_2.k(shortLinkBuilder2, "$this$shortLinkAsync");
+        Intrinsics.checkNotNullParameter(shortLinkBuilder2, "$this$shortLinkAsync");
 
         StringBuilder sb = new StringBuilder();
 

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import ag.i_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.types.k_2;
 
@@ -27,7 +27,7 @@ public final class IntentLauncher extends i_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         Intent intent = (Intent) value;
-        h_2.k(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         this.launcher.launch(intent, null);
         return k_2.a;
     }

@@ -2,7 +2,7 @@ package app.linkify;
 
 import android.view.ViewTreeObserver;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.types.k_2;
 
@@ -23,7 +23,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         KeyboardVisibilityObserver keyboardVisibilityObserver = this.observer;
-        h_2.k(keyboardVisibilityObserver, "this$0");
+        Intrinsics.checkNotNullParameter(keyboardVisibilityObserver, "this$0");
         keyboardVisibilityObserver.window.getDecorView().getWindowVisibleDisplayFrame(keyboardVisibilityObserver.visibleFrame);
         int height = keyboardVisibilityObserver.visibleFrame.height();
         int previousHeight = keyboardVisibilityObserver.previousHeight;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import ag.i_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.types.k_2;
 
@@ -26,7 +26,7 @@ public final class SocialMetaTagsConfigurator extends i_2 implements l_2 {
     @Override
     public Object invoke(Object socialMetaTagParameters) {
         b_2 socialMetaTagParameters2 = (b_2) socialMetaTagParameters;
-        h_2.k(socialMetaTagParameters2, "$this$socialMetaTagParameters");
+        Intrinsics.checkNotNullParameter(socialMetaTagParameters2, "$this$socialMetaTagParameters");
         socialMetaTagParameters2.a.putString("st", "Photobook");
         // Swaps the "original" part of the image address for "high"
         String url = hg.i_2.v(this.imageUrl, "original", "high", false, 4);

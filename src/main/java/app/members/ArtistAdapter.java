@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicks.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 
 import collections.CollectionSizes;
@@ -34,12 +34,12 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Function1<? super ArtistData, Unit> onLongClick;
 
     /**
-     * Orders artists by getArtistEng through CommonUtils.compareValues.
+     * Orders artists by getArtistEng through ComparisonsKt.compareValues.
      */
     public static final class ArtistComparator<T> implements Comparator {
         @Override // java.util.Comparator
         public final int compare(Object t, Object t2) {
-            return CommonUtils.compareValues(((ArtistData) t).getArtistEng(), ((ArtistData) t2).getArtistEng());
+            return ComparisonsKt.compareValues(((ArtistData) t).getArtistEng(), ((ArtistData) t2).getArtistEng());
         }
     }
 

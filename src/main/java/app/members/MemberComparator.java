@@ -1,17 +1,17 @@
 package app.members;
 
-import app.clicks.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.caldevex.android.vibrary.data.MemberData;
 
 import java.util.Comparator;
 
 /**
- * Orders members by getGroupKr through CommonUtils.compareValues.
+ * Orders members by getGroupKr through ComparisonsKt.compareValues.
  */
 public final class MemberComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return CommonUtils.compareValues(((MemberData) t).getGroupKr(), ((MemberData) t2).getGroupKr());
+        return ComparisonsKt.compareValues(((MemberData) t).getGroupKr(), ((MemberData) t2).getGroupKr());
     }
 }

@@ -12,6 +12,7 @@ import app.members.model.SearchKeywordTouchListener;
 import com.caldevex.android.vibrary.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * Holds one member cell of a group's grid. GroupViewHolder's MemberSpacingDecoration resizes
@@ -25,7 +26,7 @@ public final class MemberDetailViewHolder extends RecyclerView.ViewHolder {
     public final ImageView memberImage;
 
     public MemberDetailViewHolder(ViewGroup parent, SearchKeywordTouchListener searchKeywordTouchListener) {
-        super(androidx.appcompat.widget.c_2.b(parent, R.layout.item_detail_member, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_member, parent, false));
         this.parent = parent;
         // The listener passed in is kept as it is, so one instance can serve every cell in a
         // group.

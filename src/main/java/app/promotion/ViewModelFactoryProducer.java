@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
-    public final Initializer ownerProducer;
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
     @Override
@@ -37,7 +37,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         return factory;
     }
 
-    public ViewModelFactoryProducer(Initializer ownerProducer, Fragment fragment) {
+    public ViewModelFactoryProducer(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
-    public final Initializer ownerProducer;
+    public final Function0 ownerProducer;
 
     @Override
     public Object invoke() {
@@ -19,7 +19,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public ViewModelStoreProducer(Initializer ownerProducer) {
+    public ViewModelStoreProducer(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

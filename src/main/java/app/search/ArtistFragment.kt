@@ -16,9 +16,9 @@ import com.caldevex.android.vibrary.base.ServerStopActivity
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData
 import com.caldevex.android.vibrary.view.home.search.SearchFragment
-import com.caldevex.android.vibrary.view.home.search.SearchListFragment
+import app.search.SearchHashTagFragment as SearchListFragment
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchArtistViewModel
-import v.d_2
+import androidx.navigation.fragment.findNavController
 
 class ArtistFragment :
     BaseHiltFragmentOne<SearchBaseBinding, SearchArtistViewModel>(R.layout.fragment_hash_tag) {
@@ -93,7 +93,7 @@ class ArtistFragment :
 
         observe(viewModel.loadingLiveData) {
             Log.e("TAG", "by network error")
-            d_2.e(this).j(R.id.network_error, null, null)
+            findNavController().navigate(R.id.network_error)
         }
 
         observe(viewModel.retryLiveData) {

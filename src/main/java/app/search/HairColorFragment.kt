@@ -15,12 +15,12 @@ import com.caldevex.android.vibrary.base.ServerStopActivity
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData
 import com.caldevex.android.vibrary.view.home.search.SearchFragment
-import com.caldevex.android.vibrary.view.home.search.SearchListFragment
+import app.search.SearchHashTagFragment as SearchListFragment
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchHairColorViewModel
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import se.a_2
 import ui.decoration.GridSpacingDecoration
-import v.d_2
+import androidx.navigation.fragment.findNavController
 
 class HairColorFragment :
     BaseHiltFragmentTwo<SearchBaseBinding, SearchHairColorViewModel>(R.layout.fragment_hash_tag) {
@@ -80,7 +80,7 @@ class HairColorFragment :
         // Any emission is shown as a network error, whatever its value.
         observe(viewModel.loadingLiveData) {
             Log.e("TAG", "by network error")
-            d_2.e(this).j(R.id.network_error, null, null)
+            findNavController().navigate(R.id.network_error)
         }
 
         // Each emission opens another ServerStopActivity.

@@ -3,11 +3,11 @@ package app.search;
 import androidx.lifecycle.ViewModelKt;
 
 import app.artist.list.OnValueSelected;
-import app.clicks.CommonUtils;
+import kotlinx.coroutines.BuildersKt;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchResultViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.RemovePostTask;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Removes the given post for the current user and drops its row from the grid.
@@ -28,8 +28,8 @@ public final class PostHideHandler implements OnValueSelected {
         String userId = user.getUserId();
         String userType = user.getUserType();
         // Runs on the IO dispatcher; the row update below does not wait for it.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, 0,
-                new RemovePostTask(viewModel, userId, userType, s, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RemovePostTaskKt.removePost(viewModel, userId, userType, s, continuation));
         SearchResultFragment searchResultFragment = fragment;
         // selectedPosition stays -1 until onRecommendClick sets it, so nothing is notified before
         // a pick.

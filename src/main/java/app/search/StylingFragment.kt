@@ -17,9 +17,9 @@ import com.caldevex.android.vibrary.base.ServerStopActivity
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData
 import com.caldevex.android.vibrary.view.home.search.SearchFragment
-import com.caldevex.android.vibrary.view.home.search.SearchListFragment
+import app.search.SearchHashTagFragment as SearchListFragment
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchStylingViewModel
-import v.d_2
+import androidx.navigation.fragment.findNavController
 
 class StylingFragment : HiltBindingFragment<SearchBaseBinding, SearchStylingViewModel>(R.layout.fragment_hash_tag) {
     private var adapter : SearchResultAdapter?=null
@@ -80,7 +80,7 @@ class StylingFragment : HiltBindingFragment<SearchBaseBinding, SearchStylingView
         // Any emission is treated as a network error, and its value is ignored.
         observe(viewModel.loadingLiveData) {
             Log.e("TAG", "by network error")
-            d_2.e(this).j(R.id.network_error,null,null)
+            findNavController().navigate(R.id.network_error)
         }
 
         // Each emission starts another ServerStopActivity.

@@ -18,6 +18,8 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import app.home.ui.ClickDispatcher;
@@ -89,7 +91,7 @@ public final class BottomWebViewFragment extends DialogFragment {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setBackgroundColor(a0.a_2.b(requireContext(), R.color.placeholder));
+        webView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.placeholder));
         webView.setClipToOutline(true);
         webView.loadUrl(loadUrl);
 
@@ -97,7 +99,7 @@ public final class BottomWebViewFragment extends DialogFragment {
         closeBtn.setOnClickListener(new ClickDispatcher(this, 20));
 
 
-        ActivityResultLauncher<Intent> registerFileChooser = registerForActivityResult(new c.c_2(),
+        ActivityResultLauncher<Intent> registerFileChooser = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new CallbackDispatcher(this, 20));
         Intrinsics.checkNotNullExpressionValue(registerFileChooser, "registerForActivityResul\u2026\n            }\n\n        }");
         this.fileChooserLauncher = registerFileChooser;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import app.binding.ItemBaseBinding;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.ClickDispatcher2;
-import app.util.BundleBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
@@ -34,11 +33,11 @@ public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, Veri
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-    BundleBuilder bundle = new BundleBuilder(17);
+    Bundle bundle = new Bundle();
     // Logs the screen start event tagged with the current user id.
-    bundle.put("UserId", User.INSTANCE.getUserId());
+    bundle.putString("UserId", User.INSTANCE.getUserId());
 
-    Bundle bundle1 = (Bundle) bundle.payload;
+    Bundle bundle1 = bundle;
     firebaseAnalytics.logEvent("InputEmailFragment_Start", bundle1);
   }
 

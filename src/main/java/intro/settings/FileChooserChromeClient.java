@@ -39,7 +39,7 @@ public class FileChooserChromeClient extends WebChromeClient {
         // The owner keeps this callback. fileCallback is cleared before returning, so the owner
         // holds the only reference.
         owner.filePathCallback = filePathCallback;
-        AppUtilsKt.startImagePicker(owner.requireActivity(), owner.picLauncher);
+        AppUtilsKt.startImagePicker(owner.requireActivity(), owner.fileChooserLauncher);
 
         x4.a_2 picker = new x4.a_2(owner.requireActivity());
         picker.f = true;

@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding.AbstractHeaderBinding;
+import app.codec.cost.DialogLayoutUtils;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.User;
@@ -36,25 +38,12 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                 Activity activity = this.activity;
                 int initialValue = SelectCountryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Lazily create the shared analytics instance.
-                if (e9.a_2.a == null) {
-                    // Checked again under the lock so that concurrent callers create only one
-                    // analytics instance.
-                    synchronized (e9.a_2.b) {
-                        if (e9.a_2.a == null) {
-                            y8.e_2 app = y8.e_2.c();
-                            app.a();
-                            e9.a_2.a = FirebaseAnalytics.getInstance(app.a);
-                        }
-                    }
-                }
-
-                FirebaseAnalytics analytics = e9.a_2.a;
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
                 Intrinsics.checkNotNull(analytics);
-                m2.d_2 params = new m2.d_2(17);
-                params.q("UserId", User.INSTANCE.getUserId());
+                Bundle params = new Bundle();
+                params.putString("UserId", User.INSTANCE.getUserId());
                 // Logs the Next tap with the current user id as its parameter.
-                analytics.logEvent("SelectCountryActivity_NextBtn", (Bundle) params.Q);
+                analytics.logEvent("SelectCountryActivity_NextBtn", params);
                 Intent intent = new Intent(activity, SelectArtistActivity.class);
                 intent.setFlags(32768);
                 intent.setFlags(67108864);
@@ -80,7 +69,7 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(decorView, "this.window.decorView");
                         String message = activity.getString(R.string.setting_intro_agree_toast_text);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.setting_intro_agree_toast_text)");
-                        qb.b_2.s(decorView, message, false, null, 6);
+                        DialogLayoutUtils.showSnackbar(decorView, message, false, null, 6);
                         break;
                     }
                     case R.id.btnYes:

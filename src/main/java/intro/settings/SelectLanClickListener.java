@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.introSettings.SelectLanActivity;
 import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity;
 
-import i7.AppLocale;
+import locale.LocaleHolder;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class SelectLanClickListener implements View.OnClickListener {
                 User user = User.INSTANCE;
                 user.setUserLanType(languageType);
                 String userLanType = user.getUserLanType();
-                AppLocale.locale = new Locale(userLanType);
+                LocaleHolder.locale = new Locale(userLanType);
                 // The tutorial is shown only on the first language selection.
                 if (Intrinsics.areEqual(activity.getPrefManager().preferences.getBoolean("IS_FIRST_TUTORIAL", true), Boolean.TRUE)) {
                     // This path leaves the language screen open and sets no result.

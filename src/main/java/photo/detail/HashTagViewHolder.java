@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
+import android.view.LayoutInflater;
 
 /**
  * Holds the hashtag list row. The flow layout manager is created here but not yet set on
@@ -18,7 +19,7 @@ public final class HashTagViewHolder extends RecyclerView.ViewHolder {
     public final FlowLayoutManager flowLayoutManager;
 
     public HashTagViewHolder(ViewGroup parent) {
-        super(androidx.appcompat.widget.c_2.b(parent, R.layout.photo_detail_hashtag,parent,false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_detail_hashtag, parent, false));
         this.parent = parent;
         this.hashTagList = (RecyclerView) this.itemView.findViewById(R.id.hashTagRv);
         this.flowLayoutManager = new FlowLayoutManager();

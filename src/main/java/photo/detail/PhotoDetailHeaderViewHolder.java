@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldevex.android.vibrary.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * View holder for the influencer header row. Each view is looked up once, in the constructor.
@@ -44,7 +45,7 @@ public final class PhotoDetailHeaderViewHolder extends RecyclerView.ViewHolder {
 
 
     public PhotoDetailHeaderViewHolder(ViewGroup parent) {
-        super(androidx.appcompat.widget.c_2.b(parent, R.layout.photo_detail_header_info,parent,false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_detail_header_info, parent, false));
         this.parent = parent;
         this.influencerName = (TextView) this.itemView.findViewById(R.id.influencerTv);
         this.influencerId = (TextView) this.itemView.findViewById(R.id.influencerId);

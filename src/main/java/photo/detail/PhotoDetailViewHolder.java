@@ -15,6 +15,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.caldevex.android.vibrary.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 /**
  * View holder for the photo detail row: the image, like controls, more button and GIF badge.
@@ -32,7 +33,7 @@ public final class PhotoDetailViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public PhotoDetailViewHolder(ViewGroup parent, PhotoDetailListener listener) {
-        super(androidx.appcompat.widget.c_2.b(parent, R.layout.photo_detail_header,parent,false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.photo_detail_header, parent, false));
         this.listener = listener;
         this.detailImage = (PhotoView) this.itemView.findViewById(R.id.detailIv);
         // Only wired to the click handler below, so it is kept as a local rather than a field.

@@ -1,6 +1,7 @@
 package viewmodel.coroutines
 
 import com.caldevex.android.vibrary.view.common.viewModel.NetworkErrorViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun userLogin(
     viewModel: NetworkErrorViewModel,
@@ -16,4 +17,14 @@ suspend fun userLogin(
         )
 
     }
+}
+
+/**
+ * The coroutine block NetworkErrorFragment launches in the view model's scope: runs userLogin.
+ */
+class UserLoginContinuation(
+    private val viewModel: NetworkErrorViewModel,
+    private val username: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = userLogin(viewModel, username)
 }

@@ -8,6 +8,7 @@ import com.caldevex.android.vibrary.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.posts.PhotoDetailListener;
+import android.view.LayoutInflater;
 
 /**
  * Holder for category_select_img_gif. headPhotoAdapter starts unset and must be assigned before
@@ -31,7 +32,7 @@ public final class CategoryPickerHolder extends RecyclerView.ViewHolder {
     }
 
     public CategoryPickerHolder(ViewGroup viewGroup, PhotoDetailListener listener) {
-        super(androidx.appcompat.widget.c_2.b(viewGroup, R.layout.category_select_img_gif, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_select_img_gif, viewGroup, false));
         this.parent = viewGroup;
         this.listener = listener;
         this.categoryRecycler = (RecyclerView) this.itemView.findViewById(R.id.category_rv);

@@ -17,6 +17,7 @@ import app.posts.PhotoDetailListener;
 import photo.detail.PhotoDetailHeaderViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import link.DynamicLinkUtils;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class for two click sources. The meaning of first, second and third depends on
@@ -120,14 +121,14 @@ public final class ClickHandler implements View.OnClickListener {
                         // PhotoDetailHeaderInfo. Influencer clicks navigate but log no analytics
                         // event.
                         args.putString("vpId", ((PhotoDetailItem.PhotoDetailHeaderInfo) item).vpId);
-                        s6.a_2.l(headerHolder.parent).j(R.id.vpHomeFragment, args, null);
+                        Navigation.findNavController(headerHolder.parent).navigate(R.id.vpHomeFragment, args, null);
                         return;
                     }
                     case R.id.myalbumBtn: {
                         Bundle args = new Bundle();
                         // postData can be null here and is passed to the destination as is.
                         args.putSerializable("postData", info.postData);
-                        s6.a_2.l(headerHolder.parent).j(R.id.selectFolderFragment3, args, null);
+                        Navigation.findNavController(headerHolder.parent).navigate(R.id.selectFolderFragment3, args, null);
                         analytics = BaseApplication.getAnalytics();
                         BundleBuilder builder = new BundleBuilder(17);
                         PostData postData = info.postData;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.c_2;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shimaami.kotlinprogressview.ProgressView;
@@ -21,7 +21,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder {
     public final ProgressView progressView;
 
     public MemberViewHolder(ViewGroup parent) {
-        super(c_2.b(parent, R.layout.item_mypick_member, parent, false));
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mypick_member, parent, false));
         // The parent is kept so binding can reach resources and display metrics through its
         // context.
         this.parentGroup = parent;

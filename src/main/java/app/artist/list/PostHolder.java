@@ -15,6 +15,7 @@ import app.clicks.ClickDispatcher;
 import listeners.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.posts.PhotoDetailListener;
+import android.view.LayoutInflater;
 
 /**
  * Binds one recommended photo in item_post: the image, an optional placeholder, a more button and
@@ -65,7 +66,7 @@ public final class PostHolder extends RecyclerView.ViewHolder {
     }
 
     public PostHolder(ViewGroup viewGroup, PhotoDetailListener photoDetailListener) {
-        super(androidx.appcompat.widget.c_2.b(viewGroup, R.layout.item_post, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_post, viewGroup, false));
         this.parent = viewGroup;
         this.listener = photoDetailListener;
         View findViewById = this.itemView.findViewById(R.id.artistIv);

@@ -20,6 +20,6 @@ public final class ActivityHandler extends Handler {
 
     @Override
     public void handleMessage(@NonNull Message msg) {
-        m3.h_2.k(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

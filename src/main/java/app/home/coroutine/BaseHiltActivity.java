@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodel.ViewModelFactories;
 
 public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends
-        BaseActivity<B, VM> implements hf.b_2 {
+        BaseActivity<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
     /**
      * Volatile so that threads reading it outside the lock see a fully built manager.
@@ -27,7 +27,7 @@ public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends Bas
 
     // Creates the component manager once, using double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -41,6 +41,6 @@ public abstract class BaseHiltActivity<B extends ViewDataBinding, VM extends Bas
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models get the Hilt-aware factory, which wraps the default one.
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.provideActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

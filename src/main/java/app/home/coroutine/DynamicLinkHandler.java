@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseActivity;
-import app.clicks.CommonUtils;
-import app.core.NavControllerCompat;
+import kotlinx.coroutines.BuildersKt;
+import androidx.navigation.NavController;
 
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.caldevex.android.vibrary.R;
@@ -21,14 +21,14 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Objects;
 
-import o7.d_2;
-import o7.f_2;
-import o7.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles the dynamic-link result and the FCM token result for HomeActivity.
  */
-public final class DynamicLinkHandler implements f_2, d_2 {
+public final class DynamicLinkHandler implements OnSuccessListener<com.google.firebase.dynamiclinks.PendingDynamicLinkData>, OnCompleteListener<String> {
 
     public final HomeActivity activity;
 
@@ -37,21 +37,21 @@ public final class DynamicLinkHandler implements f_2, d_2 {
     }
 
     @Override
-    public void d(final Object deepLink) {
+    public void onSuccess(final com.google.firebase.dynamiclinks.PendingDynamicLinkData deepLink) {
         final HomeActivity activity = this.activity;
 
         int defaultValue = HomeActivity.DEFAULT_VALUE;
 
-        m3.h_2.k(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
         Uri deepLinkUri = null;
 
         // A null result, null link data or null link string all end at the "no link found" log.
         if (deepLink != null) {
-            final DynamicLinkData data = ((z9.d_2) deepLink).a;
+            final Uri data = deepLink.getLink();
 
             if (data != null) {
-                final String link = data.Q;
+                final String link = data.toString();
 
                 if (link != null) {
                     deepLinkUri = Uri.parse(link);
@@ -72,20 +72,20 @@ public final class DynamicLinkHandler implements f_2, d_2 {
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
         }
-        m3.h_2.j(encodedLink, "decode(deepLink.toString(), \"UTF-8\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedLink, "decode(deepLink.toString(), \"UTF-8\")");
 
         final Uri decodedLink = Uri.parse(encodedLink);
-        m3.h_2.j(decodedLink, "parse(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decodedLink, "parse(this)");
         final String typeParameter = decodedLink.getQueryParameter("type");
         // A missing type becomes "error", which matches no branch, so nothing navigates.
         final CharSequence linkType = (typeParameter == null) ? "error" : typeParameter;
 
         final Bundle bundle = new Bundle();
-        final NavControllerCompat navController;
+        final NavController navController;
 
         // Only the type comes from the decoded link; the other parameters below are read from the
         // undecoded one.
-        if (m3.h_2.c(linkType, "post")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(linkType, "post")) {
             final String postId = deepLinkUri.getQueryParameter("postId");
             final String memberId = deepLinkUri.getQueryParameter("vpId");
 
@@ -96,12 +96,12 @@ public final class DynamicLinkHandler implements f_2, d_2 {
             navController = activity.navController;
 
             if (navController == null) {
-                m3.h_2.u("navController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
 
             navController.navigate(R.id.homeToMyAlbumDetailFragment, bundle, null);
-        } else if (m3.h_2.c(linkType, "allAlbums")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(linkType, "allAlbums")) {
             final String memberId = deepLinkUri.getQueryParameter("vpId");
 
             bundle.putString("vpId", memberId);
@@ -110,12 +110,12 @@ public final class DynamicLinkHandler implements f_2, d_2 {
             navController = activity.navController;
 
             if (navController == null) {
-                m3.h_2.u("navController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
 
             navController.navigate(R.id.vpHomeFragment, bundle, null);
-        } else if (m3.h_2.c(linkType, "album")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(linkType, "album")) {
             final String memberId = deepLinkUri.getQueryParameter("vpId");
             final String parentIndexString = deepLinkUri.getQueryParameter("parentIndex");
 
@@ -138,7 +138,7 @@ public final class DynamicLinkHandler implements f_2, d_2 {
             navController = activity.navController;
 
             if (navController == null) {
-                m3.h_2.u("navController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
 
@@ -147,17 +147,17 @@ public final class DynamicLinkHandler implements f_2, d_2 {
     }
 
     @Override
-    public void h(@NonNull final i_2 task) {
+    public void onComplete(@NonNull final Task<String> task) {
         final BaseActivity baseActivity = this.activity;
 
         int defaultValue = HomeActivity.DEFAULT_VALUE;
 
-        m3.h_2.k(baseActivity, "this$0");
-        m3.h_2.k(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
 
         // The token is read only when this check passes; otherwise the callback does nothing.
-        if (task.o()) {
-            final String fcmTokenValue = (String) task.k();
+        if (task.isSuccessful()) {
+            final String fcmTokenValue = (String) task.getResult();
             // The token value itself is kept out of the log.
             Log.d("fcmTokenValue", "FCM token received");
 
@@ -165,13 +165,13 @@ public final class DynamicLinkHandler implements f_2, d_2 {
             final User user = User.INSTANCE;
             final String userId = user.getUserId();
             final String userType = user.getUserType();
-            m3.h_2.j(fcmTokenValue, "token");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fcmTokenValue, "token");
             Objects.requireNonNull(model);
-            m3.h_2.k(userId, "userId");
-            m3.h_2.k(userType, "userType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userType, "userType");
             // The update runs in the view model's scope, so it is cancelled if the view model is
             // cleared.
-            CommonUtils.launch(ViewModelKt.getViewModelScope(model), model.dispatcher, 0,
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcher, null,
                     new FcmTokenUpdateCoroutine(model, userId, userType, fcmTokenValue, null), 2, null);
         }
     }

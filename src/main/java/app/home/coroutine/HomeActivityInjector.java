@@ -9,17 +9,17 @@ import com.caldevex.android.vibrary.view.home.HomeActivity;
  * more than once.
  */
 public class HomeActivityInjector
-  implements b.b_2
+  implements androidx.activity.contextaware.OnContextAvailableListener
 {
   public final BaseHiltActivity activity;
   
   @Override
-  public void a(Context paramContext) {
+  public void onContextAvailable(Context paramContext) {
     BaseHiltActivity localBaseHiltActivity = this.activity;
     if (!localBaseHiltActivity.injected)
     {
       localBaseHiltActivity.injected = true;
-      ((HomeActivityComponent)localBaseHiltActivity.c()).inject((HomeActivity)localBaseHiltActivity);
+      ((HomeActivityComponent)localBaseHiltActivity.generatedComponent()).inject((HomeActivity)localBaseHiltActivity);
     }
   }
   

@@ -6,19 +6,19 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
 
 import com.google.android.material.navigation.NavigationBarView;
-import com.linecorp.linesdk.R;
+import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.SetArtistGuideEvent;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 
-import o7.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Selects bottom-navigation destinations and reports failures from the dynamic-link lookup.
  */
-public final class HomeNavListener implements NavigationBarView.OnItemSelectedListener, e_2 {
+public final class HomeNavListener implements NavigationBarView.OnItemSelectedListener, OnFailureListener {
 
     public final HomeActivity activity;
 
@@ -27,17 +27,17 @@ public final class HomeNavListener implements NavigationBarView.OnItemSelectedLi
     }
 
     @Override
-    public void e(@NonNull final Exception e) {
+    public void onFailure(@NonNull final Exception e) {
 
         final HomeActivity activity = this.activity;
 
         int defaultValue = HomeActivity.DEFAULT_VALUE;
 
-        m3.h_2.k(activity, "this$0");
-        m3.h_2.k(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
 
         // Duration 0 is Toast.LENGTH_SHORT, and the exception text is appended to the message.
-        Toast.makeText(activity, m3.h_2.s("getDynamicLink:onFailure ", e), 0).show();
+        Toast.makeText(activity, kotlin.jvm.internal.Intrinsics.stringPlus("getDynamicLink:onFailure ", e), 0).show();
         Log.w("HomeActivity", "getDynamicLink:onFailure", e);
     }
 
@@ -47,23 +47,23 @@ public final class HomeNavListener implements NavigationBarView.OnItemSelectedLi
 
         int defaultValue = HomeActivity.DEFAULT_VALUE;
 
-        m3.h_2.k(activity, "this$0");
-        m3.h_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         // Only an explicit FALSE preference posts the guide event; TRUE or null leave it unposted.
-        if (m3.h_2.c(activity.getPrefManager().getValue(), Boolean.FALSE)) {
-            fh.b_2.b().f(new SetArtistGuideEvent(true));
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activity.getPrefManager().getValue(), Boolean.FALSE)) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SetArtistGuideEvent(true));
         }
 
         final int itemID = it.getItemId();
-        final NavControllerCompat navController = activity.navController;
+        final NavController navController = activity.navController;
         // With no navController, this handler throws instead of navigating.
         if (navController == null) {
-            m3.h_2.u("navController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
 
-        navController.popBackStackTo(itemID, true);
+        navController.popBackStack(itemID, true);
         final int destination;
         switch (itemID) {
             case R.id.home:
@@ -87,7 +87,7 @@ public final class HomeNavListener implements NavigationBarView.OnItemSelectedLi
                 return true;
         }
         // Navigation options are chosen per destination, not per menu item.
-        navController.navigate(destination, null, activity.getNavOptions(destination));
+        navController.navigate(destination, null, activity.buildNavOptions(destination));
         return true;
     }
 }

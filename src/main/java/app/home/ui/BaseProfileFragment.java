@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.clicks.CommonUtils;
-import contexts.ActivityContextChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for FaqFragment that builds its component, wraps its context and injects members once on
  * attach.
  */
-public abstract class BaseProfileFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements hf.b_2 {
+public abstract class BaseProfileFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /** The nullable ViewComponentManager.FragmentContextWrapper for this Fragment. */
     public ContextWrapper componentContext;
@@ -42,15 +42,15 @@ public abstract class BaseProfileFragment<B extends ViewDataBinding, VM extends 
     public final void initContext() {
         // The wrapper is made once, and later attaches keep the first one.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextInjected = ActivityContextChecker.isActivityContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the generated component, creating the component manager on first use. */
     @NonNull
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class BaseProfileFragment<B extends ViewDataBinding, VM extends 
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectMembers() {
@@ -76,7 +76,7 @@ public abstract class BaseProfileFragment<B extends ViewDataBinding, VM extends 
             // The flag is set before injecting, so a reentrant call cannot inject twice. The cast
             // fails unless this is a FaqFragment.
             injected = true;
-            ((ProfileDetailComponent) c()).inject((FaqFragment) this);
+            ((ProfileDetailComponent) generatedComponent()).inject((FaqFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseProfileFragment<B extends ViewDataBinding, VM extends 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.provideFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class BaseProfileFragment<B extends ViewDataBinding, VM extends 
         ContextWrapper wrapper = componentContext;
         // findActivity unwraps the stored wrapper. Before the first attach there is no wrapper, so
         // the check passes.
-        CommonUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -18,15 +18,15 @@ public final class BlockedVpCountListener implements BlockedVpAdapter.OnItemClic
     @Override
     public void onItemClick(int position) {
         ViewDataBinding binding = fragment.binding;
-        m3.h_2.i(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((NotificationListBinding2) binding).confirmButton.setEnabled(fragment.hasBlockedSelection());
 
         ViewDataBinding buttonBinding = fragment.binding;
-        m3.h_2.i(buttonBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
         Button button = ((NotificationListBinding2) buttonBinding).confirmButton;
 
         ViewDataBinding stateBinding = fragment.binding;
-        m3.h_2.i(stateBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stateBinding);
 
         // Clickable copies enabled, so a disabled confirm button also ignores taps.
         button.setClickable(((NotificationListBinding2) stateBinding).confirmButton.isEnabled());

@@ -22,7 +22,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 EditProfileFragment fragment = this.fragment;
-                v.d_2.e(fragment).l();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

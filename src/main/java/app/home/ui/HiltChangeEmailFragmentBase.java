@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base that wires the fragment into its Hilt component; the concrete subclass must be
  * ChangeEmailFragment, or the cast in injectMembers throws ClassCastException.
  */
-public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements hf.b_2 {
+public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     public boolean contextWrapperReady;
@@ -39,8 +39,8 @@ public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM 
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextWrapperReady = df.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM 
      * Returns the generated component, creating its manager on first use.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock so two threads cannot each create a manager.
@@ -64,7 +64,7 @@ public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fresh fragment-bound wrapper on each call.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public HiltChangeEmailFragmentBase(int contentLayoutId) {
@@ -75,7 +75,7 @@ public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM 
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((ChangeEmailFragmentInjector) c()).injectChangeEmail((ChangeEmailFragment) this);
+            ((ChangeEmailFragmentInjector) generatedComponent()).injectChangeEmail((ChangeEmailFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ff.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.provideFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM 
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds on first attach, or when the stored wrapper still resolves to this same activity.
-        k4.f_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper first, then injection; both calls do nothing after their first run.

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base that wires the fragment into its Hilt component; the concrete subclass must be
  * FaqItemFragment, or the cast in injectMembers throws ClassCastException.
  */
-public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements hf.b_2 {
+public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<B, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     public boolean contextWrapperReady;
@@ -38,8 +38,8 @@ public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM exten
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextWrapperReady = df.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM exten
      * Returns the generated component, creating its manager on first use.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock so two threads cannot each create a manager.
@@ -63,7 +63,7 @@ public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM exten
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fresh fragment-bound wrapper on each call.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public HiltSharedFragmentBase(int contentLayoutId) {
@@ -74,7 +74,7 @@ public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM exten
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((AccountFragmentInjector) c()).injectFaqItem((FaqItemFragment) this);
+            ((AccountFragmentInjector) generatedComponent()).injectFaqItem((FaqItemFragment) this);
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ff.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.provideFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM exten
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds on first attach, or when the stored wrapper still resolves to this same activity.
-        k4.f_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper first, then injection; both calls do nothing after their first run.

@@ -26,7 +26,7 @@ public final class ManageAccountDialogClickListener implements View.OnClickListe
         switch (this.action) {
             case 0: {
                 ManageAccountFragment fragment = this.fragment;
-                v.d_2.e(fragment).l();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {

@@ -23,12 +23,12 @@ public final class ManageAccountNavClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 ManageAccountFragment fragment = this.fragment;
-                v.d_2.e(fragment).j(R.id.changeEmailFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.changeEmailFragment, null, null);
                 return;
             }
             default: {
                 ManageAccountFragment fragment = this.fragment;
-                v.d_2.e(fragment).j(R.id.action_manageAccountFragment_to_withdrawalReasonFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_manageAccountFragment_to_withdrawalReasonFragment, null, null);
                 return;
             }
         }

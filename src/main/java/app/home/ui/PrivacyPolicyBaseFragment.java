@@ -13,9 +13,9 @@ import com.caldevex.android.vibrary.view.home.profile.profileDetail.PrivacyPolic
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import checks.StateChecks;
-import component.GeneratedComponentManager;
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import viewmodel.ViewModelFactories;
@@ -42,8 +42,8 @@ public abstract class PrivacyPolicyBaseFragment<B extends ViewDataBinding, VM ex
    */
   public final void initContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = ActivityContextChecker.check(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class PrivacyPolicyBaseFragment<B extends ViewDataBinding, VM ex
     // Taken before initContext: null on first attach passes. Otherwise the wrapper must resolve to
     // this same activity.
     final ContextWrapper wrapper = componentContext;
-    StateChecks.checkState(
+    Preconditions.checkState(
       wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -111,6 +111,6 @@ public abstract class PrivacyPolicyBaseFragment<B extends ViewDataBinding, VM ex
     // Views inflated here get a context that resolves back to this fragment.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-      new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

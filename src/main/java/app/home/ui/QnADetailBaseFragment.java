@@ -13,9 +13,9 @@ import com.caldevex.android.vibrary.view.home.profile.profileDetail.QnADetailFra
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import checks.StateChecks;
-import component.GeneratedComponentManager;
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import viewmodel.ViewModelFactories;
@@ -43,8 +43,8 @@ public abstract class QnADetailBaseFragment<B extends ViewDataBinding, VM extend
    */
   public final void initContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = ActivityContextChecker.check(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class QnADetailBaseFragment<B extends ViewDataBinding, VM extend
     // Captured before initContext, so null means first attach. Later attaches must share the
     // activity.
     final ContextWrapper wrapper = componentContext;
-    StateChecks.checkState(
+    Preconditions.checkState(
       wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -113,6 +113,6 @@ public abstract class QnADetailBaseFragment<B extends ViewDataBinding, VM extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-      new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -64,8 +64,8 @@ public final class QnAFragment2 extends ProfileDetailBaseFragment<AbstractFaqLis
             // The id travels as a string under "inquiryId"; the detail destination must read it
             // with that key and type.
             args.putString("inquiryId", String.valueOf(inquiry.getId()));
-            v.d_2.e(QnAFragment2.this)
-                    .j(com.caldevex.android.vibrary.R.id.action_qnAFragment_to_qnADetailFragment, args, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(QnAFragment2.this)
+                    .navigate(com.caldevex.android.vibrary.R.id.action_qnAFragment_to_qnADetailFragment, args, null);
             return qf.k_2.a;
         };
     }

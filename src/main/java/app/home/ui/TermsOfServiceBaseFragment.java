@@ -13,9 +13,9 @@ import com.caldevex.android.vibrary.view.home.profile.profileDetail.TermsOfServi
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import checks.StateChecks;
-import component.GeneratedComponentManager;
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import viewmodel.ViewModelFactories;
@@ -42,8 +42,8 @@ public abstract class TermsOfServiceBaseFragment<B extends ViewDataBinding, VM e
    */
   public final void initContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = ActivityContextChecker.check(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class TermsOfServiceBaseFragment<B extends ViewDataBinding, VM e
     // Taken before initContext, so the first attach passes. Any later attach must resolve to this
     // activity.
     final ContextWrapper wrapper = componentContext;
-    StateChecks.checkState(
+    Preconditions.checkState(
       wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -113,6 +113,6 @@ public abstract class TermsOfServiceBaseFragment<B extends ViewDataBinding, VM e
     // The inflater is wrapped so inflated views see the fragment through their context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-      new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -18,11 +18,11 @@ public final class VerificationClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int initialValue = VerificationNewEmailFragment.initialValue;
-                m3.h_2.k(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 CountDownTimer timer = fragment.timer;
                 if (timer == null) {
-                    m3.h_2.u("timer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timer");
                     throw null;
                 }
 
@@ -32,7 +32,7 @@ public final class VerificationClickListener implements View.OnClickListener {
 
                 CountDownTimer restartTimer = fragment.timer;
                 if (restartTimer == null) {
-                    m3.h_2.u("timer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timer");
                     throw null;
                 }
 
@@ -43,7 +43,7 @@ public final class VerificationClickListener implements View.OnClickListener {
             }
             default: {
                 int initialValue = VerificationNewEmailFragment.initialValue;
-                m3.h_2.k(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             }
         }

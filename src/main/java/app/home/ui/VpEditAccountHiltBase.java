@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.clicks.CommonUtils;
-import app.context.ActivityContextChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodel.ViewModelFactories;
 
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VpEditAccountFragment;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class VpEditAccountHiltBase<B extends ViewDataBinding, VM extends BaseViewModel>
     extends BaseFragment<B, VM>
-    implements hf.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean isCompatContext;
@@ -52,13 +52,13 @@ public abstract class VpEditAccountHiltBase<B extends ViewDataBinding, VM extend
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isCompatContext = ActivityContextChecker.isCompatContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object c() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -73,14 +73,14 @@ public abstract class VpEditAccountHiltBase<B extends ViewDataBinding, VM extend
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void injectOnce() {
     if (!injected) {
       // Set before injecting, so an injection that throws is not retried.
       injected = true;
-      ((VpEditAccountInjector) c()).inject((VpEditAccountFragment) this);
+      ((VpEditAccountInjector) generatedComponent()).inject((VpEditAccountFragment) this);
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class VpEditAccountHiltBase<B extends ViewDataBinding, VM extend
     ContextWrapper wrapper = contextWrapper;
     // Checked before initContextWrapper, which never replaces an existing wrapper: a second attach
     // must bring the same activity.
-    CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
   }

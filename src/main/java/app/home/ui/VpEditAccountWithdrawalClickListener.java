@@ -35,7 +35,7 @@ public final class VpEditAccountWithdrawalClickListener implements View.OnClickL
             }
             default: {
                 VpEditAccountFragment fragment = this.fragment;
-                v.d_2.e(fragment).j(R.id.withdrawalReasonFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.withdrawalReasonFragment, null, null);
                 return;
             }
         }

@@ -23,7 +23,7 @@ public final class VpEditHomePreviewClickListener implements View.OnClickListene
         switch (this.action) {
             case 0: {
                 VpEditHomeFragment fragment = this.fragment;
-                v.d_2.e(fragment).l();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class VpEditHomePreviewClickListener implements View.OnClickListene
                 bundle.putString("vpNick", fragment.vpNick);
                 bundle.putString("vpId", fragment.vpId);
                 bundle.putString("vpIntroduce", fragment.vpIntroduce);
-                v.d_2.e(fragment).j(R.id.previewVpEditHomeFragment, bundle, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.previewVpEditHomeFragment, bundle, null);
                 return;
             }
         }

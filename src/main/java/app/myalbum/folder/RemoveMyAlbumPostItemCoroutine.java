@@ -2,11 +2,11 @@ package app.myalbum.folder;
 
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel;
 import kotlin.coroutines.Continuation;
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel$removeMyAlbumPostItem$1", f = "CommonFolderFragmentViewModel.kt", l = {}, m = "invokeSuspend")
@@ -26,7 +26,7 @@ public final class RemoveMyAlbumPostItemCoroutine extends SuspendLambda implemen
         new RemoveMyAlbumPostItemCoroutine(this.model, this.folderId, this.itemIndex, this.itemCount, completion);
         Unit result = Unit.INSTANCE;
         // This check never throws here, because Unit is never a failure result.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.model.folderDataSource.removeItem(this.folderId, this.itemIndex, this.itemCount, false);
         return result;
     }
@@ -34,7 +34,7 @@ public final class RemoveMyAlbumPostItemCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before anything is removed.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.model.folderDataSource.removeItem(this.folderId, this.itemIndex, this.itemCount, false);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.viewmodel.coroutines
 import com.caldevex.android.vibrary.data.MemberData
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun getPostPage(
     loadingStatus: Boolean,
@@ -29,4 +31,22 @@ suspend fun getPostPage(
     }
 
     viewModel.dataSource.getPostPage(groupId,groupIds,date)
+}
+
+/**
+ * getPostPage as a launch block, the form PhotoDetailViewModel passes to launch. The last
+ * constructor parameter only keeps the caller's shape; it is not used.
+ */
+class PostPageCoroutine(
+    private val loadingStatus: Boolean,
+    private val viewModel: PhotoDetailViewModel,
+    private val groupId: Int,
+    private val groupIds: MutableList<Int>,
+    private val date: String,
+    private val memberIds: MutableList<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        getPostPage(loadingStatus, viewModel, groupId, groupIds, date, memberIds)
+    }
 }

@@ -15,8 +15,8 @@ fun EndSettingsViewModel.updateUserArtistData(countryIds: List<String>?,
             if (response is NetworkResult.Success) {
                 endSettingsResult.value = true
             } else if (response is NetworkResult.Failure) {
-                failureLiveData.value = true
+                loadingLiveData.value = true
             } else if (response is NetworkResult.Stop) {
-                stopLiveData.value = true
+                retryLiveData.value = true
             }
         }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 
 fun SelectCountryViewModel.updateCountry(countryCode: String) =
         viewModelScope.launch {
-            // loading is set only once the update call returns, and holds its result.
-            loading.value = signUpDataSource.updateCountry(countryCode)
+            // changeResult is set only once the update call returns, and holds its result.
+            changeResult.value = signUpDataSource.updateCountry(countryCode)
         }

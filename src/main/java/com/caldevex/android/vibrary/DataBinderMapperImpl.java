@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.u_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -257,25 +258,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A registered layout with the wrong tag throws IllegalArgumentException instead of
           // returning null. Other mappers are therefore never consulted for a layout this table
           // claims. The layout name appears in the text so the failing resource can be identified.
-          throw new IllegalArgumentException("The tag for activity_announce_vibe is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_announce_vibe is invalid. Received: ", tag));
         }
         case 2: {
           if ("layout/activity_check_age_0".equals(tag)) {
             return new PolicyDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_check_age is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_check_age is invalid. Received: ", tag));
         }
         case 3: {
           if ("layout/activity_email_verification_0".equals(tag)) {
             return new EmailFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_email_verification is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_email_verification is invalid. Received: ", tag));
         }
         case 4: {
           if ("layout/activity_end_settings_0".equals(tag)) {
             return new WelcomeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_end_settings is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_end_settings is invalid. Received: ", tag));
         }
         case 5: {
           if ("layout/activity_ending_0".equals(tag)) {
@@ -284,73 +285,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // order, so find the class by its case label, not by its name.
             return new IntroBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_ending is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_ending is invalid. Received: ", tag));
         }
         case 6: {
           if ("layout/activity_error_0".equals(tag)) {
             return new ErrorStateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_error is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_error is invalid. Received: ", tag));
         }
         case 7: {
           if ("layout/activity_home_0".equals(tag)) {
             return new MainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_home is invalid. Received: ", tag));
         }
         case 8: {
           if ("layout/activity_login_0".equals(tag)) {
             return new IntroBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_login is invalid. Received: ", tag));
         }
         case 9: {
           if ("layout/activity_select_artist_0".equals(tag)) {
             return new ArtistListBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_select_artist is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_select_artist is invalid. Received: ", tag));
         }
         case 10: {
           if ("layout/activity_select_country_0".equals(tag)) {
             return new CountrySearchBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_select_country is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_select_country is invalid. Received: ", tag));
         }
         case 11: {
           if ("layout/activity_select_lan_0".equals(tag)) {
             return new IntroBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_select_lan is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_select_lan is invalid. Received: ", tag));
         }
         case 12: {
           if ("layout/activity_select_lan_profile_0".equals(tag)) {
             return new IntroAltBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_select_lan_profile is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_select_lan_profile is invalid. Received: ", tag));
         }
         case 13: {
           if ("layout/activity_select_member_0".equals(tag)) {
             return new MemberListBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_select_member is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_select_member is invalid. Received: ", tag));
         }
         case 14: {
           if ("layout/activity_server_stop_0".equals(tag)) {
             return new ServerStopErrorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_server_stop is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_server_stop is invalid. Received: ", tag));
         }
         case 15: {
           if ("layout/activity_settings_birth_and_gender_0".equals(tag)) {
             return new BirthBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_settings_birth_and_gender is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_settings_birth_and_gender is invalid. Received: ", tag));
         }
         case 16: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new LogoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_splash is invalid. Received: ", tag));
         }
         case 17: {
           if ("layout/activity_test_0".equals(tag)) {
@@ -358,169 +359,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // long as the layout exists. Otherwise inflating it returns null from this mapper.
             return new MoveFolderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_test is invalid. Received: ", tag));
         }
         case 18: {
           if ("layout/activity_tutorial_0".equals(tag)) {
             return new TutorialBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_tutorial is invalid. Received: ", tag));
         }
         case 19: {
           if ("layout/activity_update_0".equals(tag)) {
             return new RootLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for activity_update is invalid. Received: ", tag));
         }
         case 20: {
           if ("layout/custom_toast_layout_0".equals(tag)) {
             return new MessageCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for custom_toast_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for custom_toast_layout is invalid. Received: ", tag));
         }
         case 21: {
           if ("layout/custom_toast_my_album_layout_0".equals(tag)) {
             return new MessageCardBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for custom_toast_my_album_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for custom_toast_my_album_layout is invalid. Received: ", tag));
         }
         case 22: {
           if ("layout/dialog_mileage_0".equals(tag)) {
             return new RewardLinkBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_mileage is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for dialog_mileage is invalid. Received: ", tag));
         }
         case 23: {
           if ("layout/fragment_access_country_0".equals(tag)) {
             return new CountryListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_access_country is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_access_country is invalid. Received: ", tag));
         }
         case 24: {
           if ("layout/fragment_blocked_vp_list_0".equals(tag)) {
             return new BlockListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_blocked_vp_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_blocked_vp_list is invalid. Received: ", tag));
         }
         case 25: {
           if ("layout/fragment_bottom_download_0".equals(tag)) {
             return new DownloadDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_bottom_download is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_bottom_download is invalid. Received: ", tag));
         }
         case 26: {
           if ("layout/fragment_bottom_more_0".equals(tag)) {
             return new AlbumMenuBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_bottom_more is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_bottom_more is invalid. Received: ", tag));
         }
         case 27: {
           if ("layout/fragment_bottom_my_artist_0".equals(tag)) {
             return new MyArtistBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_bottom_my_artist is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_bottom_my_artist is invalid. Received: ", tag));
         }
         case 28: {
           if ("layout/fragment_bottom_vp_home_report_0".equals(tag)) {
             return new ReportBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_bottom_vp_home_report is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_bottom_vp_home_report is invalid. Received: ", tag));
         }
         case 29: {
           if ("layout/fragment_change_email_0".equals(tag)) {
             return new EmailInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_change_email is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_change_email is invalid. Received: ", tag));
         }
         case 30: {
           if ("layout/fragment_child_folder_detail_0".equals(tag)) {
             return new FolderListBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_child_folder_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_child_folder_detail is invalid. Received: ", tag));
         }
         case 31: {
           if ("layout/fragment_edit_profile_0".equals(tag)) {
             return new ProfileEditBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_edit_profile is invalid. Received: ", tag));
         }
         case 32: {
           if ("layout/fragment_email_input_0".equals(tag)) {
             return new EmailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_email_input is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_email_input is invalid. Received: ", tag));
         }
         case 33: {
           if ("layout/fragment_faq_0".equals(tag)) {
             return new FaqActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_faq is invalid. Received: ", tag));
         }
         case 34: {
           if ("layout/fragment_faq_item_0".equals(tag)) {
             return new FaqBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_faq_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_faq_item is invalid. Received: ", tag));
         }
         case 35: {
           if ("layout/fragment_gallery_mode_0".equals(tag)) {
             return new GalleryModeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_gallery_mode is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_gallery_mode is invalid. Received: ", tag));
         }
         case 36: {
           if ("layout/fragment_hash_tag_0".equals(tag)) {
             return new SearchFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_hash_tag is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_hash_tag is invalid. Received: ", tag));
         }
         case 37: {
           if ("layout/fragment_inquiry_form_0".equals(tag)) {
             return new InquiryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_inquiry_form is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_inquiry_form is invalid. Received: ", tag));
         }
         case 38: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new MainViewPagerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_main is invalid. Received: ", tag));
         }
         case 39: {
           if ("layout/fragment_manage_album_folder_0".equals(tag)) {
             return new FolderSaveBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_manage_album_folder is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_manage_album_folder is invalid. Received: ", tag));
         }
         case 40: {
           if ("layout/fragment_manage_artist_0".equals(tag)) {
             return new ArtistListBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_manage_artist is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_manage_artist is invalid. Received: ", tag));
         }
         case 41: {
           if ("layout/fragment_manage_folder_list_0".equals(tag)) {
             return new FolderListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_manage_folder_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_manage_folder_list is invalid. Received: ", tag));
         }
         case 42: {
           if ("layout/fragment_manage_member_0".equals(tag)) {
             return new MemberListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_manage_member is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_manage_member is invalid. Received: ", tag));
         }
         case 43: {
           if ("layout/fragment_manage_vp_list_0".equals(tag)) {
             return new ArtistGroupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_manage_vp_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_manage_vp_list is invalid. Received: ", tag));
         }
         case 44: {
           if ("layout/fragment_manager_account_0".equals(tag)) {
             return new AccountSettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_manager_account is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_manager_account is invalid. Received: ", tag));
         }
         case 45: {
           // The resource name is spelled "modfiy" in the tag, the exception text and R.layout
@@ -529,37 +530,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_modfiy_folder_0".equals(tag)) {
             return new FolderSelectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_modfiy_folder is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_modfiy_folder is invalid. Received: ", tag));
         }
         case 46: {
           if ("layout/fragment_my_album_0".equals(tag)) {
             return new FolderListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_album is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_my_album is invalid. Received: ", tag));
         }
         case 47: {
           if ("layout/fragment_my_album_detail_0".equals(tag)) {
             return new DetailPicBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_album_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_my_album_detail is invalid. Received: ", tag));
         }
         case 48: {
           if ("layout/fragment_my_inquiry_0".equals(tag)) {
             return new MyInquiryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_my_inquiry is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_my_inquiry is invalid. Received: ", tag));
         }
         case 49: {
           if ("layout/fragment_network_error_0".equals(tag)) {
             return new ErrorNetworkBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_network_error is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_network_error is invalid. Received: ", tag));
         }
         case 50: {
           if ("layout/fragment_noti_0".equals(tag)) {
             return new NotificationListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_noti is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_noti is invalid. Received: ", tag));
         }
       }
       // The second half of the index range is checked here after the first switch found no match.
@@ -569,235 +570,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_noti_setting_0".equals(tag)) {
             return new NotificationSettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_noti_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_noti_setting is invalid. Received: ", tag));
         }
         case 52: {
           if ("layout/fragment_notice_detail_0".equals(tag)) {
             return new NoticeDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_notice_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_notice_detail is invalid. Received: ", tag));
         }
         case 53: {
           if ("layout/fragment_one_pic_detail_0".equals(tag)) {
             return new PhotoDetailBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_one_pic_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_one_pic_detail is invalid. Received: ", tag));
         }
         case 54: {
           if ("layout/fragment_open_source_0".equals(tag)) {
             return new RootBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_open_source is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_open_source is invalid. Received: ", tag));
         }
         case 55: {
           if ("layout/fragment_parent_folder_detail_0".equals(tag)) {
             return new FolderSearchBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_parent_folder_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_parent_folder_detail is invalid. Received: ", tag));
         }
         case 56: {
           if ("layout/fragment_photo_0".equals(tag)) {
             return new PhotoListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_photo is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_photo is invalid. Received: ", tag));
         }
         case 57: {
           if ("layout/fragment_photo_detail_0".equals(tag)) {
             return new DetailPicBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_photo_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_photo_detail is invalid. Received: ", tag));
         }
         case 58: {
           if ("layout/fragment_pick_0".equals(tag)) {
             return new PickLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_pick is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_pick is invalid. Received: ", tag));
         }
         case 59: {
           if ("layout/fragment_pick_more_0".equals(tag)) {
             return new MoreBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_pick_more is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_pick_more is invalid. Received: ", tag));
         }
         case 60: {
           if ("layout/fragment_pinchable_0".equals(tag)) {
             return new PinchablePhotoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_pinchable is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_pinchable is invalid. Received: ", tag));
         }
         case 61: {
           if ("layout/fragment_preview_edit_home_0".equals(tag)) {
             return new ProfileBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_preview_edit_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_preview_edit_home is invalid. Received: ", tag));
         }
         case 62: {
           if ("layout/fragment_privacy_policy_0".equals(tag)) {
             return new TermsOfServiceBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_privacy_policy is invalid. Received: ", tag));
         }
         case 63: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new ArtistBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_profile is invalid. Received: ", tag));
         }
         case 64: {
           if ("layout/fragment_profile_myartist_0".equals(tag)) {
             return new ArtistListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_profile_myartist is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_profile_myartist is invalid. Received: ", tag));
         }
         case 65: {
           if ("layout/fragment_profile_setting_0".equals(tag)) {
             return new SettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_profile_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_profile_setting is invalid. Received: ", tag));
         }
         case 66: {
           if ("layout/fragment_profile_vplist_0".equals(tag)) {
             return new ViewPagerListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_profile_vplist is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_profile_vplist is invalid. Received: ", tag));
         }
         case 67: {
           if ("layout/fragment_qna_0".equals(tag)) {
             return new QnaTabsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_qna is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_qna is invalid. Received: ", tag));
         }
         case 68: {
           if ("layout/fragment_qna_detail_0".equals(tag)) {
             return new QnaDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_qna_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_qna_detail is invalid. Received: ", tag));
         }
         case 69: {
           if ("layout/fragment_search_0".equals(tag)) {
             return new SearchBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_search is invalid. Received: ", tag));
         }
         case 70: {
           if ("layout/fragment_search_history_0".equals(tag)) {
             return new SearchHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_history is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_search_history is invalid. Received: ", tag));
         }
         case 71: {
           if ("layout/fragment_search_list_0".equals(tag)) {
             return new ArtistTabBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_search_list is invalid. Received: ", tag));
         }
         case 72: {
           if ("layout/fragment_search_result_0".equals(tag)) {
             return new SearchResultBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_search_result is invalid. Received: ", tag));
         }
         case 73: {
           if ("layout/fragment_select_folder_0".equals(tag)) {
             return new FolderEmptyBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_select_folder is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_select_folder is invalid. Received: ", tag));
         }
         case 74: {
           if ("layout/fragment_terms_of_service_0".equals(tag)) {
             return new TermsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_terms_of_service is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_terms_of_service is invalid. Received: ", tag));
         }
         case 75: {
           if ("layout/fragment_time_picker_0".equals(tag)) {
             return new TimePickerDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_time_picker is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_time_picker is invalid. Received: ", tag));
         }
         case 76: {
           if ("layout/fragment_user_login_0".equals(tag)) {
             return new LoginButtonsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_user_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_user_login is invalid. Received: ", tag));
         }
         case 77: {
           if ("layout/fragment_user_notice_0".equals(tag)) {
             return new FaqBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_user_notice is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_user_notice is invalid. Received: ", tag));
         }
         case 78: {
           if ("layout/fragment_user_vp_home_0".equals(tag)) {
             return new ProfileFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_user_vp_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_user_vp_home is invalid. Received: ", tag));
         }
         case 79: {
           if ("layout/fragment_verification_email_0".equals(tag)) {
             return new EmailVerificationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_verification_email is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_verification_email is invalid. Received: ", tag));
         }
         case 80: {
           if ("layout/fragment_vp_bottom_more_0".equals(tag)) {
             return new ShareSheetBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_bottom_more is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_bottom_more is invalid. Received: ", tag));
         }
         case 81: {
           if ("layout/fragment_vp_edit_account_0".equals(tag)) {
             return new AccountInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_edit_account is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_edit_account is invalid. Received: ", tag));
         }
         case 82: {
           if ("layout/fragment_vp_edit_home_0".equals(tag)) {
             return new ProfileEditBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_edit_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_edit_home is invalid. Received: ", tag));
         }
         case 83: {
           if ("layout/fragment_vp_home_0".equals(tag)) {
             return new ProfileBinding3(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_home is invalid. Received: ", tag));
         }
         case 84: {
           if ("layout/fragment_vp_list_0".equals(tag)) {
             return new VpListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_list is invalid. Received: ", tag));
         }
         case 85: {
           if ("layout/fragment_vp_list_main_0".equals(tag)) {
             return new VpListContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_list_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_list_main is invalid. Received: ", tag));
         }
         case 86: {
           if ("layout/fragment_vp_list_photo_0".equals(tag)) {
             return new FollowListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_list_photo is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_list_photo is invalid. Received: ", tag));
         }
         case 87: {
           if ("layout/fragment_vp_login_0".equals(tag)) {
             return new FindIdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_login is invalid. Received: ", tag));
         }
         case 88: {
           if ("layout/fragment_vp_profile_setting_0".equals(tag)) {
             return new SettingsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_vp_profile_setting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_vp_profile_setting is invalid. Received: ", tag));
         }
         case 89: {
           if ("layout/fragment_withdrawal_reason_0".equals(tag)) {
             return new QuizBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_withdrawal_reason is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragment_withdrawal_reason is invalid. Received: ", tag));
         }
         case 90: {
           // The tag here must repeat the layout name exactly as the resource is spelled,
@@ -806,19 +807,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragmnet_vp_upload_web_view_0".equals(tag)) {
             return new MainWebViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for fragmnet_vp_upload_web_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for fragmnet_vp_upload_web_view is invalid. Received: ", tag));
         }
         case 91: {
           if ("layout/item_photo_detail_0".equals(tag)) {
             return new PhotoDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_photo_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for item_photo_detail is invalid. Received: ", tag));
         }
         case 92: {
           if ("layout/item_photo_detail_header_0".equals(tag)) {
             return new ArtistDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_photo_detail_header is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for item_photo_detail_header is invalid. Received: ", tag));
         }
         case 93: {
           // The tag uses the resource spelling "histroy". This binding is found only if the
@@ -826,37 +827,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_search_histroy_0".equals(tag)) {
             return new HistoryPopupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_search_histroy is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for item_search_histroy is invalid. Received: ", tag));
         }
         case 94: {
           if ("layout/item_vphome_rv_header_0".equals(tag)) {
             return new ProfileBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for item_vphome_rv_header is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for item_vphome_rv_header is invalid. Received: ", tag));
         }
         case 95: {
           if ("layout/pick_fragment_0".equals(tag)) {
             return new PickListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for pick_fragment is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for pick_fragment is invalid. Received: ", tag));
         }
         case 96: {
           if ("layout/pick_my_rv_0".equals(tag)) {
             return new MyPickBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for pick_my_rv is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for pick_my_rv is invalid. Received: ", tag));
         }
         case 97: {
           if ("layout/pick_new_rv_0".equals(tag)) {
             return new NewPickBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for pick_new_rv is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for pick_new_rv is invalid. Received: ", tag));
         }
         case 98: {
           if ("layout/pick_rv_fragment_0".equals(tag)) {
             return new TopPickBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException("The tag for pick_rv_fragment is invalid. Received: " + tag);
+          throw new IllegalArgumentException(u_2.c("The tag for pick_rv_fragment is invalid. Received: ", tag));
         }
       }
     }

@@ -45,7 +45,7 @@ public final class Accesory {
         // id and order are compared as ints. postAccesory, registant, title, titleEng and
         // updatedAt go through h_2.c. Only title and titleEng have getters, but all of these
         // fields affect equality.
-        return Intrinsics.areEqual(this.postAccesory, accesory.postAccesory) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && this.id == accesory.id && Intrinsics.areEqual(null, null) && this.order == accesory.order && Intrinsics.areEqual(this.registant, accesory.registant) && Intrinsics.areEqual(this.title, accesory.title) && Intrinsics.areEqual(this.titleEng, accesory.titleEng) && Intrinsics.areEqual(this.updatedAt, accesory.updatedAt);
+        return Intrinsics.areEqual(this.postAccesory, accesory.postAccesory) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && this.id == accesory.id && Intrinsics.areEqual((Object) null, null) && this.order == accesory.order && Intrinsics.areEqual(this.registant, accesory.registant) && Intrinsics.areEqual(this.title, accesory.title) && Intrinsics.areEqual(this.titleEng, accesory.titleEng) && Intrinsics.areEqual(this.updatedAt, accesory.updatedAt);
     }
 
     public int hashCode() {

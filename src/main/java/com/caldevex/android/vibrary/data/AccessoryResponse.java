@@ -40,7 +40,7 @@ public final class AccessoryResponse implements Styling {
         }
         AccessoryResponse accessoryResponse = (AccessoryResponse) obj;
         // Only id, order, title and titleEng can make two instances differ.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && this.id == accessoryResponse.id && Intrinsics.areEqual(null, null) && this.order == accessoryResponse.order && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.title, accessoryResponse.title) && Intrinsics.areEqual(this.titleEng, accessoryResponse.titleEng) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && this.id == accessoryResponse.id && Intrinsics.areEqual((Object) null, null) && this.order == accessoryResponse.order && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.title, accessoryResponse.title) && Intrinsics.areEqual(this.titleEng, accessoryResponse.titleEng) && Intrinsics.areEqual((Object) null, null);
     }
 
     public int hashCode() {

@@ -61,7 +61,7 @@ public final class Artist {
         Artist artist = (Artist) obj;
         // Compares all ten fields, with id and type compared as ints. modifier and registant have
         // no getters but still affect equality.
-        return Intrinsics.areEqual(this.birthday, artist.birthday) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.groupEng, artist.groupEng) && Intrinsics.areEqual(this.groupKr, artist.groupKr) && this.id == artist.id && Intrinsics.areEqual(this.memberEng, artist.memberEng) && Intrinsics.areEqual(this.memberKr, artist.memberKr) && Intrinsics.areEqual(this.memberProfile, artist.memberProfile) && Intrinsics.areEqual(this.modifier, artist.modifier) && Intrinsics.areEqual(this.registant, artist.registant) && Intrinsics.areEqual(null, null) && this.type == artist.type && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.birthday, artist.birthday) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.groupEng, artist.groupEng) && Intrinsics.areEqual(this.groupKr, artist.groupKr) && this.id == artist.id && Intrinsics.areEqual(this.memberEng, artist.memberEng) && Intrinsics.areEqual(this.memberKr, artist.memberKr) && Intrinsics.areEqual(this.memberProfile, artist.memberProfile) && Intrinsics.areEqual(this.modifier, artist.modifier) && Intrinsics.areEqual(this.registant, artist.registant) && Intrinsics.areEqual((Object) null, null) && this.type == artist.type && Intrinsics.areEqual((Object) null, null);
     }
 
     public int hashCode() {

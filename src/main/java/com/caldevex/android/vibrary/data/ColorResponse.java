@@ -61,14 +61,14 @@ public final class ColorResponse implements Styling {
         }
         ColorResponse that = (ColorResponse) other;
         Objects.requireNonNull(that);
-        return Intrinsics.areEqual(null, null)
+        return Intrinsics.areEqual((Object) null, null)
                 && Intrinsics.areEqual(title, that.title)
                 && Intrinsics.areEqual(titleEng, that.titleEng)
                 && Intrinsics.areEqual(code, that.code)
                 && id == that.id
-                && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual((Object) null, null)
                 && order == that.order
-                && Intrinsics.areEqual(null, null);
+                && Intrinsics.areEqual((Object) null, null);
     }
 
     // Always throws a NullPointerException.

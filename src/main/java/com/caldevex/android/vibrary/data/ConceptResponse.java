@@ -50,15 +50,15 @@ public final class ConceptResponse implements Styling {
         }
         ConceptResponse that = (ConceptResponse) other;
         Objects.requireNonNull(that);
-        return Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null)
+        return Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null)
                 && id == that.id
-                && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual((Object) null, null)
                 && order == that.order
-                && Intrinsics.areEqual(null, null)
+                && Intrinsics.areEqual((Object) null, null)
                 && Intrinsics.areEqual(title, that.title)
                 && Intrinsics.areEqual(titleEng, that.titleEng)
-                && Intrinsics.areEqual(null, null);
+                && Intrinsics.areEqual((Object) null, null);
     }
 
     // Always throws a NullPointerException.

@@ -18,11 +18,11 @@ public final class Content {
             return false;
         }
         Objects.requireNonNull((Content) other);
-        return Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null)
-                && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null)
+                && Intrinsics.areEqual((Object) null, null);
     }
 
     // Always throws a NullPointerException.

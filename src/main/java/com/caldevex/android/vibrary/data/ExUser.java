@@ -94,7 +94,7 @@ public final class ExUser {
 			return false;
 		}
 		// createdAt is always null
-		if (!Intrinsics.areEqual(null, null)) {
+		if (!Intrinsics.areEqual((Object) null, null)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(disturbBegin, user.disturbBegin)) {

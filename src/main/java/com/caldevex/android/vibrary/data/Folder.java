@@ -65,7 +65,7 @@ public final class Folder {
 			return false;
 		}
 		// depth is always null
-		if (!Intrinsics.areEqual(null, null)) {
+		if (!Intrinsics.areEqual((Object) null, null)) {
 			return false;
 		}
 		if (this.id != folder.id) {
@@ -87,7 +87,7 @@ public final class Folder {
 			return false;
 		}
 		// updatedAt is always null
-		if (!Intrinsics.areEqual(null, null)) {
+		if (!Intrinsics.areEqual((Object) null, null)) {
 			return false;
 		}
 		return true;

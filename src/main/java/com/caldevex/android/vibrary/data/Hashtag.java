@@ -29,7 +29,7 @@ public final class Hashtag {
             return false;
         }
         Hashtag hashtag = (Hashtag) obj;
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (this.id != hashtag.id) {
@@ -38,7 +38,7 @@ public final class Hashtag {
         if (!Intrinsics.areEqual(this.title, hashtag.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

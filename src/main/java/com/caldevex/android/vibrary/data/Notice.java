@@ -60,7 +60,7 @@ public final class Notice {
         Notice notice = (Notice) obj;
         // Only category, categoryEng, content, contentEng, createdAt, id, order, title, titleEng
         // and type decide equality. The null-to-null terms always hold.
-        return Intrinsics.areEqual(this.category, notice.category) && Intrinsics.areEqual(this.categoryEng, notice.categoryEng) && Intrinsics.areEqual(this.content, notice.content) && Intrinsics.areEqual(this.contentEng, notice.contentEng) && Intrinsics.areEqual(this.createdAt, notice.createdAt) && Intrinsics.areEqual(null, null) && this.id == notice.id && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && this.order == notice.order && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.title, notice.title) && Intrinsics.areEqual(this.titleEng, notice.titleEng) && this.type == notice.type && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.category, notice.category) && Intrinsics.areEqual(this.categoryEng, notice.categoryEng) && Intrinsics.areEqual(this.content, notice.content) && Intrinsics.areEqual(this.contentEng, notice.contentEng) && Intrinsics.areEqual(this.createdAt, notice.createdAt) && Intrinsics.areEqual((Object) null, null) && this.id == notice.id && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && this.order == notice.order && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.title, notice.title) && Intrinsics.areEqual(this.titleEng, notice.titleEng) && this.type == notice.type && Intrinsics.areEqual((Object) null, null);
     }
 
     public final int getId() {

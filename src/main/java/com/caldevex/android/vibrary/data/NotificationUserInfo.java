@@ -26,7 +26,7 @@ public final class NotificationUserInfo {
         NotificationUserInfo notificationUserInfo = (NotificationUserInfo) obj;
         // updatedAt is not stored, and its slot compares null with null. Equality therefore rests
         // on createdAt, userId and notificationId.
-        return Intrinsics.areEqual(this.createdAt, notificationUserInfo.createdAt) && Intrinsics.areEqual(null, null) && this.userId == notificationUserInfo.userId && this.notificationId == notificationUserInfo.notificationId;
+        return Intrinsics.areEqual(this.createdAt, notificationUserInfo.createdAt) && Intrinsics.areEqual((Object) null, null) && this.userId == notificationUserInfo.userId && this.notificationId == notificationUserInfo.notificationId;
     }
 
     public int hashCode() {

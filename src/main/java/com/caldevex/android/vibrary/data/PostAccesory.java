@@ -39,11 +39,11 @@ public final class PostAccesory
             {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null))
+            if (!Intrinsics.areEqual((Object) null, null))
             {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null))
+            if (!Intrinsics.areEqual((Object) null, null))
             {
                 return false;
             }

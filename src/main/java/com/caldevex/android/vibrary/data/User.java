@@ -100,8 +100,8 @@ public final class User {
         blockList = list2;
         list3 = new ArrayList<>();
         userBlockList = list3;
-        // imageSizeType starts at the Default state of ShareActionState.
-        shareActionState = ShareActionState.Default.INSTANCE;
+        // imageSizeType starts at the Dismiss state of ShareActionState (the "high" size).
+        shareActionState = ShareActionState.Dismiss.INSTANCE;
         imageSizeType = shareActionState;
         forCheckStatus = "";
         versionName = "";

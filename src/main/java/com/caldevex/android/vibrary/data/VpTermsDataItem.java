@@ -55,7 +55,7 @@ public final class VpTermsDataItem {
         }
         VpTermsDataItem that = (VpTermsDataItem) other;
         // The deleted-at, Korean reason and registrant values are always null.
-        return Intrinsics.areEqual(this.contentEng, that.contentEng) && Intrinsics.areEqual(this.contentKr, that.contentKr) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(null, null) && this.id == that.id && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.reasonEng, that.reasonEng) && Intrinsics.areEqual(this.start, that.start) && Intrinsics.areEqual(this.updatedAt, that.updatedAt);
+        return Intrinsics.areEqual(this.contentEng, that.contentEng) && Intrinsics.areEqual(this.contentKr, that.contentKr) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual((Object) null, null) && this.id == that.id && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.reasonEng, that.reasonEng) && Intrinsics.areEqual(this.start, that.start) && Intrinsics.areEqual(this.updatedAt, that.updatedAt);
     }
 
     @Override

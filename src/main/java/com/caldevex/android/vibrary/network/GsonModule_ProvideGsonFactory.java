@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Objects;
 
-import of.Provider;
+import javax.inject.Provider;
 
 public final class GsonModule_ProvideGsonFactory implements Provider {
    public static Gson provideGson(GsonModule module) {

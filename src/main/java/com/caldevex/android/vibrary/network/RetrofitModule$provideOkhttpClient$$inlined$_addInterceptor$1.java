@@ -8,6 +8,7 @@ import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.base.ServerStopActivity;
 import com.caldevex.android.vibrary.data.User;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import okhttp3.Interceptor;
@@ -27,7 +28,7 @@ public final class RetrofitModule$provideOkhttpClient$$inlined$_addInterceptor$1
 
     // Adds locale, token and User-Agent headers to every request.
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Interceptor.Chain realChain = chain;
         Request request = realChain.request();
         Request.Builder requestBuilder = request.newBuilder();

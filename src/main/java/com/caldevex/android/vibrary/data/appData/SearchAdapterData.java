@@ -63,13 +63,13 @@ public abstract class SearchAdapterData {
 
         public ColorData() {
             // Mask 31 sets all five bits, so every string becomes "" and isSelected becomes FALSE.
-            this((String) null, (String) null, (String) null, (String) null, (Boolean) null, 31);
+            this("", "", "", "", Boolean.FALSE);
         }
 
         public ColorData(String id, String colorKorName, String colorEngName, String colorCode, Boolean isSelected) {
+            super(colorEngName, 2, null);
             Intrinsics.checkNotNullParameter(id, "id");
             // Colors use viewType 2 and hand colorEngName to the base as engName.
-            super(colorEngName, 2, null);
             this.id = id;
             this.colorKorName = colorKorName;
             this.colorEngName = colorEngName;
@@ -78,7 +78,7 @@ public abstract class SearchAdapterData {
         }
 
         // Each set bit of defaultMask replaces the matching argument with its default value.
-        public ColorData(String id, String colorKorName, String colorEngName, String colorCode, Boolean isSelected, int defaultMask) {
+        public static ColorData withDefaults(String id, String colorKorName, String colorEngName, String colorCode, Boolean isSelected, int defaultMask) {
             if ((defaultMask & 1) != 0) {
                 id = "";
             }
@@ -101,7 +101,7 @@ public abstract class SearchAdapterData {
                 isSelected = null;
             }
 
-            this(id, colorKorName, colorEngName, colorCode, isSelected);
+            return new ColorData(id, colorKorName, colorEngName, colorCode, isSelected);
         }
 
         public int describeContents() {
@@ -273,15 +273,15 @@ public abstract class SearchAdapterData {
 
         public NormalData() {
             // Mask 31 gives header "", id 0, korData "", engName "" and isSelected false.
-            this((String) null, 0, (String) null, (String) null, false, 31);
+            this("", 0, "", "", false);
         }
 
         public NormalData(String header, int id, String korData, String engName, boolean isSelected) {
+            super(engName, 1, null);
             Intrinsics.checkNotNullParameter(header, "header");
             Intrinsics.checkNotNullParameter(korData, "korData");
             Intrinsics.checkNotNullParameter(engName, "engName");
             // engName goes both to the base field and to engName4, with viewType 1.
-            super(engName, 1, null);
             this.header = header;
             this.id = id;
             this.korData = korData;
@@ -290,7 +290,7 @@ public abstract class SearchAdapterData {
         }
 
         // Each set bit of defaultMask replaces the matching argument with its default value.
-        public NormalData(String header, int id, String korData, String engName, boolean isSelected, int defaultMask) {
+        public static NormalData withDefaults(String header, int id, String korData, String engName, boolean isSelected, int defaultMask) {
             if ((defaultMask & 1) != 0) {
                 header = "";
             } else {
@@ -313,7 +313,7 @@ public abstract class SearchAdapterData {
                 isSelected = false;
             }
 
-            this(header, id, korData, engName, isSelected);
+            return new NormalData(header, id, korData, engName, isSelected);
         }
 
         public boolean equals(Object object) {
@@ -399,21 +399,8 @@ public abstract class SearchAdapterData {
 
         // Each set bit of defaultMask replaces the matching argument with its default value.
         public HashTagData(String korData, String engName, Boolean isSelected, int defaultMask) {
-            if ((defaultMask & 1) != 0) {
-                korData = "";
-            }
-
-            if ((defaultMask & 2) != 0) {
-                engName = "";
-            }
-
-            if ((defaultMask & 4) != 0) {
-                isSelected = false;
-            } else {
-                isSelected = null;
-            }
-
-            this(korData, engName, isSelected);
+            this((defaultMask & 1) != 0 ? "" : korData, (defaultMask & 2) != 0 ? "" : engName,
+                    (defaultMask & 4) != 0 ? Boolean.FALSE : isSelected);
         }
 
         public int describeContents() {
@@ -528,7 +515,14 @@ public abstract class SearchAdapterData {
 
         public ArtistData() {
             // Mask 63 sets all six bits: id 0, the four strings "", and isSelected false.
-            this((Integer) null, (String) null, (String) null, (String) null, (String) null, (Boolean) null, 63);
+            this(0, "", "", "", "", Boolean.FALSE);
+        }
+
+        /**
+         * profileImg and isSelected take their defaults, "" and false.
+         */
+        public ArtistData(Integer id, String korData, String engName, String birthday) {
+            this(id, korData, engName, birthday, "", Boolean.FALSE);
         }
 
         public ArtistData(Integer id, String korData, String engName, String birthday, String profileImg, Boolean isSelected) {
@@ -543,7 +537,7 @@ public abstract class SearchAdapterData {
         }
 
         // Each set bit of defaultMask replaces the matching argument with its default value.
-        public ArtistData(Integer id, String korData, String engName, String birthday, String profileImg, Boolean isSelected, int defaultMask) {
+        public static ArtistData withDefaults(Integer id, String korData, String engName, String birthday, String profileImg, Boolean isSelected, int defaultMask) {
             if ((defaultMask & 1) != 0) {
                 id = 0;
             }
@@ -572,7 +566,7 @@ public abstract class SearchAdapterData {
                 isSelected = null;
             }
 
-            this(id, korData, engName, birthday, profileImg, isSelected);
+            return new ArtistData(id, korData, engName, birthday, profileImg, isSelected);
         }
 
         public int describeContents() {

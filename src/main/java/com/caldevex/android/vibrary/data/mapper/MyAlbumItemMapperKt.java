@@ -10,6 +10,6 @@ public final class MyAlbumItemMapperKt {
       Intrinsics.checkNotNullParameter(postData, "postData");
       // The eighth argument is always an empty string; only the selection flag comes from the
       // caller rather than the post.
-      return new MyAlbumItem.PostItem(postData.g(), postData.h(), postData.a(), postData.c(), postData.d(), postData.e(), postData.f(), "", isSelected, postData.b());
+      return new MyAlbumItem.PostItem(postData.getUser(), postData.getUserId(), postData.getContent(), postData.getId(), postData.getImg(), postData.getThumbHeight(), postData.getThumbWidth(), "", isSelected, postData.getFormat());
    }
 }

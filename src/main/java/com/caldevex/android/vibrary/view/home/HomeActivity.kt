@@ -31,7 +31,7 @@ import app.binding.ViewPairBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.CompleteTextDialog
 import dialogs.DialogListener
-import eventparams.BundleBuilder
+import android.os.Bundle as BundleBuilder
 import app.home.coroutine.ActivityHandler
 import app.base.BaseActivity
 import app.home.coroutine.DynamicLinkHandler
@@ -45,14 +45,20 @@ import javax.inject.Inject
 import app.base.UserPrefs
 import app.promotion.PromotionDialogFragment
 import app.codec.cost.DialogLayoutUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.home.coroutine.getUpdate
+import app.home.coroutine.getBlockList
+import app.home.coroutine.getUserBlockList
+import app.home.coroutine.updateUserEmail
 
 @AndroidEntryPoint
 class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.layout.activity_home),
     DialogListener, HomeRefreshCallback {
     @Inject
     lateinit var prefManager: UserPrefs
-    private lateinit var navController: NavController
-    private var bottomNavigationView: BottomNavigationView? = null
+    lateinit var navController: NavController
+    var bottomNavigationView: BottomNavigationView? = null
     private var exitPending = false
 
     private var downloadReceiver: BroadcastReceiver? = null
@@ -75,7 +81,7 @@ class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.
     }
 
     override fun onBackPressed() {
-        if (navController.backQueue.size > 2) {
+        if (navController.previousBackStackEntry != null) {
             super.onBackPressed()
         } else {
             if (exitPending) {
@@ -107,7 +113,7 @@ class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.
         val fromNotification = intent.getBooleanExtra("fromNotification", false)
         val fireBaseData = intent.getParcelableExtra<Parcelable>("fireBaseData") as? FireBaseData
 
-        viewModel.getUpdate()
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.getUpdate() }
 
         // 얼라트
         if (fromNotification && fireBaseData != null) {
@@ -152,7 +158,7 @@ class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.
                         show(supportFragmentManager, "")
                     }
                 }
-                viewModel.loadPromotionData()
+                viewModel.getPromotionData()
             }
         }
 
@@ -172,9 +178,9 @@ class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.
         }
 
         // 차단된 유저정보를 받아옴
-        viewModel.getBlockList(User.userId, User.userType!!)
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.getBlockList(User.userId, User.userType!!) }
         // 해당 유저가 차단한 유저 정보를 받아옴
-        viewModel.getUserBlockList()
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.getUserBlockList() }
 
         downloadReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -199,9 +205,9 @@ class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.
             if (data.toString().contains("emailauth", true)) {
                 val analytics = BaseApplication.getFirebaseAnalytics()
                 val params = BundleBuilder(17)
-                params.put("UserId", User.userId)
-                analytics.logEvent("HomeActivity_VerifyEmail", params.bundle)
-                viewModel.updateUserEmail(User.userChangeEmail,User.userId)
+                params.putString("UserId", User.userId)
+                analytics.logEvent("HomeActivity_VerifyEmail", params)
+                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.updateUserEmail(User.userChangeEmail,User.userId) }
             }
         }
         val dynamicLinks = Firebase.dynamicLinks
@@ -228,10 +234,10 @@ class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.
     }
 
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         prefManager.setMarketingPushAgree(true)
         showMarketingDialog(true)
-        viewModel.updateMarketPush(userType = User.userType, userId = User.userId, market_push = 1)
+        viewModel.updateMarketPush(userType = User.userType, userId = User.userId, marketPush = 1)
         User.marketPush = 1
     }
 
@@ -259,10 +265,10 @@ class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onNegativeClick() {
+    override fun onCancel() {
         prefManager.setMarketingPushAgree(true)
         showMarketingDialog(false)
-        viewModel.updateMarketPush(userType = User.userType, userId = User.userId, market_push = 0)
+        viewModel.updateMarketPush(userType = User.userType, userId = User.userId, marketPush = 0)
         User.marketPush = 0
     }
 

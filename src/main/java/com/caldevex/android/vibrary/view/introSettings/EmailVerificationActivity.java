@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.base.BaseViewModel;
 import app.binding.NoBaseBinding;
 
 import com.caldevex.android.vibrary.R;
@@ -15,7 +16,7 @@ import intro.settings.EmailVerificationHiltActivity;
  * Email verification screen whose only content is an email input fragment placed in
  * emailFragmentContainer.
  */
-public final class EmailVerificationActivity extends EmailVerificationHiltActivity<NoBaseBinding, Object> {
+public final class EmailVerificationActivity extends EmailVerificationHiltActivity<NoBaseBinding, BaseViewModel> {
 
     /**
      * Created once per activity instance and added to the container when onCreate runs.

@@ -19,7 +19,6 @@ import intro.settings.EndSettingsHiltActivity;
 
 import kotlin.Unit;
 
-import params.BundleBuilder;
 
 /**
  * Final intro step. It shows a loader while settings are saved, then moves to home on success.
@@ -36,10 +35,10 @@ public final class EndSettingsActivity
         super.onCreate(savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        BundleBuilder bundleBuilder = new BundleBuilder(17);
-        bundleBuilder.param("UserId", User.INSTANCE.getUserId());
+        Bundle bundleBuilder = new Bundle();
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
         // Logs the start of the screen with the current user id.
-        firebaseAnalytics.logEvent("EndSettingActivity_Start", (Bundle) bundleBuilder.bundle);
+        firebaseAnalytics.logEvent("EndSettingActivity_Start", bundleBuilder);
 
         getBinding().actionBtn.setOnClickListener(new ClickDispatcher(this, 14));
 
@@ -74,5 +73,15 @@ public final class EndSettingsActivity
             DialogLayoutUtils.showBottomToast(decorView, message, false, null, 6);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The binding, for the click dispatchers outside this class. */
+    public final ButtonProgressBaseBinding activityBinding() {
+        return getBinding();
+    }
+
+    /** The view model, for the click dispatchers outside this class. */
+    public final EndSettingsViewModel activityViewModel() {
+        return getViewModel();
     }
 }

@@ -15,10 +15,10 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.data.VpTermsDataItem;
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.ServicePolicyViewModel;
 
-import hg.m_2;
+import kotlin.text.StringsKt;
 
 import intro.settings.PrivacyPolicyHiltActivity;
-import intro.settings.coroutines.ServicePolicyPrivacyCoroutine;
+import intro.settings.coroutines.ServicePolicyPrivacyCoroutineKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -41,8 +41,7 @@ public final class PrivacyPolicyActivity
         setContentView(R.layout.fragment_privacy_policy);
 
         ServicePolicyViewModel viewModel = getViewModel();
-        k4.f_2.v(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                new ServicePolicyPrivacyCoroutine(viewModel, null), 3, null);
+        ServicePolicyPrivacyCoroutineKt.getPrivacy(viewModel);
 
         // Clips the page to the view's outline. The placeholder colour shows behind the page.
         getBinding().webView.setClipToOutline(true);
@@ -72,7 +71,7 @@ public final class PrivacyPolicyActivity
             TextView contentText = getBinding().contentText;
             String format = getString(R.string.privacy_policy_updated_text);
             // Only the date part of the start timestamp is shown
-            String date = (String) m_2.S(terms.getStart(), new String[]{"T"}, false, 0, 6).get(0);
+            String date = (String) StringsKt.split(terms.getStart(), new String[]{"T"}, false, 0).get(0);
             // A null date prints as empty text. Without the guard, String.format would insert
             // "null".
             contentText.setText(String.format(format, date != null ? date : ""));

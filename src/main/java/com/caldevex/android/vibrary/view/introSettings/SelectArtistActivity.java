@@ -24,17 +24,15 @@ import com.caldevex.android.vibrary.view.introSettings.viewmodel.SelectArtistVie
 
 import intro.settings.ArtistSpacingDecoration;
 import intro.settings.SelectArtistBaseActivity;
-import intro.settings.coroutines.SelectArtistListCoroutine;
+import intro.settings.coroutines.SelectArtistListCoroutineKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.clicks.f_2;
 
 import kotlin.Unit;
 
-import params.BundleBuilder;
 
 /**
  * Lets the user pick one or more artists. The picks are kept on the shared User singleton for the
@@ -56,10 +54,10 @@ public final class SelectArtistActivity
 
         getBinding().backButton.setOnClickListener(new ClickDispatcher2(this, 13));
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        Bundle bundleBuilder = new Bundle();
         User user = User.INSTANCE;
-        bundleBuilder.param("UserId", user.getUserId());
-        firebaseAnalytics.logEvent("SelectArtistActivity_Start", (Bundle) bundleBuilder.bundle);
+        bundleBuilder.putString("UserId", user.getUserId());
+        firebaseAnalytics.logEvent("SelectArtistActivity_Start", bundleBuilder);
         // Every onCreate starts with an empty selection, because the list lives on the User
         // singleton and would otherwise keep earlier picks.
         user.getSelectGroupList().clear();
@@ -82,7 +80,7 @@ public final class SelectArtistActivity
         });
 
         observe(viewModel.groups, groups -> {
-            getViewModel().dialogLiveData.k(Boolean.FALSE);
+            getViewModel().dialogLiveData.setValue(Boolean.FALSE);
             for (SelectGroupData groupData : (List<SelectGroupData>) groups) {
                 for (MemberData memberData : groupData.memberData) {
                     // Members are marked checked before refreshMemberList runs, so the refresh
@@ -143,7 +141,16 @@ public final class SelectArtistActivity
         SelectArtistViewModel viewModel = getViewModel();
         // Runs from onResume, so the artist list request repeats each time the screen returns to
         // the foreground.
-        f_2.v(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                new SelectArtistListCoroutine(viewModel, null), 3, null);
+        SelectArtistListCoroutineKt.getArtistList(viewModel);
+    }
+
+    /** The binding, for the click dispatchers outside this class. */
+    public final ArtistListBaseBinding activityBinding() {
+        return getBinding();
+    }
+
+    /** The view model, for the click dispatchers outside this class. */
+    public final SelectArtistViewModel activityViewModel() {
+        return getViewModel();
     }
 }

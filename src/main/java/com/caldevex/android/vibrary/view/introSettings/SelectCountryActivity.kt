@@ -17,7 +17,7 @@ import app.binding.AbstractHeaderBinding
 import app.home.ui.ClickDispatcher
 import intro.settings.SelectCountryBaseActivity
 import intro.settings.SelectCountryClickListener
-import intro.settings.coroutines.CheckAgeLoginUserCoroutine
+import intro.settings.coroutines.loginUser
 import kotlinx.coroutines.launch
 
 public class SelectCountryActivity :
@@ -25,9 +25,9 @@ public class SelectCountryActivity :
         R.layout.activity_check_age
     ) {
 
-    private var selectedIndex: Int = -1
-    private var isFocusChanged: Boolean = false
-    private var isTouchActive: Boolean = false
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var isFocusChanged: Boolean = false
+    @JvmField var isTouchActive: Boolean = false
 
     lateinit var clickEvent: View.OnClickListener
     /**
@@ -60,7 +60,7 @@ public class SelectCountryActivity :
         // Runs in viewModelScope, so the call is cancelled when the view model is cleared, not
         // when this activity is recreated.
         model.viewModelScope.launch {
-            CheckAgeLoginUserCoroutine(model, userId).launch()
+            model.loginUser(userId)
         }
     }
 
@@ -100,4 +100,8 @@ public class SelectCountryActivity :
         return super.dispatchTouchEvent(ev)
     }
 
+    companion object {
+        /** selectedIndex before Yes or No is picked. */
+        const val INITIAL_VALUE: Int = -1
+    }
 }

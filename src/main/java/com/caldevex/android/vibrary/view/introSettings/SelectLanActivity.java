@@ -18,6 +18,9 @@ import intro.settings.SelectLanClickListener;
  */
 public final class SelectLanActivity extends SelectLanBaseActivity {
 
+    /** Click type of the back button's SelectLanClickListener. */
+    public static final int DEFAULT_FLAG = 0;
+
     public boolean languageSelected;
     public View.OnClickListener onClickListener;
     public UserPrefs prefManager;

@@ -26,9 +26,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import params.BundleBuilder;
 
-import rf.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Member selection for the artists chosen on the previous screen. Next is enabled from the
@@ -48,10 +47,10 @@ public final class SelectMemberActivity
         super.onCreate(savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        Bundle bundleBuilder = new Bundle();
         User user = User.INSTANCE;
-        bundleBuilder.param("UserId", user.getUserId());
-        firebaseAnalytics.logEvent("SelectMemberActivity_Start", (Bundle) bundleBuilder.bundle);
+        bundleBuilder.putString("UserId", user.getUserId());
+        firebaseAnalytics.logEvent("SelectMemberActivity_Start", bundleBuilder);
         // Must be created before the getSelectMemberAdapter calls below, which dereference it.
         selectMemberAdapter = new SelectGroupAdapter();
 
@@ -63,9 +62,9 @@ public final class SelectMemberActivity
         // passed value is ignored.
         getSelectMemberAdapter().onActiveNextBtn = value -> {
             FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
-            BundleBuilder builder = new BundleBuilder(17);
-            builder.param("UserId", User.INSTANCE.getUserId());
-            analytics.logEvent("SelectMemberActivity_NextBtn", (Bundle) builder.bundle);
+            Bundle builder = new Bundle();
+            builder.putString("UserId", User.INSTANCE.getUserId());
+            analytics.logEvent("SelectMemberActivity_NextBtn", builder);
             getBinding().nextButton.setEnabled(getSelectMemberAdapter().isActive());
             return Unit.INSTANCE;
         };
@@ -85,7 +84,7 @@ public final class SelectMemberActivity
         observe(getViewModel().groups, groups -> {
             List list = (List) groups;
             Log.d("memberData", list.toString());
-            getSelectMemberAdapter().groups = m_2.b0(list);
+            getSelectMemberAdapter().groups = CollectionsKt.toMutableList((java.util.Collection) list);
             getSelectMemberAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
         });
@@ -93,5 +92,15 @@ public final class SelectMemberActivity
 
     public final SelectGroupAdapter getSelectMemberAdapter() {
         return selectMemberAdapter;
+    }
+
+    /** The binding, for the click dispatchers outside this class. */
+    public final MainBaseBinding activityBinding() {
+        return getBinding();
+    }
+
+    /** The view model, for the click dispatchers outside this class. */
+    public final SelectArtistViewModel activityViewModel() {
+        return getViewModel();
     }
 }

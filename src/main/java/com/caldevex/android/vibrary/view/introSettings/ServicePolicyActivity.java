@@ -1,8 +1,8 @@
 package com.caldevex.android.vibrary.view.introSettings;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -17,23 +17,22 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.data.VpTermsDataItem;
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.ServicePolicyViewModel;
 
-import intro.settings.coroutines.ServicePolicyTermsCoroutine;
+import intro.settings.coroutines.ServicePolicyTermsCoroutineKt;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
 
-import app.clicks.f_2;
 
 
 import app.binding.AbstractTermsBinding;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import app.home.ui.ClickDispatcher2;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ServicePolicyActivity extends ServicePolicyBaseActivity<AbstractTermsBinding, ServicePolicyViewModel> {
     public static final int $stable = 0;
@@ -49,7 +48,7 @@ public final class ServicePolicyActivity extends ServicePolicyBaseActivity<Abstr
         ServicePolicyViewModel viewModel = (ServicePolicyViewModel) getViewModel();
         // Starts loading the terms in the view model's scope. This runs again each time onCreate
         // runs.
-        f_2.v(ViewModelKt.getViewModelScope(viewModel), null, 0, new ServicePolicyTermsCoroutine(viewModel, null), 3, null);
+        ServicePolicyTermsCoroutineKt.getTerms(viewModel);
         ((AbstractTermsBinding) getBinding()).termsWebView.setClipToOutline(true);
         ((AbstractTermsBinding) getBinding()).termsWebView.setBackgroundColor(ContextCompat.getColor(this, R.color.placeholder));
         // The terms list must not be empty: the observer reads index 0 and throws otherwise.
@@ -58,7 +57,7 @@ public final class ServicePolicyActivity extends ServicePolicyBaseActivity<Abstr
     }
 
     // Shows the terms in the user's language and the date of the last update
-    private final class ServicePolicyContentObserver extends Lambda implements Function1<List<VpTermsDataItem>, Unit> {
+    private final class ServicePolicyContentObserver extends Lambda<Unit> implements Function1<List<VpTermsDataItem>, Unit> {
 
         ServicePolicyContentObserver() {
             super(1);
@@ -92,7 +91,7 @@ public final class ServicePolicyActivity extends ServicePolicyBaseActivity<Abstr
             TextView textView = ((AbstractTermsBinding) ServicePolicyActivity.this.getBinding()).updateLastText;
             ServicePolicyActivity servicePolicyActivity = ServicePolicyActivity.this;
             // Only the date part before the "T" of the timestamp is shown
-            String updatedDate = (String) StringsKt.S(terms2.getStart(), new String[]{"T"}, false, 0, 6).get(0);
+            String updatedDate = (String) StringsKt.split(terms2.getStart(), new String[]{"T"}, false, 0).get(0);
             Object[] objArr = {updatedDate != null ? updatedDate : ""};
             // The format string's first placeholder receives the date; an empty string is passed
             // when none is found.

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.view.introSettings;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,18 +18,17 @@ import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.SettingsBirthAndGenderViewModel;
 
-import m2.BundleBuilder;
 
 import app.codec.cost.DialogLayoutUtils;
 
 import app.binding.PickBaseBinding;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
 import app.home.ui.ClickDispatcher;
 import app.home.ui.ClickDispatcher2;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsBirthAndGenderActivity
         extends SettingsBirthAndGenderBaseActivity<PickBaseBinding, SettingsBirthAndGenderViewModel> {
@@ -50,10 +49,10 @@ public final class SettingsBirthAndGenderActivity
         setContentView(R.layout.activity_settings_birth_and_gender);
 
         FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
-        BundleBuilder bundleBuilder = new BundleBuilder(17);
-        bundleBuilder.put("UserId", User.INSTANCE.getUserId());
+        Bundle bundleBuilder = new Bundle();
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
         // Logged on every onCreate, so a recreated activity logs the start event again.
-        analytics.logEvent("SettingsBirthAndGenderActivity_Start", (Bundle) bundleBuilder.bundle);
+        analytics.logEvent("SettingsBirthAndGenderActivity_Start", bundleBuilder);
 
         // Must be assigned before getClickEvent is used for the three buttons below, or that
         // getter throws.
@@ -119,7 +118,7 @@ public final class SettingsBirthAndGenderActivity
         throw null;
     }
 
-    private final class BirthGenderResultObserver extends Lambda implements Function1<Boolean, Unit> {
+    private final class BirthGenderResultObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
         BirthGenderResultObserver() {
             super(1);

@@ -34,7 +34,8 @@ import album.folder.FolderActionListener;
 import app.artist.list.MyAlbumAdapter;
 import app.binding.ContentDetailBaseBinding;
 import app.codec.cost.DialogLayoutUtils;
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.home.FolderCallbacks;
 import app.home.HomeClickListener;
 import app.home.HomeFollowClickListener;
@@ -42,22 +43,22 @@ import app.home.SearchLinkListener;
 import app.home.ViewComponentFragment;
 import app.home2.RecyclerSpacingHelper;
 import app.linkify.AppUtilsKt;
-import app.util.BundleBuilder;
-import app.vp.home.FollowStateCoroutine;
-import app.vp.home.GetVpDataCoroutine;
-import app.vp.home.GetVpFolderDataCoroutine;
-import app.vp.home.GetVpShortLinkCoroutine;
-import app.vp.home.IsFollowerCoroutine;
+import app.vp.home.RemoveFollowerCoroutineKt;
+import app.vp.home.GetVpDataCoroutineKt;
+import app.vp.home.GetVpFolderDataCoroutineKt;
+import app.vp.home.GetVpShortLinkCoroutineKt;
+import app.vp.home.IsFollowerCoroutineKt;
 
-import app.clicks.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import rf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Profile screen for one vp: header from vpInfo, a two-column folder grid, and a follow button.
@@ -89,7 +90,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         if (str != null) {
             return str;
         }
-        Intrinsics.u("vpId");
+        Intrinsics.throwUninitializedPropertyAccessException("vpId");
         throw null;
     }
 
@@ -98,7 +99,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         if (str != null) {
             return str;
         }
-        Intrinsics.u("postId");
+        Intrinsics.throwUninitializedPropertyAccessException("postId");
         throw null;
     }
 
@@ -107,10 +108,10 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         VpHomeViewModel viewModel = getViewModel();
         // The progress bar and list swap visibility. INVISIBLE (4) rather than GONE keeps the list
         // laid out while loading.
-        observe(viewModel.isLoading, new Function1<Boolean, Unit>() {
+        observe(viewModel.dialogLiveData, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean bool) {
-                Intrinsics.j(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     ViewDataBinding binding = VpHomeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
@@ -134,7 +135,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         observe(viewModel.vpInfo, new Function1<VpInfoData, Unit>() {
             @Override
             public Unit invoke(VpInfoData vpInfoData) {
-                Intrinsics.k(vpInfoData, "it");
+                Intrinsics.checkNotNullParameter(vpInfoData, "it");
                 RequestBuilder<Drawable> requestBuilderPlaceholder = (RequestBuilder<Drawable>) Glide.with(requireContext()).load(vpInfoData.getProfileImg()).f(R.drawable.profile_default_ic);
                 ViewDataBinding binding = VpHomeFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
@@ -195,7 +196,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         observe(viewModel.vpShortLink, new Function1<VpShortLink, Unit>() {
             @Override
             public Unit invoke(VpShortLink vpShortLink) {
-                Intrinsics.k(vpShortLink, "it");
+                Intrinsics.checkNotNullParameter(vpShortLink, "it");
                 // Overwritten on every emission; getData() is used without a null check.
                 shortLink = vpShortLink.getData().getLink();
                 return Unit.INSTANCE;
@@ -204,10 +205,10 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         });
         // An empty list shows bodyText; otherwise it is removed from layout. The adapter is always
         // rebuilt in full.
-        observe(viewModel.vpFolderList, new Function1<List, Unit>() {
+        observe(viewModel.albums, new Function1<List, Unit>() {
             @Override
             public Unit invoke(List list) {
-                Intrinsics.k(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.isEmpty()) {
                     ViewDataBinding binding = VpHomeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
@@ -221,20 +222,20 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
                 // before then.
                 MyAlbumAdapter myAlbumAdapter = vpFolderAdapter;
                 if (myAlbumAdapter == null) {
-                    Intrinsics.u("vpFolderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpFolderAdapter");
                     throw null;
                 }
-                myAlbumAdapter.setItems(CollectionsKt.b0(list));
+                myAlbumAdapter.setItems(CollectionsKt.toMutableList((Iterable) list));
                 MyAlbumAdapter myAlbumAdapter2 = vpFolderAdapter;
                 if (myAlbumAdapter2 == null) {
-                    Intrinsics.u("vpFolderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpFolderAdapter");
                     throw null;
                 }
                 myAlbumAdapter2.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
         });
-        observe(viewModel.isFollowing, new Function1<Boolean, Unit>() {
+        observe(viewModel.clearedState, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean bool) {
                 // Selected state and label are always set together so the button style matches its
@@ -257,10 +258,10 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
 
         });
         // Only a true result acts; false leaves the screen unchanged and shows no message.
-        observe(viewModel.unfollowResult, new Function1<Boolean, Unit>() {
+        observe(viewModel.errorState, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean bool) {
-                Intrinsics.j(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
                     ViewDataBinding binding = VpHomeFragment.this.binding;
                     Intrinsics.checkNotNull(binding);
@@ -278,10 +279,10 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
             }
 
         });
-        observe(viewModel.followResult, new Function1<Boolean, Unit>() {
+        observe(viewModel.loadingState, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean bool) {
-                Intrinsics.j(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A successful follow mirrors the unfollow path with +1. For example, 999 shows
                 // formatCount(1000) = "1K" and the field becomes 1000.
                 if (bool.booleanValue()) {
@@ -300,21 +301,21 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
                     // Only a failed follow shows a message; it is attached to the activity's decor
                     // view.
                     View decorView = requireActivity().getWindow().getDecorView();
-                    Intrinsics.j(decorView, "requireActivity().window.decorView");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
                     String string = getString(R.string.vp_user_follow_fail_msg);
-                    Intrinsics.j(string, "getString(R.string.vp_user_follow_fail_msg)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.vp_user_follow_fail_msg)");
                     DialogLayoutUtils.showMessage(decorView, string, false, null, 6);
                 }
                 return Unit.INSTANCE;
             }
 
         });
-        observe(viewModel.networkError, new Function1<Boolean, Unit>() {
+        observe(viewModel.loadingLiveData, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean bool) {
                 // Navigates on any emitted value, true or false. Nothing happens without a nav
                 // controller.
-                NavControllerCompat navController = AppUtilsKt.findNavController(VpHomeFragment.this);
+                NavController navController = NavHostFragment.findNavController(VpHomeFragment.this);
                 if (navController != null) {
                     navController.navigate(R.id.network_error, null, null);
                 }
@@ -322,10 +323,10 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
             }
 
         });
-        observe(viewModel.serverStop, new Function1<Boolean, Unit>() {
+        observe(viewModel.retryLiveData, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean bool) {
-                Intrinsics.j(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Each true emission starts ServerStopActivity; this fragment stays on the back
                 // stack.
                 if (bool.booleanValue()) {
@@ -344,7 +345,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         String vpId = getVpId();
         int count = followerCount;
         Objects.requireNonNull(viewModel);
-        BuildersKt.v(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, 0, new FollowStateCoroutine(viewModel, vpId, "-1", count, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveFollowerCoroutineKt.removeFollowerCoroutine(viewModel, vpId, "-1", count, continuation));
     }
 
     @Override
@@ -355,9 +356,9 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         // arguments fall back to "noId" and "noPostId", so loads still run with "noId".
         super.onCreate(savedInstanceState);
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        Bundle bundleBuilder = new Bundle();
         bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
-        firebaseAnalytics.logEvent("VpHomeFragment_Start", (Bundle) bundleBuilder.bundle);
+        firebaseAnalytics.logEvent("VpHomeFragment_Start", bundleBuilder);
         Bundle arguments = getArguments();
         if (arguments == null || (string = arguments.getString("vpId")) == null) {
             string = "noId";
@@ -378,21 +379,21 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         Objects.requireNonNull(viewModel);
         // The four loads run concurrently in the view model's scope and share its
         // exceptionHandler. Results reach the view only through the observers in initView.
-        BuildersKt.v(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, 0, new GetVpDataCoroutine(viewModel, vpId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> GetVpDataCoroutineKt.getVpDataCoroutine(viewModel, vpId, continuation));
         String vpId2 = getVpId();
-        BuildersKt.v(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, 0, new GetVpFolderDataCoroutine(viewModel, vpId2, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> GetVpFolderDataCoroutineKt.getVpFolderDataCoroutine(viewModel, vpId2, continuation));
         String vpId3 = getVpId();
-        BuildersKt.v(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, 0, new IsFollowerCoroutine(viewModel, vpId3, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> IsFollowerCoroutineKt.isFollowerCoroutine(viewModel, vpId3, continuation));
         String vpId4 = getVpId();
-        BuildersKt.v(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, 0, new GetVpShortLinkCoroutine(viewModel, vpId4, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> GetVpShortLinkCoroutineKt.getVpShortLinkCoroutine(viewModel, vpId4, continuation));
         Log.d("messageData55", getVpId() + "   " + getPostId());
         // A real postId means a deep link. After starting the loads, jump to the album detail with
         // fromDeepLink set.
-        if (!Intrinsics.c(getPostId(), "noPostId")) {
+        if (!Intrinsics.areEqual(getPostId(), "noPostId")) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("fromDeepLink", true);
             bundle.putString("postId", getPostId());
-            NavControllerCompat navController = AppUtilsKt.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             if (navController != null) {
                 navController.navigate(R.id.homeToMyAlbumDetailFragment, bundle, null);
             }
@@ -417,13 +418,13 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
             return ((int) ((float) j / 1000.0)) + "K";
         }
         String formatted = NumberFormat.getInstance().format(j);
-        Intrinsics.j(formatted, "getInstance().format(value)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "getInstance().format(value)");
         return formatted;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -435,7 +436,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
         RecyclerView recyclerView2 = ((ContentDetailBaseBinding) binding2).commentList;
         MyAlbumAdapter myAlbumAdapter = vpFolderAdapter;
         if (myAlbumAdapter == null) {
-            Intrinsics.u("vpFolderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("vpFolderAdapter");
             throw null;
         }
         recyclerView2.setAdapter(myAlbumAdapter);

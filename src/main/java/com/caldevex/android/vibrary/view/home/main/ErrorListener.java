@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.view.home.main;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.types.Unit;
 

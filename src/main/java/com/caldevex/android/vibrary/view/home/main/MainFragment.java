@@ -29,17 +29,11 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel;
 
-import eventbus.EventBus;
-import eventbus.SubscriberMethod;
-import eventbus.SubscriberMethodFinder;
-import eventbus.Subscribe;
-import eventbus.Subscription;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import eventbusandroid.AndroidDependenciesDetector;
 
-import eventbuserror.EventBusException;
 
-import eventbusmeta.SubscriberInfo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,9 +46,9 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 import app.binding.AbstractMainBinding;
 import app.base.UserPrefs;
 import app.ui.dispatch.CallbackDispatcher;
-import kotlinjvm.Reflection;
-import app.util.types.Lazy;
-import kotlinlib.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.home2.HiltViewModelFragment;
 import app.home2.ArtistSelectHandler;
 import app.artist.list.MainPagerAdapter;
@@ -143,44 +137,8 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
     public void onPause() {
         super.onPause();
         // Unregisters this fragment from the default event bus when it is registered
-        EventBus eventBus = EventBus.getDefault();
-        // This check takes the same bus lock as the registration in onResume. Together they keep
-        // this fragment subscribed only while it is resumed.
-        boolean registered;
-        synchronized (eventBus) {
-            registered = eventBus.typesBySubscriber.containsKey(this);
-        }
-        if (registered) {
-            EventBus bus = EventBus.getDefault();
-            synchronized (bus) {
-                List<Class<?>> eventTypes = bus.typesBySubscriber.get(this);
-                if (eventTypes != null) {
-                    for (Class<?> eventType : eventTypes) {
-                        List<Subscription> subscriptions = bus.subscriptionsByEventType.get(eventType);
-                        if (subscriptions != null) {
-                            int size = subscriptions.size();
-                            // Index-based removal: i and size are both decremented so the element
-                            // that shifts into slot i is still checked. The subscription is marked
-                            // inactive before it is removed.
-                            for (int i = 0; i < size; i++) {
-                                Subscription subscription = subscriptions.get(i);
-                                if (subscription.subscriber == this) {
-                                    subscription.active = false;
-                                    subscriptions.remove(i);
-                                    i--;
-                                    size--;
-                                }
-                            }
-                        }
-                    }
-                    // The subscriber entry is dropped only after all of its subscriptions are
-                    // removed.
-                    bus.typesBySubscriber.remove(this);
-                } else {
-                    bus.logger.log(Level.WARNING,
-                            "Subscriber to unregister was not registered before: " + MainFragment.class);
-                }
-            }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -193,78 +151,8 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
             setGuideVisible(true);
         }
         // Registers this fragment with the default event bus when it is not registered yet
-        EventBus eventBus = EventBus.getDefault();
-        boolean registered;
-        synchronized (eventBus) {
-            registered = eventBus.typesBySubscriber.containsKey(this);
-        }
-        if (!registered) {
-            EventBus bus = EventBus.getDefault();
-            // On Android the components class has to load. Otherwise registration fails at once
-            // with a RuntimeException.
-            if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
-                boolean componentsAvailable = true;
-                try {
-                    // Keeps the catch clause legal; the field access below loads the Android components class
-                    if (false) {
-                        throw (ClassNotFoundException) null;
-                    }
-                    int unused = AndroidComponentsImpl.d;
-                } catch (ClassNotFoundException e) {
-                    componentsAvailable = false;
-                }
-                if (!componentsAvailable) {
-                    throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
-                }
-            }
-            SubscriberMethodFinder finder = bus.subscriberMethodFinder;
-            // The subscriber methods are looked up once per class and cached, so later resumes
-            // reuse the list.
-            List<SubscriberMethod> subscriberMethods = SubscriberMethodFinder.METHOD_CACHE.get(MainFragment.class);
-            if (subscriberMethods == null) {
-                SubscriberMethodFinder.FindState findState = finder.prepareFindState();
-                findState.clazz = MainFragment.class;
-                findState.skipSuperClasses = false;
-                findState.subscriberInfo = null;
-                // Walks from MainFragment up through its superclasses. subscriberInfo starts as
-                // null, so superInfo is always null here and every class is scanned by reflection.
-                while (findState.clazz != null) {
-                    SubscriberInfo superInfo;
-                    if (findState.subscriberInfo != null && findState.subscriberInfo.getSuperSubscriberInfo() != null) {
-                        superInfo = findState.subscriberInfo.getSuperSubscriberInfo();
-                        if (findState.clazz != superInfo.getSubscriberClass()) {
-                            superInfo = null;
-                        }
-                    } else {
-                        superInfo = null;
-                    }
-                    findState.subscriberInfo = superInfo;
-                    if (superInfo != null) {
-                        for (SubscriberMethod subscriberMethod : superInfo.getSubscriberMethods()) {
-                            if (findState.checkAdd(subscriberMethod.method, subscriberMethod.eventType)) {
-                                findState.subscriberMethods.add(subscriberMethod);
-                            }
-                        }
-                    } else {
-                        finder.findUsingReflectionInSingleClass(findState);
-                    }
-                    findState.moveToSuperclass();
-                }
-                subscriberMethods = finder.getMethodsAndRelease(findState);
-                // A class without @Subscribe methods throws here. checkSelectArtistGuide keeps
-                // this list non-empty.
-                if (subscriberMethods.isEmpty()) {
-                    throw new EventBusException("Subscriber " + MainFragment.class
-                            + " and its super classes have no public methods with the @Subscribe annotation");
-                }
-                SubscriberMethodFinder.METHOD_CACHE.put(MainFragment.class, subscriberMethods);
-            }
-            // subscribe runs under the bus lock, the same lock used by the membership checks.
-            synchronized (bus) {
-                for (SubscriberMethod subscriberMethod : subscriberMethods) {
-                    bus.subscribe(this, subscriberMethod);
-                }
-            }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         FragmentActivity requireActivity = requireActivity();
         // The behavior is attached only when the host is HomeActivity and the bottom navigation
@@ -372,7 +260,7 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
         });
         // Any emitted error navigates to the network_error destination.
         observe(getViewModel().networkErrorLiveData, error -> {
-            v.d_2.e(MainFragment.this).j(R.id.network_error, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(MainFragment.this).navigate(R.id.network_error, null, null);
             return Unit.INSTANCE;
         });
         // Every emission starts ServerStopActivity, and this fragment stays in the back stack.

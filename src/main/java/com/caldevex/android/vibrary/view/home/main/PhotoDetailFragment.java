@@ -40,7 +40,7 @@ import java.util.List;
 
 import bundles.BundleBuilder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizes;
 import collections.ListCopies;

@@ -222,7 +222,7 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
                 // The posted value is ignored, so any emission, true or false, navigates to the
                 // network error screen.
                 Log.e("TAG", "by network error");
-                v.d_2.e(PhotoFragment.this).j(R.id.network_error, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(PhotoFragment.this).navigate(R.id.network_error, null, null);
                 return Unit.INSTANCE;
             }
 

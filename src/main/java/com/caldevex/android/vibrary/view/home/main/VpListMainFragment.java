@@ -25,7 +25,7 @@ import app.clicks.f_2;
 
 import m2.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.types.e_2;
 import app.util.types.k_2;
@@ -58,7 +58,7 @@ public final class VpListMainFragment extends HiltVpListMainBaseFragment<GroupBi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
@@ -80,7 +80,7 @@ public final class VpListMainFragment extends HiltVpListMainBaseFragment<GroupBi
             public Object invoke(Object obj) {
                 Boolean visible = (Boolean) obj;
 
-                h_2.j(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 a_2 transaction;
                 BaseFragment fragment;
                 // True puts the photo upload page into vpListContainer and false puts the list

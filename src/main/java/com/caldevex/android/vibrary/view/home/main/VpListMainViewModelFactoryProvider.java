@@ -5,7 +5,7 @@ import ag.i_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zf.a_2;
 
@@ -28,7 +28,7 @@ public final class VpListMainViewModelFactoryProvider extends i_2 implements a_2
         // attach.
         ViewModelProvider.Factory factory = fragment.requireActivity()
                 .getDefaultViewModelProviderFactory();
-        h_2.j(factory,
+        Intrinsics.checkNotNullExpressionValue(factory,
                 "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -5,7 +5,7 @@ import ag.i_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zf.a_2;
 
@@ -27,7 +27,7 @@ public final class VpListMainViewModelStoreProvider extends i_2 implements a_2 {
         // requireActivity throws when the fragment is not attached, so this must only run after
         // attach.
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        h_2.j(viewModelStore,
+        Intrinsics.checkNotNullExpressionValue(viewModelStore,
                 "requireActivity().viewModelStore");
         return viewModelStore;
     }

@@ -15,7 +15,7 @@ import com.caldevex.android.vibrary.data.User;
 
 import m2.d_2;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 主页签上传网页
@@ -33,7 +33,7 @@ public final class VpUploadWebViewFragment extends HiltVpUploadWebViewBase<WebVi
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();

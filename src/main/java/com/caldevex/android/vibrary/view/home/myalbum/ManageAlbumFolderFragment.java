@@ -45,6 +45,7 @@ import kotlin.Unit;
 import rf.m_2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * 我的專輯_編輯資料夾
@@ -344,7 +345,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
                     expression = "getString(R.string.update_folder_fail)";
                     break;
                 case 3:
-                    v.d_2.e(ManageAlbumFolderFragment.this).l();
+                    NavHostFragment.findNavController(ManageAlbumFolderFragment.this).navigateUp();
                     return Unit.INSTANCE;
                 default:
                     return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.clicks.ClickDispatcher;
 import app.clicks.CommonUtils;
 import app.home2.RecyclerSpacingHelper;
 import app.myalbum.folder.UserFolderDataCoroutine;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
@@ -197,7 +197,7 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
                     // Cleared before navigating so that a later emission of albumItems does not
                     // open the parent folder screen a second time.
                     shouldAddMyAlbum = false;
-                    FragmentNavigation.findNavController(MyAlbumFragment.this)
+                    NavHostFragment.findNavController(MyAlbumFragment.this)
                         .navigate(R.id.action_global_parent_folder, bundle, null);
                 }
 
@@ -224,7 +224,7 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
             @Override
             public final Unit invoke(Boolean bool) {
                 // Navigates on every emission, whatever the value.
-                FragmentNavigation.findNavController(MyAlbumFragment.this)
+                NavHostFragment.findNavController(MyAlbumFragment.this)
                     .navigate(R.id.network_error, null, null);
                 return Unit.INSTANCE;
             }

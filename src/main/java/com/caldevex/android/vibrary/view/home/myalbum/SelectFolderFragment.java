@@ -30,7 +30,7 @@ import app.binding.GroupListBaseBinding2;
 
 import app.codec.cost.DialogLayoutUtils;
 
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
 
 import navigation.NavController;
 
@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lets the user pick one sub-folder from their album folders. The action button stays disabled
@@ -172,7 +173,7 @@ public final class SelectFolderFragment extends HiltSelectFolderFragmentBase<Gro
         String userType = user.getUserType();
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, 0,
                 new SelectFolderUserFolderDataCoroutine(vm, userId, userType, null), 2, null);
-        navController = NavControllerCompat.findNavController(this);
+        navController = NavHostFragment.findNavController(this);
         // Must be assigned before the addResult observer runs, which throws if this is still null.
         moveMyAlbumFolder = new SelectFolderAddAlbumListener(this);
         Bundle args = getArguments();
@@ -273,7 +274,7 @@ public final class SelectFolderFragment extends HiltSelectFolderFragmentBase<Gro
                 // The snackbar is attached to the activity's decor view, so it stays visible after
                 // popBackStack removes this fragment.
                 DialogLayoutUtils.showSnackbar(view, successMessage, true, callback);
-                NavControllerCompat.findNavController(SelectFolderFragment.this).popBackStack();
+                NavHostFragment.findNavController(SelectFolderFragment.this).popBackStack();
             }
             return Unit.INSTANCE;
         }
@@ -296,7 +297,7 @@ public final class SelectFolderFragment extends HiltSelectFolderFragmentBase<Gro
                         SelectFolderFragment.this.getString(R.string.select_folder_change_success);
                 Intrinsics.checkNotNullExpressionValue(successMessage, "getString(R.string.select_folder_change_success)");
                 DialogLayoutUtils.showSnackbarWithDefaults(view, successMessage, false, null, 6);
-                NavControllerCompat.findNavController(SelectFolderFragment.this).popBackStack();
+                NavHostFragment.findNavController(SelectFolderFragment.this).popBackStack();
             } else {
                 View view = SelectFolderFragment.this.requireActivity().getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireActivity().window.decorView");

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapters.ProfileAdapter;
 import app.binding.ButtonRecyclerBindingBase;
 import app.linkify.AppUtilsKt;
-import app.profile.coroutines.ClearMyVpListData;
-import app.profile.coroutines.GetUserProfileData;
-import app.profile.coroutines.VpListCoroutine;
+import app.profile.coroutines.ClearMyVpListDataKt;
+import app.profile.coroutines.GetUserProfileDataKt;
+import app.profile.coroutines.VpListCoroutineKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.internal.r_2;
+import kotlin.LazyKt;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.base.ServerStopActivity;
@@ -27,20 +27,22 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
 
 import java.util.List;
 
-import app.clicks.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import bundles.BundleBuilder;
+import java.util.Collection;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.BaseFragment;
 
-import app.util.types.e_2;
-import app.util.types.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import rf.m_2;
+import kotlin.collections.CollectionsKt;
 
-import v.d_2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBase, ProfileViewModel> implements ProfileAdapter.EditClickListener {
     /**
@@ -50,41 +52,41 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
     public static int hasVpList;
     public View.OnClickListener clickListener;
     public boolean isVpManage;
-    public final e_2 adapterLazy = r_2.k(() -> new ProfileAdapter(this));
+    public final Lazy adapterLazy = LazyKt.lazy(() -> new ProfileAdapter(this));
 
 
     public ProfileFragment() {
         super(R.layout.fragment_profile);
         // The adapter reports tab-mode changes back here, which keeps isVpManage in step with the
         // list. onCreate later overwrites the value from the fragment arguments.
-        getAdapter().vpManageListener = value -> {
+        getAdapter().tabLayoutClick = value -> {
             isVpManage = (Boolean) value;
-            return k_2.a;
+            return Unit.INSTANCE;
         };
     }
 
     @Override
     public void observeViewModel() {
         ProfileViewModel viewModel = getViewModel();
-        observe(viewModel.userProfileData, value -> {
-            getAdapter().userProfileData = (UserProfileData) value;
+        observe(viewModel.userProfile, value -> {
+            getAdapter().profile = (UserProfileData) value;
             getAdapter().notifyDataSetChanged();
-            return k_2.a;
+            return Unit.INSTANCE;
         });
-        observe(viewModel.vpList, value -> {
+        observe(viewModel.folderList, value -> {
             // The previous list is emptied before the field is replaced with a list built from the
             // emitted value.
-            getAdapter().vpList.clear();
-            getAdapter().vpList = m_2.b0((List) value);
+            getAdapter().items.clear();
+            getAdapter().items = CollectionsKt.toMutableList((Collection) value);
             getAdapter().notifyDataSetChanged();
-            return k_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public void onDataEvent(String event) {
         // Only "dataEmpty" hides the button; any other data event leaves its visibility alone.
-        if (h_2.c(event, "dataEmpty")) {
+        if (Intrinsics.areEqual(event, "dataEmpty")) {
             Log.e("TAG", "data empty");
             binding.primaryButton.setVisibility(View.INVISIBLE);
         }
@@ -92,10 +94,10 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
 
     @Override
     public void onTrackEvent(String event) {
-        if (h_2.c(event, "artist")) {
+        if (Intrinsics.areEqual(event, "artist")) {
             binding.primaryButton.setVisibility(View.VISIBLE);
             hasVpList =0;
-        }else if (h_2.c(event,"haveVpList")){
+        }else if (Intrinsics.areEqual(event,"haveVpList")){
             binding.primaryButton.setVisibility(View.VISIBLE);
             hasVpList =1;
         } else {
@@ -109,9 +111,9 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        BundleBuilder bundleBuilder = new BundleBuilder(17);
-        bundleBuilder.put("UserId", User.INSTANCE.getUserId());
-        firebaseAnalytics.logEvent("ProfileFragment_Start", (Bundle) bundleBuilder.bundle);
+        Bundle bundleBuilder = new Bundle();
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
+        firebaseAnalytics.logEvent("ProfileFragment_Start", bundleBuilder);
         Bundle arguments = getArguments();
         // With no arguments this is normal mode (false). It is read here, before onViewCreated
         // hands it to the adapter as showTabs.
@@ -120,18 +122,18 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ProfileViewModel viewModel = getViewModel();
         // The old list is cleared before the new one is requested. Both jobs run in the view
         // model's scope, so they keep running after this view is destroyed.
-        f_2.v(ViewModelKt.getViewModelScope(viewModel), null, 0, new ClearMyVpListData(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearMyVpListDataKt.clearMyVpListData(viewModel, continuation));
         ProfileViewModel viewModel2 = getViewModel();
         String userId = User.INSTANCE.getUserId();
         String userType = User.INSTANCE.getUserType();
-        h_2.k(userId, "userId");
-        h_2.k(userType, "userType");
-        f_2.v(ViewModelKt.getViewModelScope(viewModel2), viewModel2.exceptionHandler, 0, new VpListCoroutine(viewModel2, userId, userType, null), 2, null);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> VpListCoroutineKt.getVpList(viewModel2, userId, userType, continuation));
         // The button starts out visible; track and data events may hide it once results arrive.
         binding.primaryButton.setVisibility(View.VISIBLE);
         clickListener = new com.facebook.login.f_2(this, 25);
@@ -141,18 +143,18 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
         // This depends on onCreate having already read isVpManage from the arguments.
         getAdapter().showTabs = isVpManage;
         ProfileViewModel viewModel3 = getViewModel();
-        f_2.v(ViewModelKt.getViewModelScope(viewModel3), viewModel3.exceptionHandler, 0, new GetUserProfileData(viewModel3, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), viewModel3.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserProfileDataKt.getUserProfileData(viewModel3, continuation));
         binding.primaryButton.setOnClickListener(clickListener);
 
         //handle network change
         observe(getViewModel().loadingLiveData, value -> {
-            d_2.e(this).j(R.id.network_error, null, null);
-            return k_2.a;
+            NavHostFragment.findNavController(this).navigate(R.id.network_error, null, null);
+            return Unit.INSTANCE;
         });
         observe(getViewModel().retryLiveData, value -> {
             Intent intent = new Intent(requireContext(), ServerStopActivity.class);
             startActivity(intent);
-            return k_2.a;
+            return Unit.INSTANCE;
         });
     }
     public final ProfileAdapter getAdapter() {

@@ -10,7 +10,7 @@ import app.base.UserPrefs;
 import app.binding.AbstractPinBinding;
 import app.clicks.ClickDispatcher;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.dispatch.CallbackDispatcher;
 
@@ -20,9 +20,8 @@ import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel;
 
-import bundles.BundleBuilder;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.BaseVpSettingFragment;
 
@@ -32,7 +31,7 @@ import fragments.BaseVpSettingFragment;
  */
 public final class ProfileVpSettingFragment extends BaseVpSettingFragment<AbstractPinBinding, ProfileViewModel> {
     public static final int DEFAULT_VALUE = 0;
-    public ActivityResultLauncher<Intent> activityResultLauncher;
+    public ActivityResultLauncher<Intent> picLauncher;
     public UserPrefs prefManager;
     public View.OnClickListener clickListener;
 
@@ -45,7 +44,7 @@ public final class ProfileVpSettingFragment extends BaseVpSettingFragment<Abstra
     public final UserPrefs getPrefManager() {
         UserPrefs userPrefs = this.prefManager;
         if (userPrefs == null) {
-            h_2.u("prefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prefManager");
             throw null;
         }
         return userPrefs;
@@ -54,19 +53,19 @@ public final class ProfileVpSettingFragment extends BaseVpSettingFragment<Abstra
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        BundleBuilder bundleBuilder = new BundleBuilder(17);
-        bundleBuilder.put("UserId", User.INSTANCE.getUserId());
-        firebaseAnalytics.logEvent("ProfileVpSettingFragment_Start", (Bundle) bundleBuilder.bundle);
+        Bundle bundleBuilder = new Bundle();
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
+        firebaseAnalytics.logEvent("ProfileVpSettingFragment_Start", bundleBuilder);
         // This is registered in onCreate because AndroidX only accepts activity-result
         // registration before the fragment is STARTED. Registering later throws
         // IllegalStateException.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new c_2(), new CallbackDispatcher(this, 17));
-        h_2.j(registerForActivityResult, "registerForActivityResul\u2026\n            }\n\n        }");
-        activityResultLauncher = registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 17));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026\n            }\n\n        }");
+        picLauncher = registerForActivityResult;
     }
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // This must be assigned before the wiring below, because getClickListener throws while the
         // field is null.
@@ -114,12 +113,16 @@ public final class ProfileVpSettingFragment extends BaseVpSettingFragment<Abstra
     /**
      * Valid only after onViewCreated has run; before that clickListener is null and this throws.
      */
+    public final ProfileViewModel getProfileViewModel() {
+        return getViewModel();
+    }
+
     public final View.OnClickListener getClickListener() {
         View.OnClickListener onClickListener = clickListener;
         if (onClickListener != null) {
             return onClickListener;
         }
-        h_2.u("viewClick");
+        Intrinsics.throwUninitializedPropertyAccessException("viewClick");
         throw null;
     }
 }

@@ -4,12 +4,12 @@ import com.caldevex.android.vibrary.data.CountryData;
 
 import java.util.Comparator;
 
-import app.clicks.f_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class LocalNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Orders by Korean name. Any element that is not a CountryData throws ClassCastException.
-        return f_2.d(((CountryData) obj).getNameKr(), ((CountryData) obj2).getNameKr());
+        return ComparisonsKt.compareValues(((CountryData) obj).getNameKr(), ((CountryData) obj2).getNameKr());
     }
 }

@@ -14,18 +14,18 @@ import app.members.CountryViewHolder;
 import com.caldevex.android.vibrary.data.CountryData;
 import com.caldevex.android.vibrary.data.User;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
-import rf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 @Keep
 public final class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -98,7 +98,7 @@ public final class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerVie
         if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
             // When this check passes, the name is rewritten on the shared CountryData object, so
             // the change outlives this row.
-            if (StringsKt.C(data.getNameEng(), "TAIWAN", false, 2)) {
+            if (StringsKt.contains(data.getNameEng(), "TAIWAN", false)) {
                 data.setNameEng("TAIWAN");
             }
             viewHolder.nameText.setText(data.getNameEng());
@@ -143,10 +143,10 @@ public final class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerVie
         this.tempData.clear();
         for (CountryData countryData2 : this.countryData) {
             if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
-                if (StringsKt.A(countryData2.getNameEng(), text, true)) {
+                if (StringsKt.contains(countryData2.getNameEng(), text, true)) {
                     getTempData().add(countryData2);
                 }
-            } else if (StringsKt.A(countryData2.getNameKr(), text, true)) {
+            } else if (StringsKt.contains(countryData2.getNameKr(), text, true)) {
                 getTempData().add(countryData2);
             }
         }

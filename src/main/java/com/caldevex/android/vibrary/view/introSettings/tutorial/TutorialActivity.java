@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.base.UserPrefs;
 import app.binding.AbstractIndicatorBinding;
@@ -60,17 +60,12 @@ public final class TutorialActivity extends BaseTutorialActivity<AbstractIndicat
         // All four pages are added before the adapter is attached, so the list already holds them
         // when it is bound.
         getBinding().recyclerView.setAdapter(getAdapter());
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
-        SnapHelper snapHelper = new b0_2();
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        SnapHelper snapHelper = new PagerSnapHelper();
         // Bind the page indicator to the list and its snap helper, then swap in its scroll listener.
         CircleIndicator2 indicator = getBinding().indicator;
         RecyclerView recyclerView = getBinding().recyclerView;
-        indicator.d0 = recyclerView;
-        indicator.e0 = snapHelper;
-        indicator.b0 = -1;
-        indicator.c();
-        recyclerView.d0(indicator.f0);
-        recyclerView.h(indicator.f0);
+        indicator.attachToRecyclerView(recyclerView, snapHelper);
         snapHelper.attachToRecyclerView(getBinding().recyclerView);
         // Refreshes the list only after the indicator and snap helper are wired to it.
         getAdapter().notifyDataSetChanged();

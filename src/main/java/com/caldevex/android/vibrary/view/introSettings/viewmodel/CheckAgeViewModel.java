@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.view.introSettings.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.user.api.UserRemoteDataSource;
@@ -12,10 +12,10 @@ import app.user.api.UserRemoteDataSource;
 public final class CheckAgeViewModel  extends BaseViewModel {
     public final UserRemoteDataSource loginDataSource;
 
-    public u_2<Boolean> ageCheckResult;
+    public MutableLiveData<Boolean> ageCheckResult;
     public CheckAgeViewModel(UserRemoteDataSource loginDataSource) {
         super();
         this.loginDataSource = loginDataSource;
-        this.ageCheckResult = new u_2();
+        this.ageCheckResult = new MutableLiveData();
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.view.introSettings.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import signup.SignUpDataSource;
@@ -12,10 +12,10 @@ import signup.SignUpDataSource;
 public final class EndSettingsViewModel extends BaseViewModel {
     public final SignUpDataSource signUpDataSource;
 
-    public u_2<Boolean> endSettingsResult;
+    public MutableLiveData<Boolean> endSettingsResult;
     public EndSettingsViewModel(SignUpDataSource signUpDataSource) {
         super();
         this.signUpDataSource = signUpDataSource;
-        this.endSettingsResult = new u_2();
+        this.endSettingsResult = new MutableLiveData();
     }
 }

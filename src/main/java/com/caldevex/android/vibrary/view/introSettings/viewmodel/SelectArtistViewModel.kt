@@ -13,9 +13,9 @@ import datasource.SignUpDataSource
 import app.base.BaseViewModel
 import kotlinx.coroutines.launch
 
-internal class SelectArtistViewModel(private val signUpDataSource: SignUpDataSource) : BaseViewModel() {
+class SelectArtistViewModel(val signUpDataSource: SignUpDataSource) : BaseViewModel() {
 
-    private var _artists = MutableLiveData<List<ArtistData>>()
+    var _artists = MutableLiveData<List<ArtistData>>()
     val artists: LiveData<List<ArtistData>> = _artists
 
     private var _groups = MutableLiveData<List<SelectGroupData>>()
@@ -62,13 +62,16 @@ internal class SelectArtistViewModel(private val signUpDataSource: SignUpDataSou
                         }
                     }
                     val group = SelectGroupData(
-                        groupName = groupName,
-                        groupKorName = artist.artistKr,
-                        groupId = artist.id,
-                        isMainArtist = artist.isMainArtist,
-                        memberData = members,
-                        profileData = artist.profile,
-                        type = artist.type
+                        groupName,
+                        artist.artistKr,
+                        false,
+                        false,
+                        artist.profile,
+                        artist.id,
+                        artist.isMainArtist,
+                        members,
+                        artist.type,
+                        0
                     )
                     // Every artist adds a group, even one with no matching members, so the groups
                     // follow artistList order one to one.
@@ -80,5 +83,13 @@ internal class SelectArtistViewModel(private val signUpDataSource: SignUpDataSou
             }
         }
     }
+
+    /** Next on the artist screen when no picked group has members to choose. */
+    fun saveSelectedGroups(list: List<ArtistData>) = loadGroupData(list)
+
+    val moveToNext = MutableLiveData<Boolean>()
+
+    /** Next on the member screen: keeps the checked members in User.memberListData. */
+    fun saveMembers() = refreshMemberList()
 
 }

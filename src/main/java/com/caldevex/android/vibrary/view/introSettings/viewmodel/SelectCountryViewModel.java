@@ -1,7 +1,7 @@
 package com.caldevex.android.vibrary.view.introSettings.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.base.SingleLiveEvent;
@@ -22,21 +22,21 @@ public final class SelectCountryViewModel extends BaseViewModel {
      * Don't reassign this after construction. countries keeps pointing at the object created here
      * and would stop seeing new values.
      */
-    public u_2<List<CountryData>> mutableCountries;
+    public MutableLiveData<List<CountryData>> mutableCountries;
 
     /**
      * Read-only view of the same object as mutableCountries, so anything set there shows up here.
      */
-    public final LiveData<List<CountryData>> countries;
+    public final LiveData<List<CountryData>> countryList;
 
-    public SingleLiveEvent<Boolean> loading;
+    public SingleLiveEvent<Boolean> changeResult;
     public SelectCountryViewModel(SignUpDataSource signUpDataSource, UserRemoteDataSource loginDataSource) {
         super();
         this.signUpDataSource = signUpDataSource;
         this.loginDataSource = loginDataSource;
-        this.mutableCountries = new u_2();
-        this.countries = this.mutableCountries;
-        this.loading = new SingleLiveEvent();
-        new u_2<>();
+        this.mutableCountries = new MutableLiveData();
+        this.countryList = this.mutableCountries;
+        this.changeResult = new SingleLiveEvent();
+        new MutableLiveData<>();
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.view.introSettings.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import signup.SignUpDataSource;
@@ -16,7 +16,7 @@ public final class SelectMemberViewModel extends BaseViewModel {
     public SelectMemberViewModel(SignUpDataSource signUpDataSource) {
         super();
         this.signUpDataSource = signUpDataSource;
-        new u_2<>();
+        new MutableLiveData<>();
         new ArrayList<>();
     }
 }

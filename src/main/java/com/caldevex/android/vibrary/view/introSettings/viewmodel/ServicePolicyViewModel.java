@@ -1,7 +1,7 @@
 package com.caldevex.android.vibrary.view.introSettings.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ import profile.ProfileDataSource;
 public final class ServicePolicyViewModel extends BaseViewModel {
     public final ProfileDataSource profileDataSource;
 
-    public u_2<List<VpTermsDataItem>> mutableTerms;
+    public MutableLiveData<List<VpTermsDataItem>> mutableTerms;
 
     /**
      * Same object as mutableTerms, exposed read-only. Reassigning mutableTerms would leave this
@@ -25,12 +25,12 @@ public final class ServicePolicyViewModel extends BaseViewModel {
     /**
      * A separate holder from mutableTerms, kept apart from the full list exposed through terms.
      */
-    public u_2<List<VpTermsDataItem>> selectedTerms;
+    public MutableLiveData<List<VpTermsDataItem>> selectedTerms;
     public ServicePolicyViewModel(ProfileDataSource profileDataSource) {
         super();
         this.profileDataSource = profileDataSource;
-        this.mutableTerms = new u_2();
+        this.mutableTerms = new MutableLiveData();
         this.terms = this.mutableTerms;
-        this.selectedTerms = new u_2();
+        this.selectedTerms = new MutableLiveData();
     }
 }

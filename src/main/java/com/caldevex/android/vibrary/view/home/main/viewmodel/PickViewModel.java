@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 
 import datasource.MainDataSource;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickViewModel extends BaseViewModel {
     public final MainDataSource mainDataSource;
@@ -17,7 +17,7 @@ public final class PickViewModel extends BaseViewModel {
      */
     public PickViewModel(MainDataSource mainDataSource) {
         super();
-        h_2.k(mainDataSource,
+        Intrinsics.checkNotNullParameter(mainDataSource,
                 "mainDataSource");
         this.mainDataSource = mainDataSource;
         new u_2<>();

@@ -33,7 +33,7 @@ class ManageFolderListViewModel(val folderDataSource: FolderRepository) : BaseVi
     }
     var moveResult = SingleLiveEvent<Boolean>()
 
-    fun moveFolderPosition(fromPosition: Int, toPosition: Int) {
+    fun swapFolder(fromPosition: Int, toPosition: Int) {
         viewModelScope.launch(launchContext) {
             // Folders are addressed by list position, so both indices refer to the order the view
             // showed before the move.

@@ -25,7 +25,7 @@ import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.introSettings.adapter.SelectCountryAdapter;
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.SelectCountryViewModel;
 
-import countrytask.LoadCountriesBlock;
+import intro.settings.coroutines.SelectCountryDataCoroutineKt;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class AccessCountryFragment extends BaseFragment<FragmentAccessCoun
         SelectCountryViewModel model = getViewModel();
         // Loading runs in the view model's scope, so it can outlast this view; it starts again
         // each time the view is created.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new LoadCountriesBlock(model, null), 3, null);
+        SelectCountryDataCoroutineKt.getCountryData(model);
         observe(model.countryList, o -> {
             List list = (List) o;
             getCountryAdapter().setData(list);

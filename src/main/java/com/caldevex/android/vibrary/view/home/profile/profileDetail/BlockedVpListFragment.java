@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentBlockedVpListBinding;
 
-import blocktask.LoadBlockedVpBlock;
+import app.profile.coroutines.FetchBlockedVpListCoroutine;
 
 import bottombar.BottomBar;
 
-import clicks.ClickHandler;
+import app.clicks.ClickDispatcher;
 
 import com.facebook.login.f_2;
-import com.google.gson.internal.r_2;
+import kotlin.LazyKt;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.ServerStopActivity;
 import com.caldevex.android.vibrary.data.ArtistData;
@@ -46,20 +46,25 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import screens.BaseViewModelFragment;
+import app.home.ui.BlockedVpListHiltBase;
 import screens.BlockedVpItemClick;
 
 import app.ui.adapters.BlockedVpAdapter;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Blocked entries grouped by group name: a horizontal group strip above the entries of the chosen
  * group, plus an unblock button.
  */
-public final class BlockedVpListFragment extends BaseViewModelFragment<FragmentBlockedVpListBinding, BlockedVpListViewModel> {
+public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentBlockedVpListBinding, BlockedVpListViewModel> {
     public int selectedIndex;
-    public final Lazy blockedVpAdapter = r_2.k(() -> new BlockedVpAdapter());
-    public final Lazy groupAdapter = r_2.k(() -> new BlockedGroupAdapter());
+    public final Lazy blockedVpAdapter = LazyKt.lazy(() -> new BlockedVpAdapter());
+    public final Lazy groupAdapter = LazyKt.lazy(() -> new BlockedGroupAdapter());
     public final List<String> unblockIdList = new ArrayList<>();
+    /**
+     * The same list as unblockIdList: the unblock click queues the checked ids here.
+     */
+    public final List<String> pendingUnblockIds = unblockIdList;
 
     public BlockedVpListFragment() {
         super(R.layout.fragment_blocked_vp_list);
@@ -67,7 +72,7 @@ public final class BlockedVpListFragment extends BaseViewModelFragment<FragmentB
         // marks the position in the strip.
         getGroupAdapter().onItemClick = o -> {
             int position = ((Number) o).intValue();
-            getViewModel().groupClick.k(position);
+            getViewModel().groupClick.setValue(position);
             getGroupAdapter().setSelectedPosition(position);
             getGroupAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
@@ -96,13 +101,17 @@ public final class BlockedVpListFragment extends BaseViewModelFragment<FragmentB
         return list.contains(Boolean.TRUE);
     }
 
+    public final boolean hasBlockedSelection() {
+        return hasCheckedItem();
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BlockedVpListViewModel model = getViewModel();
         // Started in onCreate, not onViewCreated, so loading runs once per fragment instance and
         // survives view recreation; it runs on the view model's IO context.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.ioContext, null, new LoadBlockedVpBlock(model, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.ioContext, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchBlockedVpListCoroutine(model).invoke(continuation));
     }
 
     @Override
@@ -212,7 +221,7 @@ public final class BlockedVpListFragment extends BaseViewModelFragment<FragmentB
             return Unit.INSTANCE;
         });
         // After a successful unblock, drops the unblocked ids from the user's block list
-        observe(getViewModel().unblockResult, o -> {
+        observe(getViewModel().boolEvent, o -> {
             Boolean result = (Boolean) o;
             // Nothing happens on failure or when no ids were collected, and the screen stays open.
             if (result && !unblockIdList.isEmpty()) {
@@ -241,12 +250,12 @@ public final class BlockedVpListFragment extends BaseViewModelFragment<FragmentB
             return Unit.INSTANCE;
         });
         ((FragmentBlockedVpListBinding) binding).backButton.setOnClickListener(new f_2(this, 28));
-        ((FragmentBlockedVpListBinding) binding).unblockButton.setOnClickListener(new ClickHandler(this, 29));
-        observe(getViewModel().networkError, o -> {
+        ((FragmentBlockedVpListBinding) binding).unblockButton.setOnClickListener(new ClickDispatcher(this, 29));
+        observe(getViewModel().loadingLiveData, o -> {
             NavHostFragment.findNavController(this).navigate(R.id.network_error, null, null);
             return Unit.INSTANCE;
         });
-        observe(getViewModel().serverStop, o -> {
+        observe(getViewModel().retryLiveData, o -> {
             Intent intent = new Intent(requireContext(), ServerStopActivity.class);
             startActivity(intent);
             return Unit.INSTANCE;

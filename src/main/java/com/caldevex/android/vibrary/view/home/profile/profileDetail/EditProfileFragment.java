@@ -22,18 +22,20 @@ import java.util.Objects;
 
 import app.binding.ProfileEditBaseBinding2;
 import contract.ResultContract;
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import dialog.CompleteTextDialog;
 import listeners.ViewClickCallback;
 import app.core.NavControllerCompat;
-import app.notification.viewmodel.ClearUserProfileContinuation;
-import app.notification.viewmodel.GetUserProfileDataContinuation;
+import app.notification.viewmodel.ClearUserProfileContinuationKt;
+import app.notification.viewmodel.GetUserProfileDataContinuationKt;
 import kotlin.Unit;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.EditProfileClickListener;
 import app.home.ui.HiltEditProfileFragmentBase;
 import app.linkify.AppUtilsKt;
 import app.codec.cost.DialogLayoutUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EditProfileFragment extends HiltEditProfileFragmentBase<ProfileEditBaseBinding2, EditProfileViewModel> {
 
@@ -96,7 +98,7 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
 
         EditProfileViewModel viewModel = this.getViewModel();
         // Loads the stored profile. The result comes in through the profile observer below.
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new GetUserProfileDataContinuation(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserProfileDataContinuationKt.getUserProfileData(viewModel, continuation));
         binding.profileImage.setClipToOutline(true);
 
         binding.nickNameInput.addTextChangedListener(new TextWatcher() {
@@ -135,7 +137,7 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
         observe(this.getViewModel().loading, it -> {
             if (it) {
                 EditProfileViewModel profileViewModel = this.getViewModel();
-                Coroutines.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ClearUserProfileContinuation(profileViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearUserProfileContinuationKt.clearUserProfile(profileViewModel, continuation));
                 DialogLayoutUtils.showMessage(requireActivity().getWindow().getDecorView(), getString(R.string.edit_profile_change_profile_success), false, null, 6);
                 NavControllerCompat navController = AppUtilsKt.findNavController(this);
                 if (navController != null) {
@@ -175,6 +177,10 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
 
     public EditProfileFragment() {
         super(R.layout.fragment_edit_profile);
+    }
+
+    public final void onCompleteClick() {
+        submitProfile();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.gson.internal.r_2;
+import kotlin.LazyKt;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.FaqCategoryData;
 import com.caldevex.android.vibrary.data.FaqData;
@@ -24,8 +24,8 @@ import java.util.Objects;
 
 import app.ui.adapters.FaqAdapter;
 import app.binding.FaqActivityBinding;
-import collections.ListUtils;
-import coroutines.Coroutines;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import app.profile.coroutines.FetchFaqCategoriesCoroutine;
 import app.profile.coroutines.InitFaqDataCoroutine;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +34,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Lazy;
 import kotlin.Unit;
-import text.ImageUrlBuilder;
+import kotlin.text.StringsKt;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.FaqItemFragment;
 import app.home.ui.HiltFaqFragmentBase;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, FAQViewModel> {
 
@@ -45,7 +46,7 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
      * One FaqAdapter serves every page. It is taken from adapterLazy, and FaqAdapterProvider
      * builds it.
      */
-    public final Lazy adapterLazy = r_2.k(FaqAdapterProvider.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(FaqAdapterProvider.INSTANCE);
 
     public final FaqAdapter getFaqAdapter() {
         return (FaqAdapter) this.adapterLazy.getValue();
@@ -104,7 +105,7 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
                                 selectedCategory = categoryData.getCategoryEng();
                             }
                         }
-                        if (ImageUrlBuilder.equals(category, selectedCategory, true)) {
+                        if (StringsKt.equals(category, selectedCategory, true)) {
                             filtered.add(element);
                         }
                     }
@@ -113,7 +114,7 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
                 }
 
                 FaqAdapter adapter = getFaqAdapter();
-                adapter.items = ListUtils.toList(newItems);
+                adapter.items = CollectionsKt.toList(newItems);
                 adapter.notifyDataSetChanged();
                 FAQFragment.this.getFaqAdapter().notifyDataSetChanged();
             }
@@ -122,8 +123,8 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
         FAQViewModel viewModel = this.getViewModel();
         // Both loads start together. Their results reach the UI only through the two observers
         // registered below.
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new FetchFaqCategoriesCoroutine(viewModel, null), 2, null);
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new InitFaqDataCoroutine(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchFaqCategoriesCoroutine(viewModel).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new InitFaqDataCoroutine(viewModel).invoke(continuation));
 
         observe(viewModel.faqList, new FAQListObserver());
         observe(viewModel.faqCategoryList, new FAQTabsObserver(viewModel));
@@ -149,7 +150,7 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
         @Override
         public Object invoke(Object o) {
             List list = (List) o;
-            getFaqAdapter().setItems(ListUtils.toList(list));
+            getFaqAdapter().setItems(CollectionsKt.toList(list));
             FaqAdapter adapter = (FaqAdapter) getFaqAdapter();
             List<FaqData> items = getFaqAdapter().items;
             // This is set after setItems, so faqs holds the complete list, which page 0 shows
@@ -188,7 +189,7 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
                     }
                 }
 
-                faqCategoryList.element = (List<FaqCategoryData>) ListUtils.toList(filtered);
+                faqCategoryList.element = (List<FaqCategoryData>) CollectionsKt.toList(filtered);
             }
 
             // The page count is the size of the filtered list, not of the view model's list.

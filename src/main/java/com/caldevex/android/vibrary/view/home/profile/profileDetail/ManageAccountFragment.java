@@ -19,14 +19,15 @@ import javax.inject.Inject;
 import app.base.UserPrefs;
 import app.binding.AccountSettingsBaseBinding;
 import app.codec.cost.DialogLayoutUtils;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import app.home.ui.HiltManageAccountFragmentBase;
 import app.home.ui.ManageAccountDialogClickListener;
 import app.home.ui.ManageAccountNavClickListener;
-import app.profile.coroutines.DeleteAccountCoroutine;
-import app.profile.coroutines.ManageAccountUserDataInit;
+import app.profile.coroutines.DeleteAccountCoroutineKt;
+import app.profile.coroutines.ManageAccountUserDataInitKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Account screen: shows the signed-in email and login provider icon, wires the logout, withdrawal
@@ -55,7 +56,7 @@ public final class ManageAccountFragment extends HiltManageAccountFragmentBase<A
                     ManageAccountViewModel viewModel = getViewModel();
                     // This runs in the view model scope, not the view's. The pref writes before
                     // and after it do not wait for it to finish.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new DeleteAccountCoroutine(viewModel, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteAccountCoroutineKt.DeleteAccountCoroutine(viewModel, continuation));
                     getPrefManager().setLanguageType("null");
                     // The shared User lists are emptied in place rather than replaced.
                     User.INSTANCE.getMemberListData().clear();
@@ -80,7 +81,7 @@ public final class ManageAccountFragment extends HiltManageAccountFragmentBase<A
         ManageAccountViewModel viewModel = getViewModel();
         // The user type is read from the User singleton each time this is called.
         String userType = User.INSTANCE.getUserType();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ManageAccountUserDataInit(viewModel, userType, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ManageAccountUserDataInitKt.ManageAccountUserDataInit(viewModel, userType, continuation));
     }
 
     @Override

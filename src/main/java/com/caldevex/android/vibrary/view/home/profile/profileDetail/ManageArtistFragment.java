@@ -28,7 +28,7 @@ import app.base.UserPrefs;
 import app.binding.BaseArtistListBinding;
 import app.codec.cost.DialogLayoutUtils;
 import kotlin.collections.CollectionsKt;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.ClickDispatcher2;
@@ -37,12 +37,14 @@ import app.home.ui.LastItemSpacingDecoration;
 import app.home.ui.MemberDataComparator;
 import app.linkify.AppUtilsKt;
 import app.members.ArtistAdapter;
-import app.navigation.NavigationUtils;
-import app.profile.coroutines.MyArtistListFetch;
-import app.profile.coroutines.UpdateArtist;
+import androidx.navigation.fragment.NavHostFragment;
+import app.profile.coroutines.MyArtistListFetchKt;
+import app.profile.coroutines.UpdateArtistKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen for choosing artists. A tap toggles an artist's check, a long press makes it the single
@@ -80,7 +82,7 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
         MyArtistViewModel artistViewModel = getMyArtistViewModel();
         // The fetch and the adapter live in onCreate, so a recreated view reuses them instead of
         // refetching.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(artistViewModel), null, 0, new MyArtistListFetch(artistViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(artistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MyArtistListFetchKt.MyArtistListFetch(artistViewModel, continuation));
 
         // Only "en" gives false. Any other value, including null, gives true, because
         // Objects.equals accepts null.
@@ -105,11 +107,11 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
 
         // Each view creation appends the User's selected groups to the cache.
         for (ArtistData artist : User.INSTANCE.getSelectGroupList()) {
-            getMyArtistViewModel().artistCache.add(artist);
+            getMyArtistViewModel().artistDefaults.add(artist);
         }
 
 
-        observe(getMyArtistViewModel().artistList, new Function1<List<? extends ArtistData>, Unit>() {
+        observe(getMyArtistViewModel().artistListState, new Function1<List<? extends ArtistData>, Unit>() {
             @Override
             public Unit invoke(List<? extends ArtistData> it) {
                 List<? extends ArtistData> data = it;
@@ -135,15 +137,15 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
                 // Any emission, whatever its value, leaves this screen. If navigating to
                 // profileFragment throws, mainFragment is used instead.
                 try {
-                    NavigationUtils.findNavController(ManageArtistFragment.this).navigate(R.id.profileFragment,null,null);
+                    NavHostFragment.findNavController(ManageArtistFragment.this).navigate(R.id.profileFragment,null,null);
                 } catch (Exception e){
-                    NavigationUtils.findNavController(ManageArtistFragment.this).navigate(R.id.mainFragment,null,null);
+                    NavHostFragment.findNavController(ManageArtistFragment.this).navigate(R.id.mainFragment,null,null);
                 }
                 return Unit.INSTANCE;
             }
         });
 
-        observe(getMyArtistViewModel().memberGroups, new Function1<List<?>, Unit>() {
+        observe(getMyArtistViewModel().memberGroupState, new Function1<List<?>, Unit>() {
             @Override
             public Unit invoke(List<?> it) {
                 List<?> member = it;
@@ -157,12 +159,12 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
                 // Every member is marked checked first, so the next pass collects all members.
                 // Groups keep their order, and members are sorted within each group by
                 // MemberDataComparator.
-                for (SelectGroupData group : getMyArtistViewModel().selectGroupList) {
+                for (SelectGroupData group : getMyArtistViewModel().selectGroupCache) {
                     for (MemberData memberData : group.memberList) {
                         memberData.checked = true;
                     }
                 }
-                for (SelectGroupData group : getMyArtistViewModel().selectGroupList) {
+                for (SelectGroupData group : getMyArtistViewModel().selectGroupCache) {
                     for (MemberData memberData : CollectionsKt.sortedWith(group.memberList, new MemberDataComparator<>())) {
                         if (memberData.checked) {
                             selectedMembers.add(memberData);
@@ -171,7 +173,7 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
                 }
                 getMyArtistViewModel().selectedMembers = selectedMembers;
                 MyArtistViewModel artistViewModel = getMyArtistViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(artistViewModel), null, 0, new UpdateArtist(artistViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(artistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateArtistKt.updateArtist(artistViewModel, continuation));
                 return Unit.INSTANCE;
             }
         });

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.internal.r_2;
+import kotlin.LazyKt;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.MemberData;
 import com.caldevex.android.vibrary.data.User;
@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Objects;
 
 import app.binding.MemberListBindingBase;
-import app.profile.coroutines.InitNewMemberListData;
+import app.profile.coroutines.InitNewMemberListDataKt;
 import decoration.SpaceItemDecoration;
 import app.members.SelectGroupAdapter;
-import navigation.NavigatorKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.ClickDispatcher2;
 import app.home.ui.ManageMemberBaseFragment;
@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user edit the member list held by the activity-scoped MyArtistViewModel. The home frame
@@ -49,7 +50,7 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
 
     public ManageMemberFragment() {
         super(R.layout.fragment_manage_member);
-        memberAdapter = r_2.k(MemberAdapterFactory.INSTANCE);
+        memberAdapter = LazyKt.lazy(MemberAdapterFactory.INSTANCE);
         // The store and the factory both come from the host activity, so this view model is shared
         // with other fragments using that store and outlives this fragment.
         artistViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyArtistViewModel.class),
@@ -62,6 +63,14 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
 
     public MyArtistViewModel getArtistViewModel() {
         return (MyArtistViewModel) artistViewModel.getValue();
+    }
+
+    public final MyArtistViewModel myArtistViewModel() {
+        return getArtistViewModel();
+    }
+
+    public final SelectGroupAdapter memberAdapter() {
+        return getMemberAdapter();
     }
 
     @Override
@@ -92,8 +101,8 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
         MyArtistViewModel model = getArtistViewModel();
         // Runs in viewModelScope with exceptionHandler as context, so the load is cancelled when
         // the view model is cleared, not when this view is destroyed.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.exceptionHandler, null, new InitNewMemberListData(model, null), 2, null);
-        observe(model.selectGroups, new OnMembersLoaded());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> InitNewMemberListDataKt.initNewMemberListData(model, continuation));
+        observe(model.selectGroupState, new OnMembersLoaded());
         SelectGroupAdapter adapter = getMemberAdapter();
         OnItemClick onClick = new OnItemClick();
         Objects.requireNonNull(adapter);
@@ -160,9 +169,9 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
             try {
                 // navigate throws when profileFragment cannot be reached from the current
                 // destination. mainFragment is the fallback, and a failure there is not caught.
-                NavigatorKt.findNavController(ManageMemberFragment.this).navigate(R.id.profileFragment, null, null);
+                NavHostFragment.findNavController(ManageMemberFragment.this).navigate(R.id.profileFragment, null, null);
             } catch (Exception ex) {
-                NavigatorKt.findNavController(ManageMemberFragment.this).navigate(R.id.mainFragment, null, null);
+                NavHostFragment.findNavController(ManageMemberFragment.this).navigate(R.id.mainFragment, null, null);
             }
             return Unit.INSTANCE;
         }

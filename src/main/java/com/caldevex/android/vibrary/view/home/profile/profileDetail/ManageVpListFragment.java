@@ -26,7 +26,7 @@ import app.ui.adapters.ArtistListAdapter;
 import analytics.BundleBuilder;
 import app.artist.list.FollowArtistMemberAdapter;
 import app.binding.ArtistListBaseBinding2;
-import app.profile.coroutines.ManageVpListFetchFollowArtists;
+import app.profile.coroutines.ManageVpListFetchFollowArtistsKt;
 import app.home.ui.ClickDispatcher;
 import app.home.ui.ClickDispatcher2;
 import app.home.ui.ManageVpListBaseFragment;
@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the user's selected groups in a horizontal strip and the followed members of one group in
@@ -123,7 +124,7 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
         ManageVpListViewModel model = getViewModel();
         // Fetches follow artists in viewModelScope with exceptionHandler as context. The job is
         // cancelled when the view model is cleared, not with this view.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.exceptionHandler, null, new ManageVpListFetchFollowArtists(model, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> ManageVpListFetchFollowArtistsKt.ManageVpListFetchFollowArtists(model, continuation));
         getGroupAdapter().notifyDataSetChanged();
         observe(((ManageVpListViewModel) getViewModel()).vpList, new OnVpListChanged());
         observe(((ManageVpListViewModel) getViewModel()).followArtists, new OnFollowArtistsChanged());
@@ -303,6 +304,10 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
         public OnSelectedIndexChanged() {
             super(1);
         }
+    }
+
+    public final ManageVpListViewModel baseViewModel() {
+        return getViewModel();
     }
 
     /**

@@ -17,15 +17,17 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.VpEditAccountVie
 import java.util.Objects;
 
 import app.binding.DetailInfoBinding;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.base.UserPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.cost.DialogLayoutUtils;
-import tasks.VpEditAccountReset;
-import app.profile.coroutines.VpEditAccountUserDataInit;
-import app.profile.coroutines.VpEditAccountVpInfo;
+import app.profile.coroutines.VpEditAccountResetKt;
+import app.profile.coroutines.VpEditAccountUserDataInitKt;
+import app.profile.coroutines.VpEditAccountVpInfoKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import app.home.ui.VpEditAccountDialogClickListener;
 import app.home.ui.VpEditAccountHiltBase;
@@ -61,10 +63,9 @@ public final class VpEditAccountFragment extends VpEditAccountHiltBase<DetailInf
                 User.INSTANCE.getSelectGroupList().clear();
                 VpEditAccountViewModel viewModel = getViewModel();
                 Objects.requireNonNull(viewModel);
-                VpEditAccountReset state = new VpEditAccountReset(viewModel, null);
                 // This launch passes a null context, so the reset runs without
                 // viewModel.exceptionHandler, unlike the loads in loadUserType and onViewCreated.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, state, 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VpEditAccountResetKt.VpEditAccountReset(viewModel, continuation));
                 // The same sentinel goes into both the in-memory User and the preferences, so a
                 // read from either one sees the same id.
                 User.INSTANCE.setUserId("noUserId");
@@ -110,8 +111,7 @@ public final class VpEditAccountFragment extends VpEditAccountHiltBase<DetailInf
         String userType = User.INSTANCE.getUserType();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(userType, "userType");
-        VpEditAccountUserDataInit state = new VpEditAccountUserDataInit(viewModel, userType, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, state, 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> VpEditAccountUserDataInitKt.VpEditAccountUserDataInit(viewModel, userType, continuation));
     }
 
     @Override
@@ -130,8 +130,7 @@ public final class VpEditAccountFragment extends VpEditAccountHiltBase<DetailInf
         Intrinsics.checkNotNullParameter(userId, "vpId");
         // Loads the profile for the current User id. Results reach the screen only through the
         // vpInfo observer registered below.
-        VpEditAccountVpInfo state = new VpEditAccountVpInfo(viewModel, userId, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, state, 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> VpEditAccountVpInfoKt.VpEditAccountVpInfo(viewModel, userId, continuation));
         observe(((VpEditAccountViewModel) getViewModel()).vpInfo, new ProfileInfoObserver());
         DetailInfoBinding detailInfoBinding2 = (DetailInfoBinding) binding;
         Intrinsics.checkNotNull(detailInfoBinding2);

@@ -26,7 +26,7 @@ import java.util.Objects;
 import app.binding.BaseEditProfileBinding;
 import app.ui.dispatch.CallbackDispatcher;
 import contract.ResultContract;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import dialog.CompleteTextDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,8 @@ import listener.LauncherClickListener;
 import navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.cost.DialogLayoutUtils;
-import app.profile.coroutines.VpEditHomeVpInfo;
+import app.profile.coroutines.VpEditHomeVpInfoKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.home.ui.ClickDispatcher2;
@@ -143,8 +144,7 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
         String userId = User.INSTANCE.getUserId();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(userId, "vpId");
-        VpEditHomeVpInfo state = new VpEditHomeVpInfo(viewModel, userId, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, null, state, 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> VpEditHomeVpInfoKt.VpEditHomeVpInfo(viewModel, userId, continuation));
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import maindata.MainDataSource
 import vpdata.VpDataSource
 
-class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDatasource: VpDataSource) :
+class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDataSource: VpDataSource) :
     BaseViewModel() {
 
     // Failure and Stop only raise the base flags; the returned list stays unset.
@@ -39,7 +39,10 @@ class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDatasource
 
     var vpListCache = mutableMapOf<String, List<Pair<String, List<VpListData>>>>()
 
-    fun getVpList(
+    /** Ids of the VPs ticked on the manage screen; cleared when the screen is left. */
+    val checkedItems: MutableList<String> = mutableListOf()
+
+    fun loadVpList(
         userId: String, userType: String,
         userSelectedGroup: String, userCurrentSelectedMemberList: MutableList<MemberData>,
         isRefresh: Boolean

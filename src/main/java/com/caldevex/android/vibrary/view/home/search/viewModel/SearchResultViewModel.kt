@@ -14,7 +14,7 @@ import search.SearchRepository
 
 class SearchResultViewModel(
         private val signUpDataSource: SignUpDataSource,
-        private val mainDataSource: MainDataSource,
+        val mainDataSource: MainDataSource,
         private val searchRepository: SearchRepository
 ): BaseViewModel() {
 
