@@ -41,11 +41,15 @@ import com.caldevex.android.vibrary.data.VpWholeData
 import com.caldevex.android.vibrary.data.WholePickData
 import com.caldevex.android.vibrary.network.MainApi
 import com.caldevex.android.vibrary.network.ProfileApi
+import com.caldevex.android.vibrary.network.addLike
+import com.caldevex.android.vibrary.network.blockPostList
+import com.caldevex.android.vibrary.network.getUserFollowingPosts
+import com.caldevex.android.vibrary.network.getVpList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.HttpException
-import source.MainDataSource
+import datasource.MainDataSource
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -228,7 +232,7 @@ class MainDataSourceImpl(
     override suspend fun getDownloadImg(userId: String, userType: String, postId: String) {
         withContext(Dispatchers.IO) {
             try {
-                mainApi.downloadImg(userId, userType, postId)
+                mainApi.downloadImg(postId, userId, userType)
             } catch (e: Exception) {
                 when (e) {
                     is SocketTimeoutException -> {

@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.data.PostData
 import com.caldevex.android.vibrary.data.PostDataWhole
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.network.MainApi
-import main.MainDataSource
+import datasource.MainDataSource
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

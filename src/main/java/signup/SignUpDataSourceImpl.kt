@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.network.ProfileApi
 import com.caldevex.android.vibrary.network.SettingApi
-import datasource.SignUpDataSource
+import signup.SignUpDataSource
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

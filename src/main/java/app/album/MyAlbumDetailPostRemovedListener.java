@@ -11,6 +11,11 @@ import java.util.Objects;
 import app.artist.list.OnValueSelected;
 import app.search.SearchRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.myalbum.folder.RemoveItemContinuation;
+import app.myalbum.folder.BlockPostContinuation;
 
 /**
  * Removes a post from the album detail screen. It updates the data source, the visible list and
@@ -42,7 +47,7 @@ public final class MyAlbumDetailPostRemovedListener implements OnValueSelected {
 			if (searchRequest instanceof SearchRequest.Local) {
 				viewModel.folderDataSource.removePost(postId);
 			} else if (searchRequest instanceof SearchRequest.Remote) {
-				k4.f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new jd.r_2(viewModel, postId, null), 2, null);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new RemoveItemContinuation(viewModel, postId, null));
 			} else {
 				// Default and any other request type leave the data source untouched.
 				boolean isDefault = searchRequest instanceof SearchRequest.Default;
@@ -60,7 +65,7 @@ public final class MyAlbumDetailPostRemovedListener implements OnValueSelected {
 		Objects.requireNonNull(viewModel2);
 		Intrinsics.checkNotNullParameter(userId, "userId");
 		Intrinsics.checkNotNullParameter(userType, "userType");
-		k4.f_2.v(ViewModelKt.getViewModelScope(viewModel2), null, 0, new jd.o_2(viewModel2, userId, userType, postId, null), 3, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockPostContinuation(viewModel2, userId, userType, postId, null));
 		// Only folder-based requests also delete the picture from the folder.
 		if ((this.fragment.searchRequest instanceof SearchRequest.MyFolder) || (this.fragment.searchRequest instanceof SearchRequest.Folder)) {
 			MyAlbumDetailFragment myAlbumDetailFragment2 = this.fragment;

@@ -21,6 +21,9 @@ import app.posts.PhotoDetailListener;
 import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.myalbum.folder.PostLikeContinuation;
 
 /**
  * Handles taps, downloads and likes on the album detail list.
@@ -96,13 +99,11 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 		Objects.requireNonNull(viewModel);
 		Intrinsics.checkNotNullParameter(userId, "userId");
 		Intrinsics.checkNotNullParameter(userType, "userType");
-		k4.f_2.v(
+		BuildersKt.launch(
 			ViewModelKt.getViewModelScope(viewModel),
 			viewModel.dispatcher,
-			0,
-			new jd.q_2(viewModel, postId, userId, userType, isLiked, null),
-			2,
-			null
+			CoroutineStart.DEFAULT,
+			new PostLikeContinuation(viewModel, postId, userId, userType, isLiked, null)
 		);
 		// The header at currentPosition is updated in place with the new like state and count.
 		// This happens only if the first item there is a header.

@@ -16,15 +16,16 @@ import java.util.Iterator;
 
 import androidx.lifecycle.ViewModelKt;
 import app.artist.list.MyAlbumAdapter;
-import app.clicks.CommonUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.linkify.AppUtilsKt;
 import app.myalbum.folder.ChildFolderThumbnailContinuation;
 import app.myalbum.folder.RemoveMyAlbumPostItemCoroutine;
 import app.myalbum.folder.SetThumbnailContinuation;
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the post menu in a folder detail screen by MoreAction ordinal. 0 sets the thumbnail, 1
@@ -52,9 +53,8 @@ public final class PostItemActionHandler implements MyAlbumMoreInterface {
                     String userType = user.getUserType();
                     String folderId = String.valueOf(ParentFolderDetailFragment.getViewModel(this.fragment).folderId);
                     String postId = data.id;
-                    CommonUtils.launch(ViewModelKt.getViewModelScope(model), model.coroutineContext, 0,
-                            new ChildFolderThumbnailContinuation(model, userId, userType, folderId, postId, null),
-                            2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.coroutineContext, CoroutineStart.DEFAULT,
+                            new ChildFolderThumbnailContinuation(model, userId, userType, folderId, postId, null));
                 } else {
                     CommonFolderFragmentViewModel model = current.getCommonViewModel();
 
@@ -63,9 +63,8 @@ public final class PostItemActionHandler implements MyAlbumMoreInterface {
                     String userType = user.getUserType();
                     String folderId = String.valueOf(ParentFolderDetailFragment.getViewModel(this.fragment).folderId);
                     String postId = data.id;
-                    CommonUtils.launch(ViewModelKt.getViewModelScope(model), model.coroutineContext, 0,
-                            new SetThumbnailContinuation(model, userId, userType, folderId, postId, null),
-                            2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.coroutineContext, CoroutineStart.DEFAULT,
+                            new SetThumbnailContinuation(model, userId, userType, folderId, postId, null));
                 }
 
                 // The list is updated locally right after the request is launched, without waiting
@@ -136,9 +135,8 @@ public final class PostItemActionHandler implements MyAlbumMoreInterface {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(folderViewModel);
                 // Removal from the shown list runs on the main dispatcher and carries both folder
                 // indexes.
-                CommonUtils.launch(scope, MainDispatcherLoader.dispatcher, 0,
-                        new RemoveMyAlbumPostItemCoroutine(folderViewModel, postId, parentFolderIndex, childFolderIndex, null),
-                        2, null);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new RemoveMyAlbumPostItemCoroutine(folderViewModel, postId, parentFolderIndex, childFolderIndex, null));
                 return;
             }
             case 1: {

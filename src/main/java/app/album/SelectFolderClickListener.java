@@ -12,6 +12,10 @@ import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.SelectFolderView
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.myalbum.folder.PicFolderChangeCoroutine;
+import app.myalbum.folder.PicToAddAlbumCoroutine;
 
 /**
  * One listener class serves two buttons on the select-folder screen; the action value picks the
@@ -59,7 +63,7 @@ public final class SelectFolderClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(prevFolderId, "prevFolderId");
 				Intrinsics.checkNotNullParameter(selectedFolderId, "selectedFolderId");
 				Intrinsics.checkNotNullParameter(postId, "PostId");
-				k4.f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new jd.w(viewModel, prevFolderId, selectedFolderId, postId, null), 2, null);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PicFolderChangeCoroutine(viewModel, prevFolderId, selectedFolderId, postId, null));
 				return;
 			}
 			return;
@@ -78,7 +82,7 @@ public final class SelectFolderClickListener implements View.OnClickListener {
 			Intrinsics.checkNotNullParameter(userType, "userType");
 			Intrinsics.checkNotNullParameter(name, "title");
 			Intrinsics.checkNotNullParameter(parentId, "parentId");
-			k4.f_2.v(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcher, 0, new jd.x_2(viewModel2, userId, userType, name, postData2, parentId, null), 2, null);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcher, CoroutineStart.DEFAULT, new PicToAddAlbumCoroutine(viewModel2, userId, userType, name, postData2, parentId, null));
 			return;
 		}
 	}

@@ -1,6 +1,5 @@
 package app.album2;
 
-import android.support.v4.media.c_2;
 
 import com.caldevex.android.vibrary.data.Album;
 import com.caldevex.android.vibrary.data.ModifyFolderErrorType;
@@ -9,11 +8,7 @@ import com.caldevex.android.vibrary.data.PostData;
 import com.caldevex.android.vibrary.data.Representative;
 import com.caldevex.android.vibrary.data.Sub;
 
-import d7.w8_2;
 
-import i7.e1_2;
-import i7.f1_2;
-import i7.g1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,25 +16,21 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.cost.b_2;
+import kotlin.collections.CollectionsKt;
 
-import rf.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers over a list of Album, each holding one root Sub and a list of child Subs, so
- * folders nest one level deep. Also holds arithmetic on 12-word little-endian int arrays reduced
- * by MODULUS. A parent id of "-1" stands for the top level.
+ * folders nest one level deep. A parent id of "-1" stands for the top level. (The library code
+ * R8 had merged in here is in AlbumFoldersLibraryPart.)
  */
-public class AlbumFolders implements e1_2 {
+public class AlbumFolders {
     public static final AlbumFolders INSTANCE = new AlbumFolders();
     public static String[] cachedStrings;
 
-    // 12-word little-endian modulus used by the field arithmetic below
-    public static final int[] MODULUS = {-1, 0, 0, -1, -2, -1, -1, -1, -1, -1, -1, -1};
-    public static final int[] MODULUS_EXT = {1, -2, 0, 2, 0, -2, 0, 2, 1, 0, 0, 0, -2, 1, 0, -2, -3, -1, -1, -1, -1, -1, -1, -1};
-    public static final int[] MODULUS_EXT_INV = {-1, 1, -1, -3, -1, 1, -1, -3, -2, -1, -1, -1, 1, -2, -1, 1, 2};
 
     /**
      * Rebuilds albumData.thumbnail in place and returns its first entry. Up to four non-empty
@@ -48,7 +39,7 @@ public class AlbumFolders implements e1_2 {
      * "".
      */
     public static final String getFirstPreview(MyAlbumItem.AlbumItem albumData) {
-        h_2.k(albumData, "albumData");
+        Intrinsics.checkNotNullParameter(albumData, "albumData");
         // Clearing first keeps repeat calls from piling up stale entries.
         albumData.thumbnail.clear();
         Iterable iterable = albumData.sub;
@@ -60,7 +51,7 @@ public class AlbumFolders implements e1_2 {
                     if (sub.getRepresentative() != null) {
                         List<String> list = albumData.thumbnail;
                         Representative representative = sub.getRepresentative();
-                        h_2.i(representative);
+                        Intrinsics.checkNotNull(representative);
                         list.add(representative.getUrl());
                     } else {
                         albumData.thumbnail.add(sub.getContents().get(0).getImg());
@@ -94,13 +85,13 @@ public class AlbumFolders implements e1_2 {
      */
     public static final ModifyFolderErrorType updateFolder(List<Album> myAlbumDataList, String folderId, String title, String parentId) {
         Object found;
-        h_2.k(myAlbumDataList, "myAlbumDataList");
-        h_2.k(folderId, "folderId");
-        h_2.k(title, "title");
-        h_2.k(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(myAlbumDataList, "myAlbumDataList");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         // A top-level folder with children cannot go under another folder, since that would make a
         // third level. MoveError is returned before anything is changed.
-        if (!h_2.c(parentId, "-1")) {
+        if (!Intrinsics.areEqual(parentId, "-1")) {
             Iterator<Album> it = myAlbumDataList.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -140,7 +131,7 @@ public class AlbumFolders implements e1_2 {
         }
         // Removal comes before insertion, so moving a folder under the parent it already sits in
         // does not drop it again after it is re-added.
-        if (!h_2.c(parentId, "-1")) {
+        if (!Intrinsics.areEqual(parentId, "-1")) {
             Iterator<Album> it3 = myAlbumDataList.iterator();
             while (true) {
                 if (!it3.hasNext()) {
@@ -219,7 +210,7 @@ public class AlbumFolders implements e1_2 {
      * the same rules as getFirstPreview. Here album.getSub() is iterated without a null check.
      */
     public static final List toAlbumItems(List albumData) {
-        h_2.k(albumData, "albumData");
+        Intrinsics.checkNotNullParameter(albumData, "albumData");
         Collection destination = new ArrayList();
         for (Object item : albumData) {
             Album album = (Album) item;
@@ -232,7 +223,7 @@ public class AlbumFolders implements e1_2 {
                     if (sub.getRepresentative() != null) {
                         List<String> thumbnail = representative.getThumbnail();
                         Representative representative2 = sub.getRepresentative();
-                        h_2.i(representative2);
+                        Intrinsics.checkNotNull(representative2);
                         thumbnail.add(representative2.getUrl());
                     } else {
                         representative.getThumbnail().add(sub.getContents().get(0).getImg());
@@ -261,11 +252,11 @@ public class AlbumFolders implements e1_2 {
      * equals. uuid is not checked against existing ids.
      */
     public static final ModifyFolderErrorType addFolder(List<Album> myAlbumDataList, int targetParentId, int uuid, String folderName) {
-        h_2.k(myAlbumDataList, "myAlbumDataList");
-        h_2.k(folderName, "title");
+        Intrinsics.checkNotNullParameter(myAlbumDataList, "myAlbumDataList");
+        Intrinsics.checkNotNullParameter(folderName, "title");
         Sub sub = new Sub(null, uuid, folderName, targetParentId, null, null, false, 113);
         if (targetParentId == -1) {
-            Collection destination = new ArrayList(i_2.C(myAlbumDataList, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(myAlbumDataList, 10));
             Iterator it = myAlbumDataList.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
@@ -282,7 +273,7 @@ public class AlbumFolders implements e1_2 {
             for (Album album : myAlbumDataList) {
                 if (album.getRoot().getId() == targetParentId) {
                     Iterable subs = album.getSub();
-                    Collection destination2 = new ArrayList(i_2.C(subs, 10));
+                    Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subs, 10));
                     Iterator it3 = subs.iterator();
                     while (it3.hasNext()) {
                         Object item2 = it3.next();
@@ -306,13 +297,13 @@ public class AlbumFolders implements e1_2 {
      * PostData instance, and no match adds nothing.
      */
     public static final void addPost(List<Album> myAlbumDataList, String parentId, String title, PostData postData) {
-        h_2.k(myAlbumDataList, "myAlbumDataList");
-        h_2.k(parentId, "parentId");
-        h_2.k(title, "title");
-        h_2.k(postData, "postData");
-        if (h_2.c(parentId, "-1")) {
+        Intrinsics.checkNotNullParameter(myAlbumDataList, "myAlbumDataList");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(postData, "postData");
+        if (Intrinsics.areEqual(parentId, "-1")) {
             for (Album album : myAlbumDataList) {
-                if (h_2.c(album.getRoot().getName(), title)) {
+                if (Intrinsics.areEqual(album.getRoot().getName(), title)) {
                     album.getRoot().getContents().add(postData);
                 }
             }
@@ -320,7 +311,7 @@ public class AlbumFolders implements e1_2 {
         }
         for (Album album2 : myAlbumDataList) {
             for (Sub sub : album2.getSub()) {
-                if (h_2.c(sub.getName(), title)) {
+                if (Intrinsics.areEqual(sub.getName(), title)) {
                     sub.getContents().add(postData);
                 }
             }
@@ -333,10 +324,10 @@ public class AlbumFolders implements e1_2 {
      * nothing is added, and a move within one folder puts the post at the end.
      */
     public static final void movePost(List<Album> myAlbumDataList, String prevFolderId, String selectedFolderId, String postId) {
-        h_2.k(myAlbumDataList, "myAlbumDataList");
-        h_2.k(prevFolderId, "prevFolderId");
-        h_2.k(selectedFolderId, "selectedFolderId");
-        h_2.k(postId, "postId");
+        Intrinsics.checkNotNullParameter(myAlbumDataList, "myAlbumDataList");
+        Intrinsics.checkNotNullParameter(prevFolderId, "prevFolderId");
+        Intrinsics.checkNotNullParameter(selectedFolderId, "selectedFolderId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         PostData prevPostData = null;
         for (Album album : myAlbumDataList) {
             if (album.getRoot().getId() == Integer.parseInt(prevFolderId)) {
@@ -349,7 +340,7 @@ public class AlbumFolders implements e1_2 {
                         break;
                     }
                     found = it.next();
-                    if (h_2.c(((PostData) found).getId(), postId)) {
+                    if (Intrinsics.areEqual(((PostData) found).getId(), postId)) {
                         break;
                     }
                 }
@@ -369,7 +360,7 @@ public class AlbumFolders implements e1_2 {
                             break;
                         }
                         found2 = it2.next();
-                        if (h_2.c(((PostData) found2).getId(), postId)) {
+                        if (Intrinsics.areEqual(((PostData) found2).getId(), postId)) {
                             break;
                         }
                     }
@@ -399,9 +390,9 @@ public class AlbumFolders implements e1_2 {
      * NetworkError.
      */
     public static final ModifyFolderErrorType deleteFolder(List<Album> myAlbumDataList, String folderId) {
-        h_2.k(myAlbumDataList, "myAlbumDataList");
-        h_2.k(folderId, "folderId");
-        if (h_2.c(folderId, "-1")) {
+        Intrinsics.checkNotNullParameter(myAlbumDataList, "myAlbumDataList");
+        Intrinsics.checkNotNullParameter(folderId, "folderId");
+        if (Intrinsics.areEqual(folderId, "-1")) {
             return ModifyFolderErrorType.InvalidIdError;
         }
         Iterable albums = myAlbumDataList;
@@ -416,7 +407,7 @@ public class AlbumFolders implements e1_2 {
             int nextIndex = index + 1;
             // index goes negative only after int overflow.
             if (index < 0) {
-                b_2.z();
+                CollectionsKt.throwIndexOverflow();
             }
             Album album = (Album) item;
             if (album.getRoot().getId() == Integer.parseInt(folderId)) {
@@ -429,7 +420,7 @@ public class AlbumFolders implements e1_2 {
                 Object subItem = it3.next();
                 int nextSubIndex = subIndex + 1;
                 if (subIndex < 0) {
-                    b_2.z();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 Sub sub = (Sub) subItem;
                 if (sub.getId() == Integer.parseInt(folderId)) {
@@ -458,7 +449,7 @@ public class AlbumFolders implements e1_2 {
      * changes, and equal ids swap a position with itself.
      */
     public static final void swapFolders(List<Album> myAlbumDataList, int selectedFolderId, int prevFolderId) {
-        h_2.k(myAlbumDataList, "myAlbumDataList");
+        Intrinsics.checkNotNullParameter(myAlbumDataList, "myAlbumDataList");
         Iterable albums = myAlbumDataList;
         int index = 0;
         int selectedRootFolderIndex = -1;
@@ -468,7 +459,7 @@ public class AlbumFolders implements e1_2 {
             Object item = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                b_2.z();
+                CollectionsKt.throwIndexOverflow();
             }
             Album album = (Album) item;
             if (selectedFolderId == album.getRoot().getId()) {
@@ -498,7 +489,7 @@ public class AlbumFolders implements e1_2 {
                 Object subItem = it4.next();
                 int nextSubIndex = subIndex + 1;
                 if (subIndex < 0) {
-                    b_2.z();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 Sub sub = (Sub) subItem;
                 if (sub.getId() == selectedFolderId) {
@@ -514,222 +505,6 @@ public class AlbumFolders implements e1_2 {
                     return;
                 }
             }
-        }
-    }
-
-    /**
-     * The int cast keeps only the low 32 bits of the long.
-     */
-    @Override
-    public Object a() {
-        f1_2<Long> typedKey = g1_2.b;
-        return Integer.valueOf((int) w8_2.Q.a().v());
-    }
-
-    /**
-     * Throws IllegalArgumentException with no message when condition is false.
-     */
-    public static void checkArgument(boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException();
-        }
-    }
-
-    // z = x + y modulo MODULUS
-    public static void add(int[] x, int[] y, int[] z) {
-        // MODULUS has a top word of all ones, so any 12-word value at or above it does too.
-        // Testing z[11] first skips the full comparison for most sums. A carry out of word 11
-        // means the sum passed 2^384 and must also come down.
-        if (c_2.i(12, x, y, z) != 0
-                || z[11] == -1 && c_2.k0(12, z, MODULUS)) {
-            subtractModulus(z);
-        }
-    }
-
-    // z = x - y modulo MODULUS; on borrow the modulus is added back
-    public static void subtract(int[] x, int[] y, int[] z) {
-        // On borrow, MODULUS is added back by subtracting its 2^384 complement, since the two
-        // agree modulo 2^384. That means −1 at words 0, 3 and 4 and +1 at word 1.
-        if (c_2.w1(12, x, y, z) != 0) {
-            long carry = (z[0] & 0xffffffffL) - 1L;
-            z[0] = (int) carry;
-            carry >>= 32;
-            carry += (z[1] & 0xffffffffL) + 1L;
-            z[1] = (int) carry;
-            carry >>= 32;
-            // Word 2 has no term of its own, so it is touched only while a carry is pending. The
-            // same holds for words 5 and up after word 4.
-            if (carry != 0L) {
-                carry += z[2] & 0xffffffffL;
-                z[2] = (int) carry;
-                carry >>= 32;
-            }
-            carry += (z[3] & 0xffffffffL) - 1L;
-            z[3] = (int) carry;
-            carry >>= 32;
-            carry += (z[4] & 0xffffffffL) - 1L;
-            z[4] = (int) carry;
-            carry >>= 32;
-            if (carry != 0L) {
-                c_2.G(12, z, 5);
-            }
-        }
-    }
-
-    // Subtracts MODULUS by adding its 2^384 complement in place
-    public static void subtractModulus(int[] z) {
-        // 2^384 − MODULUS = 2^128 + 2^96 − 2^32 + 1, so the words get +1 at 0, −1 at 1, +1 at 3
-        // and +1 at 4, and the carry out of word 11 is dropped. The result fits 12 words only when
-        // z is at least MODULUS or a 2^384 overflow was already dropped.
-        long carry = (z[0] & 0xffffffffL) + 1L;
-        z[0] = (int) carry;
-        carry >>= 32;
-        carry += (z[1] & 0xffffffffL) - 1L;
-        z[1] = (int) carry;
-        carry >>= 32;
-        if (carry != 0L) {
-            carry += z[2] & 0xffffffffL;
-            z[2] = (int) carry;
-            carry >>= 32;
-        }
-        carry += (z[3] & 0xffffffffL) + 1L;
-        z[3] = (int) carry;
-        carry >>= 32;
-        carry += (z[4] & 0xffffffffL) + 1L;
-        z[4] = (int) carry;
-        carry >>= 32;
-        if (carry != 0L) {
-            c_2.s0(12, z, 5);
-        }
-    }
-
-    // z = x * y modulo MODULUS
-    public static void multiply(int[] x, int[] y, int[] z) {
-        // x and y are not read once the 24-word product exists, so z may be the same array as
-        // either.
-        int[] product = new int[24];
-        c_2.Z0(x, y, product);
-        reduce(product, z);
-    }
-
-    // Reduces a 24-word value modulo MODULUS into 12 words
-    public static void reduce(int[] xx, int[] z) {
-        // Words 12 to 23 are folded down using 2^384 ≡ 2^128 + 2^96 − 2^32 + 1 modulo MODULUS, and
-        // t0 to t7 are partial sums of those high words shared across several output words. xx
-        // needs 24 words and z at least 12.
-        long xx16 = xx[16] & 0xffffffffL;
-        long xx17 = xx[17] & 0xffffffffL;
-        long xx18 = xx[18] & 0xffffffffL;
-        long xx19 = xx[19] & 0xffffffffL;
-        long xx20 = xx[20] & 0xffffffffL;
-        long xx21 = xx[21] & 0xffffffffL;
-        long xx22 = xx[22] & 0xffffffffL;
-        long xx23 = xx[23] & 0xffffffffL;
-        // The −1 here takes one copy of that complement off the total, because t0 feeds words 0,
-        // 1, 3 and 4 with its signs. The +1 passed to reduce32 adds that copy back.
-        long t0 = (xx[12] & 0xffffffffL) + xx20 - 1L;
-        long t1 = (xx[13] & 0xffffffffL) + xx22;
-        long t2 = (xx[14] & 0xffffffffL) + xx22 + xx23;
-        long t3 = (xx[15] & 0xffffffffL) + xx23;
-        long t4 = xx17 + xx21;
-        long t5 = xx21 - xx23;
-        long t6 = t0 + t5;
-        long t7 = xx22 - xx23;
-        // carry is a signed long shifted with >>, so a negative word total passes −1 on to the
-        // next word as a borrow.
-        long carry = (xx[0] & 0xffffffffL) + t6;
-        z[0] = (int) carry;
-        carry >>= 32;
-        carry += (xx[1] & 0xffffffffL) + xx23 - t0 + t1;
-        z[1] = (int) carry;
-        carry >>= 32;
-        carry += (xx[2] & 0xffffffffL) - xx21 - t1 + t2;
-        z[2] = (int) carry;
-        carry >>= 32;
-        carry += (xx[3] & 0xffffffffL) - t2 + t3 + t6;
-        z[3] = (int) carry;
-        carry >>= 32;
-        carry += (xx[4] & 0xffffffffL) + xx16 + xx21 + t1 - t3 + t6;
-        z[4] = (int) carry;
-        carry >>= 32;
-        carry += (xx[5] & 0xffffffffL) - xx16 + t1 + t2 + t4;
-        z[5] = (int) carry;
-        carry >>= 32;
-        carry += (xx[6] & 0xffffffffL) + xx18 - xx17 + t2 + t3;
-        z[6] = (int) carry;
-        carry >>= 32;
-        carry += (xx[7] & 0xffffffffL) + xx16 + xx19 - xx18 + t3;
-        z[7] = (int) carry;
-        carry >>= 32;
-        carry += (xx[8] & 0xffffffffL) + xx16 + xx17 + xx20 - xx19;
-        z[8] = (int) carry;
-        carry >>= 32;
-        carry += (xx[9] & 0xffffffffL) + xx18 - xx20 + t4;
-        z[9] = (int) carry;
-        carry >>= 32;
-        carry += (xx[10] & 0xffffffffL) + xx18 + xx19 - t5 + t7;
-        z[10] = (int) carry;
-        carry >>= 32;
-        carry += (xx[11] & 0xffffffffL) + xx19 + xx20 - t7;
-        z[11] = (int) carry;
-        carry >>= 32;
-        reduce32((int) (carry + 1L), z);
-    }
-
-    // Folds a single overflow word back into z and brings z below MODULUS
-    public static void reduce32(int x, int[] z) {
-        long carry;
-        if (x != 0) {
-            // x is read as unsigned, and x copies of the complement are added: +x at words 0, 3
-            // and 4 and −x at word 1. With x of 0 only the final range check runs.
-            long word = x & 0xffffffffL;
-            carry = (z[0] & 0xffffffffL) + word;
-            z[0] = (int) carry;
-            carry >>= 32;
-            carry += (z[1] & 0xffffffffL) - word;
-            z[1] = (int) carry;
-            carry >>= 32;
-            if (carry != 0L) {
-                carry += z[2] & 0xffffffffL;
-                z[2] = (int) carry;
-                carry >>= 32;
-            }
-            carry += (z[3] & 0xffffffffL) + word;
-            z[3] = (int) carry;
-            carry >>= 32;
-            carry += (z[4] & 0xffffffffL) + word;
-            z[4] = (int) carry;
-            carry >>= 32;
-        } else {
-            carry = 0L;
-        }
-        // One subtraction remains either when the carry out of word 4 runs past word 11 or when z
-        // is at or above MODULUS.
-        if (carry != 0L && c_2.s0(12, z, 5) != 0
-                || z[11] == -1 && c_2.k0(12, z, MODULUS)) {
-            subtractModulus(z);
-        }
-    }
-
-    // z = x^2 modulo MODULUS
-    public static void square(int[] x, int[] z) {
-        int[] product = new int[24];
-        c_2.v1(x, product);
-        reduce(product, z);
-    }
-
-    // Squares x repeatedly, n times (at least once), modulo MODULUS
-    public static void squareRepeated(int[] x, int n, int[] z) {
-        // x is read once, before z is first written, so x and z may be the same array, and later
-        // rounds square z in place. For example, n = 3 gives x^8.
-        int[] product = new int[24];
-        c_2.v1(x, product);
-        while (true) {
-            reduce(product, z);
-            if (--n <= 0) {
-                return;
-            }
-            c_2.v1(z, product);
         }
     }
 }

@@ -16,6 +16,10 @@ public abstract class AppComponentApplication extends Application implements Gen
 
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponent(AppComponentApplication.this);
+                }
             });
 
     @Override

@@ -68,6 +68,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel>(
         observe(this@BaseActivity, ObserverAdapter(action))
     }
 
+    @JvmName("observeLiveData")
     protected fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) {
         liveData.observe(this, ObserverAdapter(action))
     }

@@ -1,12 +1,12 @@
 package app.linkify;
 
-import com.google.gson.internal.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two singleton states. Subclasses pass null because the marker argument is never read.
  */
 public abstract class ShareActionState {
-    public ShareActionState(r_2 marker) {
+    public ShareActionState(DefaultConstructorMarker marker) {
     }
 
     public static final class Close extends ShareActionState {

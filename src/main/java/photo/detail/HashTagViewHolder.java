@@ -23,6 +23,6 @@ public final class HashTagViewHolder extends RecyclerView.ViewHolder {
         this.parent = parent;
         this.hashTagList = (RecyclerView) this.itemView.findViewById(R.id.hashTagRv);
         this.flowLayoutManager = new FlowLayoutManager();
-        this.flowLayoutManager.h = true;
+        this.flowLayoutManager.setAutoMeasureEnabled(true);
     }
 }

@@ -11,7 +11,7 @@ import qg.y
 import qg.z_2
 import app.linkify.getJsonString
 import retrofit2.HttpException
-import sd.ProfileDataSource
+import datasource.ProfileDataSource
 import java.io.File
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

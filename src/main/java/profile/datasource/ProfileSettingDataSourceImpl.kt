@@ -170,7 +170,7 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
         return try {
             // Not cached. A failure also yields an empty list, so callers cannot tell it apart
             // from an inquiry with no answers.
-            profileApi.getInquiryAnswer(userId, userType,inquiryId).answer
+            profileApi.getInquiryAnswer(userId, inquiryId, userType).answer
         } catch (e: Exception) {
             when (e) {
                 is SocketTimeoutException -> {
@@ -344,7 +344,7 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
     override suspend fun getUserQna(userId: String, userType: String, inquiryId: String): InquiryData? {
         return try {
             // Not cached. The whole response is returned, and any failure gives null.
-            profileApi.getUserInquiry(userId, userType, inquiryId)
+            profileApi.getUserInquiry(userId, inquiryId, userType)
         } catch (e: Exception) {
             when (e) {
                 is SocketTimeoutException -> {
@@ -541,7 +541,7 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
         return try {
             // The result follows solveInquiry: true when "code" is "200", false for any other
             // code, and null on exception.
-            val result = profileApi.addUserChat(userId, userType, categoryId, content)
+            val result = profileApi.addUserChat(categoryId, userId, userType, content)
             result.toString().getJsonString("code") == "200"
         } catch (e: Exception) {
             when (e) {

@@ -2,7 +2,7 @@ package app.artist.list;
 
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.m0_2;
+import android.graphics.Color;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,19 +41,19 @@ public final class RankAdapter extends ListAdapter<Rank, RecyclerView.ViewHolder
             // With zero or more than five codes no case matches, and the bar keeps the colours it
             // already had, possibly from a recycled row.
             case 1:
-                progressView.a(m0_2.a(coloCode, 0, "#"));
+                progressView.applyGradient(Color.parseColor("#" + coloCode.get(0)));
                 break;
             case 2:
-                progressView.a(m0_2.a(coloCode, 0, "#"), m0_2.a(coloCode, 1, "#"));
+                progressView.applyGradient(Color.parseColor("#" + coloCode.get(0)), Color.parseColor("#" + coloCode.get(1)));
                 break;
             case 3:
-                progressView.a(m0_2.a(coloCode, 0, "#"), m0_2.a(coloCode, 1, "#"), m0_2.a(coloCode, 2, "#"));
+                progressView.applyGradient(Color.parseColor("#" + coloCode.get(0)), Color.parseColor("#" + coloCode.get(1)), Color.parseColor("#" + coloCode.get(2)));
                 break;
             case 4:
-                progressView.a(m0_2.a(coloCode, 0, "#"), m0_2.a(coloCode, 1, "#"), m0_2.a(coloCode, 2, "#"), m0_2.a(coloCode, 3, "#"));
+                progressView.applyGradient(Color.parseColor("#" + coloCode.get(0)), Color.parseColor("#" + coloCode.get(1)), Color.parseColor("#" + coloCode.get(2)), Color.parseColor("#" + coloCode.get(3)));
                 break;
             case 5:
-                progressView.a(m0_2.a(coloCode, 0, "#"), m0_2.a(coloCode, 1, "#"), m0_2.a(coloCode, 2, "#"), m0_2.a(coloCode, 3, "#"), m0_2.a(coloCode, 4, "#"));
+                progressView.applyGradient(Color.parseColor("#" + coloCode.get(0)), Color.parseColor("#" + coloCode.get(1)), Color.parseColor("#" + coloCode.get(2)), Color.parseColor("#" + coloCode.get(3)), Color.parseColor("#" + coloCode.get(4)));
                 break;
         }
 

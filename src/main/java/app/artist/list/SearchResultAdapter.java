@@ -32,6 +32,7 @@ import app.members.model.SearchKeywordTouchListener;
 import app.members.model.SearchTypeViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.xiaofeng.flowlayoutmanager.Alignment;
 
 /**
  * One adapter class serves three kinds of list, chosen by mode. Mode 0 binds followed-artist rows
@@ -201,8 +202,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     // A new manager is set on every bind, replacing any left by an earlier bind of
                     // a recycled holder.
                     FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-                    flowLayoutManager.h = true;
-                    flowLayoutManager.t.Q = se.a_2.LEFT;
+                    flowLayoutManager.setAutoMeasureEnabled(true);
+                    flowLayoutManager.setAlignment(Alignment.LEFT);
                     typeHolder.recyclerView.setLayoutManager(flowLayoutManager);
                     typeHolder.recyclerView.setAdapter(typeHolder.innerAdapter);
                     // Without the count check, every rebind would stack another offset decoration

@@ -36,7 +36,7 @@ import app.binding.MemberListBinding as ManageMemberBinding
 import app.binding.QnaDetailBinding as QnADetailBinding
 import app.binding.ArtistTabBinding as SearchHashTagBinding
 import app.members.MemberComparator
-import navutil.findNavControllerOrNull
+import app.linkify.findNavController as findNavControllerOrNull
 import app.profile.coroutines.AddChatCoroutine
 import app.profile.coroutines.UpdateArtist
 import app.search.ArtistFragment
@@ -63,7 +63,7 @@ class ClickDispatcher(
     when (index) {
       0 -> {
         val currentTarget = target as ChangeEmailFragment
-        v.d_2.e(currentTarget).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(currentTarget).navigateUp()
         return
       }
       1 -> {
@@ -73,12 +73,12 @@ class ClickDispatcher(
       }
       2 -> {
         val currentTarget = target as FAQFragment
-        v.d_2.e(currentTarget).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(currentTarget).navigateUp()
         return
       }
       3 -> {
         val currentTarget = target as ManageArtistFragment
-        v.d_2.e(currentTarget).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(currentTarget).navigateUp()
         return
       }
       4 -> {
@@ -110,17 +110,17 @@ class ClickDispatcher(
         (currentTarget.baseViewModel() as ManageVpListViewModel).checkedItems.clear()
         // Checked items are cleared even when no nav controller is found and no navigation
         // happens.
-        currentTarget.findNavControllerOrNull()?.l()
+        currentTarget.findNavControllerOrNull()?.navigateUp()
         return
       }
       6 -> {
         val currentTarget = target as PreviewVpEditHomeFragment
-        v.d_2.e(currentTarget).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(currentTarget).navigateUp()
         return
       }
       7 -> {
         val currentTarget = target as PrivacyPolicyFragment
-        v.d_2.e(currentTarget).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(currentTarget).navigateUp()
         return
       }
       8 -> {
@@ -149,12 +149,12 @@ class ClickDispatcher(
       }
       9 -> {
         val currentTarget = target as TermsOfServiceFragment
-        v.d_2.e(currentTarget).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(currentTarget).navigateUp()
         return
       }
       10 -> {
         val currentTarget = target as UserNoticeFragment
-        v.d_2.e(currentTarget).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(currentTarget).navigateUp()
         return
       }
       11 -> {

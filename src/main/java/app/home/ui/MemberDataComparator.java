@@ -11,7 +11,7 @@ public final class MemberDataComparator<T> implements Comparator {
 
     @Override
     public final int compare(final Object a, final Object b) {
-        return k4.f_2.d(((MemberData) a).getGroupKr(), ((MemberData) b).getGroupKr());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MemberData) a).getGroupKr(), ((MemberData) b).getGroupKr());
     }
 
 }

@@ -8,7 +8,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.QnADetailFragment;
 
 import dialog.CompleteTextDialog;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * actionType is fixed per instance and selects the branch in onClick.
@@ -29,7 +29,7 @@ public final class QnADetailClickListener implements View.OnClickListener {
       case 0 -> {final QnADetailFragment detailFragment = fragment;
         int i = QnADetailFragment.DEFAULT_INDEX;
         // Pops to the previous destination of the fragment's navigation graph.
-        NavigationUtils.findNavController(detailFragment).navigateUp();
+        NavHostFragment.findNavController(detailFragment).navigateUp();
       }
       default -> {final Fragment hostFragment = fragment;
         int i = QnADetailFragment.DEFAULT_INDEX;

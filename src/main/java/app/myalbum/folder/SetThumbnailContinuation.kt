@@ -3,6 +3,7 @@ package app.myalbum.folder
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Assigns loadingLiveData with .value, so this must resume on the main thread; the request's
@@ -23,4 +24,21 @@ suspend fun CommonFolderFragmentViewModel.SetThumbnailContinuation(
    )
 
 
+}
+
+/**
+ * The block PostItemActionHandler launches in the view model's scope to make a post the folder's
+ * thumbnail: the user, the folder and the post go to the request in its path order. The trailing
+ * continuation is the null that the Java caller passes; the launch supplies the real one.
+ */
+class SetThumbnailContinuation(
+   private val viewModel: CommonFolderFragmentViewModel,
+   private val userId: String,
+   private val userType: String,
+   private val folderId: String,
+   private val postId: String,
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) =
+      viewModel.SetThumbnailContinuation(scope, userId, userType, folderId, postId)
 }

@@ -5,6 +5,7 @@ import com.caldevex.android.vibrary.data.Album
 import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.MyAlbumFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun switchMyAlbumCoroutine(
     result: NetworkResult<List<Album>>,
@@ -101,4 +102,17 @@ private suspend fun switchMyAlbumCoroutine(
     // on the main thread.
     _getMyAlbumResponse.value = re
     viewModel.dialogLiveData.value = false
+}
+
+/**
+ * The block MyAlbumFragmentViewModel launches for each folder list that arrives: builds the album
+ * items with their thumbnails into re and publishes them on the live data.
+ */
+class SwitchMyAlbumCoroutine(
+    private val result: NetworkResult<List<Album>>,
+    private val liveData: MutableLiveData<List<MyAlbumItem>>,
+    private val re: MutableList<MyAlbumItem>,
+    private val viewModel: MyAlbumFragmentViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = switchMyAlbumCoroutine(result, liveData, re, viewModel)
 }

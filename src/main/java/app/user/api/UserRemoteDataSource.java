@@ -1,6 +1,6 @@
 package app.user.api;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * These are suspending calls. Each returns Object because it may hand back a suspension marker

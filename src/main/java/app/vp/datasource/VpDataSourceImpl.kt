@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.linkify.getJsonString
-import app.vp.source.VpDataSource
+import vpdata.VpDataSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.caldevex.android.vibrary.data.FollowListData

@@ -11,7 +11,7 @@ import app.base.UserPrefs;
 
 import javax.inject.Provider;
 
-import yc.MainDataSource;
+import datasource.MainDataSource;
 
 import datasource.MainDataSourceImpl;
 

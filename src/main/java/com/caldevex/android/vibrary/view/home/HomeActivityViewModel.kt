@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.PromotionDataItem
 import kotlinx.coroutines.launch
-import md.NotificationDataSource
+import datasource.NotificationDataSource
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import pe.VpDataSource
-import sd.ProfileDataSource
-import sd.ProfileSettingDataSource
-import yc.MainDataSource
+import vpdata.VpDataSource
+import datasource.ProfileDataSource
+import datasource.ProfileSettingDataSource
+import datasource.MainDataSource
 
 /**
  * Exceptions from either launched call go to the base class's exceptionHandler rather than being

@@ -5,7 +5,7 @@ import app.base.SingleLiveEvent;
 
 import m3.Intrinsics;
 
-import maindata.MainDataSource;
+import datasource.MainDataSource;
 
 import app.user.api.UserRemoteDataSource;
 

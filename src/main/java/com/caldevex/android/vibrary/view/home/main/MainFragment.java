@@ -205,32 +205,30 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
             tabMediator = new TabLayoutMediator(((AbstractMainBinding) this.binding).tabLayout,
                     ((AbstractMainBinding) this.binding).viewPager, new t_2(this, 15));
         }
-        tabMediator.a();
+        tabMediator.attach();
         TabLayout tabLayout = ((AbstractMainBinding) this.binding).tabLayout;
         // Only callback c acts, and it hides the guide.
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 setGuideVisible(true);
             }
         };
         // Adds the tab listener only once
-        if (!tabLayout.z0.contains(tabListener)) {
-            tabLayout.z0.add(tabListener);
-        }
-        ((AbstractMainBinding) this.binding).viewPager.R.a.add(new ViewPager2.OnPageChangeCallback() {
+        tabLayout.addOnTabSelectedListener(tabListener);
+        ((AbstractMainBinding) this.binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             // Every call resets the app bar to 56dp, raises it and shows the home frame. dpToPx is
             // truncated to int, so at density 3.0 the bar is 168 px.
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 ViewGroup.LayoutParams appbarParams = getAppbar().getLayoutParams();
                 FragmentActivity activity = requireActivity();
                 appbarParams.height = (int) AppUtilsKt.dpToPx(56.0F, activity);
@@ -277,7 +275,7 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
         // Loads artist data for the current user id and type in the view model's scope on its
         // dispatcher. Because the view model belongs to the activity, the job can outlive this
         // view.
-        k4.f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null,
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null,
                 new UserArtistDataCoroutine(viewModel, userId, userType, null), 2, null);
     }
 

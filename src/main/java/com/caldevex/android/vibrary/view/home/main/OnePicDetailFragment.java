@@ -21,7 +21,7 @@ import clicks.IndexedClickListener;
 import app.base.BaseFragment;
 import app.linkify.AppUtilsKt;
 
-import app.clicks.i0_2;
+import app.clicks.ClickDispatcher;
 
 /**
  * Shows one image given by the arguments. It hides the home frame while resumed and shows it again
@@ -62,7 +62,7 @@ public final class OnePicDetailFragment extends BaseFragment<PhotoViewBinding, U
                         .f(R.drawable.profile_default_ic);
         request.into(((PhotoViewBinding) this.binding).photoImage);
         ((PhotoViewBinding) this.binding).actionButton.setOnClickListener(new IndexedClickListener(string, this, 2));
-        ((PhotoViewBinding) this.binding).closeButton.setOnClickListener(new i0_2(this, 8));
+        ((PhotoViewBinding) this.binding).closeButton.setOnClickListener(new ClickDispatcher(this, 8));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FolderAdapterProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new AlbumAdapter();
     }
 }

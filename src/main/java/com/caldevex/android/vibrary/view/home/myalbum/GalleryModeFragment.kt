@@ -7,7 +7,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.album.GalleryBaseFragment
 import app.album.GalleryScrollListener
 import app.binding.RecyclerBindingBase
@@ -16,7 +16,7 @@ import app.linkify.hideHomeFrame
 import app.linkify.logEvent
 import album.folder.PostDataAdapter
 import album.model.AlbumRoute
-import com.google.android.play.core.assetpacks.w0_2
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.ktx.logEvent
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.base.BaseApplication
@@ -25,7 +25,7 @@ import com.caldevex.android.vibrary.data.PostData
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.GalleryModeViewModel
-import result.sendFragmentResult
+import androidx.fragment.app.setFragmentResult
 
 /**
  * Horizontal, snapping pager of posts. Which posts are loaded is chosen from the fragment
@@ -60,8 +60,8 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
         // A click sends the current position back under "currentPostNumber" and then leaves this
         // screen.
         adapter.onClick = {
-            sendFragmentResult(this, "currentPostNumber", w0_2.d(Pair("currentPostNumber", currentPosition)))
-            findNavController(this)?.navigateUp()
+            setFragmentResult("currentPostNumber", bundleOf(Pair("currentPostNumber", currentPosition)))
+            findNavController()?.navigateUp()
         }
     }
 
@@ -74,7 +74,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
             }.toMutableList())
             // This runs on every new list with the stored currentPosition, not only on the first
             // one.
-            layoutManager.F0(currentPosition)
+            layoutManager.scrollToPosition(currentPosition)
         }
     }
 
@@ -115,30 +115,27 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
             val format = arguments?.getString("format", "").toString()
             // Search results are requested 40 per page.
             pageSource = AlbumRoute.SearchV2Query(
-                accessoryData = accessoryData,
-                memberData = memberData,
-                colorData = colorData,
-                conceptData = conceptData,
-                page = page,
-                limit = 40,
-                format = format
+                memberData,
+                accessoryData,
+                colorData,
+                conceptData, "", page, 40, format, 16
             )
             logEvent("GalleryModeFragment_Search_Start")
         } else if (folderSearch) {
-            pageSource = AlbumRoute.Idle
+            pageSource = AlbumRoute.Idle.INSTANCE
             logEvent("GalleryModeFragment_VPFolderSearch_Start")
         } else if (isMyAlbum){
             // A missing index comes through as -1.
             parentFolderIndex = arguments?.getInt("parentFolderIndex", -1)?: -1
             pageSource = AlbumRoute.MyAlbumIndex(
-                parentFolderIndex = parentFolderIndex,
-                childFolderIndex = arguments?.getInt("childFolderIndex", -1) ?: -1)
+                parentFolderIndex,
+                arguments?.getInt("childFolderIndex", -1) ?: -1)
             logEvent("GalleryModeFragment_MyAlbum_Start")
         } else if (isVpAlbum){
             parentFolderIndex = arguments?.getInt("parentFolderIndex", -1)?: -1
             pageSource = AlbumRoute.VpAlbumIndex(
-                parentFolderIndex = parentFolderIndex,
-                childFolderIndex = arguments?.getInt("childFolderIndex", -1) ?: -1)
+                parentFolderIndex,
+                arguments?.getInt("childFolderIndex", -1) ?: -1, "", 4)
             logEvent("GalleryModeFragment_VpAlbum_Start")
         } else if (fromPhotoData){
 
@@ -149,28 +146,28 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
                 // The argument must be present and be a PhotoDetailHeader, or the cast throws.
                 val postData = arguments?.getSerializable("postData")
                         as PhotoDetailItem.PhotoDetailHeader
-                pageSource = AlbumRoute.PhotoDepth(postId = postData.postId)
+                pageSource = AlbumRoute.PhotoDepth(postData.postId)
             } else if (isVpMode){
                 logEvent("GalleryModeFragment_MainPhotoFollow_Start")
-                pageSource = AlbumRoute.Videos
+                pageSource = AlbumRoute.Videos.INSTANCE
             } else {
                 logEvent("GalleryModeFragment_MainPhoto_Start")
-                pageSource = AlbumRoute.Photos
+                pageSource = AlbumRoute.Photos.INSTANCE
             }
         } else if (fromTopPick){
             logEvent("GalleryModeFragment_TopPick_Start")
-            pageSource = AlbumRoute.Favorites
+            pageSource = AlbumRoute.Favorites.INSTANCE
         } else if (fromNewPick) {
             logEvent("GalleryModeFragment_TopPick_Start")
-            pageSource = AlbumRoute.Trash
+            pageSource = AlbumRoute.Trash.INSTANCE
         }
 
         // If no flag matched, only the loading flag is raised and no route is sent to the view
         // model.
         if (pageSource == null) {
-            viewModel.loadingLiveData.k(true)
+            viewModel.loadingLiveData.value = true
         } else {
-            viewModel.actions.k(pageSource)
+            viewModel.actions.value = pageSource
         }
         arguments?.getString("userId")
         // This runs after the routing branch, so it replaces the position set in the deep-link
@@ -181,7 +178,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            snapHelper = b0_2()
+            snapHelper = PagerSnapHelper()
             layoutManager = LinearLayoutManager(
                 requireContext(),
                 LinearLayoutManager.HORIZONTAL,
@@ -190,7 +187,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
             recyclerView.adapter = adapter
             recyclerView.layoutManager =layoutManager
             snapHelper.attachToRecyclerView(recyclerView)
-            recyclerView.h(GalleryScrollListener(this@GalleryModeFragment))
+            recyclerView.addOnScrollListener(GalleryScrollListener(this@GalleryModeFragment))
         }
     }
 
@@ -207,7 +204,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
 
     override fun onPause() {
         super.onPause()
-        layoutManager.c1()
+        layoutManager.findFirstVisibleItemPosition()
         // onResume sets the status bar to black, and it is put back to white whenever the fragment
         // is paused.
         window.statusBarColor = Color.WHITE
@@ -217,6 +214,6 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
         super.onResume()
         window.statusBarColor = Color.BLACK
         // The cast throws if the fragment is hosted by any activity other than HomeActivity.
-        hideHomeFrame(requireActivity() as HomeActivity)
+        (requireActivity() as HomeActivity).hideHomeFrame()
     }
 }

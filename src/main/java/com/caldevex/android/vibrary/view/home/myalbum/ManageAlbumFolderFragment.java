@@ -14,11 +14,11 @@ import app.album.ManageAlbumBaseFragment;
 import app.base.ItemListAdapter;
 import app.binding.FolderEditBinding;
 import album.folder.ParentFolderSpinnerAdapter;
-import myalbum.ModifyFolderContinuation;
+import app.myalbum.folder.FolderNameModifyContinuation;
 import app.codec.cost.DialogLayoutUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.internal.r_2;
+import kotlin.LazyKt;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.ModifyFolderErrorType;
@@ -33,16 +33,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.clicks.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import m2.d_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import rf.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.fragment.NavHostFragment;
@@ -52,7 +52,7 @@ import androidx.navigation.fragment.NavHostFragment;
  */
 public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<FolderEditBinding, ManageMyAlbumViewModel> {
     public static final int DEFAULT_PARENT_ID = 0;
-    public final Lazy adapter = r_2.k(ManageAlbumFolderModelProvider.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(ManageAlbumFolderModelProvider.INSTANCE);
     /**
      * -1 means no parent id was passed in. With -1 the folders observer leaves the spinner
      * selection untouched.
@@ -92,9 +92,9 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        d_2 bundleBuilder = new d_2(17);
-        bundleBuilder.q("UserId", User.INSTANCE.getUserId());
-        firebaseAnalytics.logEvent("ManageAlbumFolderFragment_Start", (Bundle) bundleBuilder.Q);
+        Bundle bundleBuilder = new Bundle();
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
+        firebaseAnalytics.logEvent("ManageAlbumFolderFragment_Start", bundleBuilder);
 
         ((FolderEditBinding) this.binding).parentFolderSpinner.setOnItemSelectedListener(new FolderSpinnerSelectionListener(this));
         // Missing arguments fall back to "noFolderName", "noFolderId" and a parentId of -1.
@@ -228,8 +228,8 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
         }
 
         String modifyName = this.getModifyName();
-        f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0,
-                new ModifyFolderContinuation(viewModel, userId, userType, folderId, modifyName, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                new FolderNameModifyContinuation(viewModel, userId, userType, folderId, modifyName, getSelectedFolderId(), null));
     }
 
     /**
@@ -294,7 +294,7 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
                 // If no item has parentId, the selection is left as it is. The + 1 skips the
                 // leading entry: a parent at items index 2 is selected at position 3.
                 if (!matches.isEmpty()) {
-                    Sub parent = (Sub) m_2.J(matches);
+                    Sub parent = (Sub) CollectionsKt.first(matches);
                     int index = getAdapter(ManageAlbumFolderFragment.this).items.indexOf(parent);
                     ((FolderEditBinding) ManageAlbumFolderFragment.this.binding).parentFolderSpinner.setSelection(index + 1);
                 }

@@ -18,7 +18,7 @@ public final class ManageAlbumFolderModelProvider extends Lambda implements Func
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new ParentFolderSpinnerAdapter();
     }
 }

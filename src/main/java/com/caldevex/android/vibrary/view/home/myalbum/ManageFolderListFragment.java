@@ -19,7 +19,7 @@ import app.myalbum.folder.ManageFolderDataContinuation;
 import app.linkify.AppUtilsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.internal.r_2;
+import kotlin.LazyKt;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
@@ -30,17 +30,17 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.clicks.f_2;
-import app.clicks.i0_2;
+import kotlinx.coroutines.BuildersKt;
+import app.clicks.ClickDispatcher;
 
-import m2.d_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import rf.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ManageFolderListFragment extends HiltManageFolderListFragmentBase<FolderListBaseBinding, ManageFolderListViewModel> {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy folderAdapter = r_2.k(FolderAdapterProvider.INSTANCE);
+    public final Lazy folderAdapter = LazyKt.lazy(FolderAdapterProvider.INSTANCE);
 
 
     public ManageFolderListFragment() {
@@ -62,20 +62,20 @@ public final class ManageFolderListFragment extends HiltManageFolderListFragment
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        d_2 bundleBuilder = new d_2(17);
-        bundleBuilder.q("UserId", User.INSTANCE.getUserId());
-        firebaseAnalytics.logEvent("ManageFolderListFragment_Start", (Bundle) bundleBuilder.Q);
+        Bundle bundleBuilder = new Bundle();
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
+        firebaseAnalytics.logEvent("ManageFolderListFragment_Start", bundleBuilder);
 
         ManageFolderListViewModel viewModel = (ManageFolderListViewModel) getViewModel();
         String userId = User.INSTANCE.getUserId();
         String userType = User.INSTANCE.getUserType();
         // Folder data is requested every time the view is created, so coming back to this screen
         // reloads the list.
-        f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0,
-                new ManageFolderDataContinuation(viewModel, userId, userType, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                new ManageFolderDataContinuation(viewModel, userId, userType, null));
 
         ((FolderListBaseBinding) this.binding).addFolderButton.setOnClickListener
-                ((new i0_2(this, 15)));
+                ((new ClickDispatcher(this, 15)));
         RecyclerView folderList = ((FolderListBaseBinding) this.binding).folderList;
         this.requireContext();
         // 1 is vertical orientation; false keeps the normal item order.
@@ -116,7 +116,7 @@ public final class ManageFolderListFragment extends HiltManageFolderListFragment
             ManageFolderListFragment fragment = ManageFolderListFragment.this;
 
             int index = ManageFolderListFragment.DEFAULT_INDEX;
-            fragment.getFolderAdapter().setItems(m_2.b0(albums));
+            fragment.getFolderAdapter().setItems(CollectionsKt.toMutableList(albums));
             Group emptyGroup;
             int visibility;
             // An empty list shows emptyGroup (0 is View.VISIBLE). Otherwise it becomes INVISIBLE

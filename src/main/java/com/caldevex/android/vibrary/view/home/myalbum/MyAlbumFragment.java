@@ -15,7 +15,7 @@ import app.artist.list.MyAlbumAdapter;
 import app.binding.AbstractListBinding2;
 import bundles.BundleBuilder;
 import app.clicks.ClickDispatcher;
-import app.clicks.CommonUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.home2.RecyclerSpacingHelper;
 import app.myalbum.folder.UserFolderDataCoroutine;
 import androidx.navigation.fragment.NavHostFragment;
@@ -38,6 +38,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListBinding2, MyAlbumFragmentViewModel>
 {
@@ -277,7 +278,7 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
         String userId = user.getUserId();
         String userType = user.getUserType();
         // Load the user's folders in the view model's scope.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(getViewModel), getViewModel.dispatcher, null, new UserFolderDataCoroutine(getViewModel, userId, userType, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel), getViewModel.dispatcher, CoroutineStart.DEFAULT, new UserFolderDataCoroutine(getViewModel, userId, userType, null));
 
         ((AbstractListBinding2) binding).nextButton.setOnClickListener(new ClickDispatcher(this, 16));
         // The grid has two spans, and orientation 1 is StaggeredGridLayoutManager.VERTICAL.

@@ -46,7 +46,7 @@ import java.util.List;
 
 import bundles.BundleBuilder;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,6 +54,7 @@ import collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user pick one sub-folder from their album folders. The action button stays disabled
@@ -171,8 +172,8 @@ public final class SelectFolderFragment extends HiltSelectFolderFragmentBase<Gro
         // Loads the user's album folders in the view model's scope
         String userId = user.getUserId();
         String userType = user.getUserType();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, 0,
-                new SelectFolderUserFolderDataCoroutine(vm, userId, userType, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT,
+                new SelectFolderUserFolderDataCoroutine(vm, userId, userType, null));
         navController = NavHostFragment.findNavController(this);
         // Must be assigned before the addResult observer runs, which throws if this is still null.
         moveMyAlbumFolder = new SelectFolderAddAlbumListener(this);

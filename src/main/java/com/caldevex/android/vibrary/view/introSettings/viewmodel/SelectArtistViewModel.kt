@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.data.MemberData
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.SelectGroupData
 import com.caldevex.android.vibrary.data.User
-import datasource.SignUpDataSource
+import signup.SignUpDataSource
 import app.base.BaseViewModel
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.data.VpTermsDataItem;
 
 import java.util.List;
 
-import profile.ProfileDataSource;
+import datasource.ProfileDataSource;
 
 public final class ServicePolicyViewModel extends BaseViewModel {
     public final ProfileDataSource profileDataSource;

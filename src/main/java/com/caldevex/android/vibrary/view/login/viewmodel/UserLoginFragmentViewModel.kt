@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.view.login.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import app.main.MainDataSource
+import datasource.MainDataSource
 import app.user.api.UserRemoteDataSource
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.view.splash.viewmodel;
 import app.base.BaseViewModel;
 import app.base.SingleLiveEvent;
 import app.base.UserPrefs;
-import app.main.MainDataSource;
+import datasource.MainDataSource;
 import app.user.api.UserRemoteDataSource;
 
 import kotlin.jvm.internal.Intrinsics;

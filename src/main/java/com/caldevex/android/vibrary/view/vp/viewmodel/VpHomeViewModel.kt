@@ -7,9 +7,9 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import app.folder.FolderRepository
-import app.main.MainDataSource
-import app.vp.VpDataSource
+import repository.FolderRepository
+import datasource.MainDataSource
+import vpdata.VpDataSource
 import app.vp.home.SwitchVpAlbumItemAction
 import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.NetworkResult

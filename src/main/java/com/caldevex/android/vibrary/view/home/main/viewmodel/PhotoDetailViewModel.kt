@@ -28,6 +28,17 @@ class PhotoDetailViewModel(
     var isFromVp = MutableLiveData<Boolean>()
 
     /**
+     * The names TopPickDetailFragment reads: the failure and server-stop events are the base view
+     * model's loadingLiveData and retryLiveData, and fromVp is the isFromVp switch itself.
+     */
+    @JvmField
+    val networkError = loadingLiveData
+    @JvmField
+    val serverStopped = retryLiveData
+    @JvmField
+    val fromVp = isFromVp
+
+    /**
      * Nothing is emitted until isFromVp gets a value. The flag picks which data source feeds the
      * list, and changing it drops the previous source.
      */

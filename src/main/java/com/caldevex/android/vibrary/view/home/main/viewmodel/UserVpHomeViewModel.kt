@@ -11,9 +11,9 @@ import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.VpInfoData
 import com.caldevex.android.vibrary.data.VpShortLink
-import folder.FolderRepository
+import repository.FolderRepository
 import kotlinx.coroutines.launch
-import vp.VpDataSource
+import vpdata.VpDataSource
 
 class UserVpHomeViewModel (
     val vpDataSource: VpDataSource,

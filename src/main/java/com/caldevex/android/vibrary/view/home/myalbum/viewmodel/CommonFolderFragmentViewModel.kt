@@ -15,13 +15,13 @@ import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.Sub
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.mapper.toPostItem
-import ig.b0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.FolderRepository
 
-class CommonFolderFragmentViewModel(private val folderDataSource: FolderRepository) :
+class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
     BaseViewModel() {
-    private val ioDispatcher = b0_2.b
+    private val ioDispatcher = Dispatchers.IO
 
     var folderId = 0
 

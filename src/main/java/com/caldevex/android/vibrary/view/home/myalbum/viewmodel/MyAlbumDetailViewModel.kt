@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import album.model.AlbumRoute
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import app.main.source.MainDataSource
-import app.myalbum.repository.FolderRepository
+import datasource.MainDataSource
+import repository.FolderRepository
 import com.caldevex.android.vibrary.data.Album
 import com.caldevex.android.vibrary.data.GetPostLikeData
 import com.caldevex.android.vibrary.data.MyAlbumItem
@@ -22,8 +22,8 @@ import search.SearchRepository
 
 class MyAlbumDetailViewModel(
     val folderDataSource: FolderRepository,
-    private val mainDataSource: MainDataSource,
-    private val searchRepository: SearchRepository) : BaseViewModel() {
+    val mainDataSource: MainDataSource,
+    val searchRepository: SearchRepository) : BaseViewModel() {
     var photoDetails = SingleLiveEvent<Pair<Int, List<PhotoDetailItem>>>()
     var postLikes = SingleLiveEvent<Pair<Int, GetPostLikeData>>()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import app.vp.VpDataSource
+import vpdata.VpDataSource
 import com.caldevex.android.vibrary.data.BlockedVpList
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.ReportVp

@@ -11,7 +11,7 @@ import com.caldevex.android.vibrary.data.MemberData
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.VpListData
 import kotlinx.coroutines.launch
-import maindata.MainDataSource
+import datasource.MainDataSource
 import vpdata.VpDataSource
 
 class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDataSource: VpDataSource) :

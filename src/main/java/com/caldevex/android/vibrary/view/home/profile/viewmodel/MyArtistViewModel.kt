@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.data.GetArtistMemberData
 import com.caldevex.android.vibrary.data.MemberData
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.SelectGroupData
-import datasource.SignUpDataSource
+import signup.SignUpDataSource
 
 /**
  * Shared by the manage-artist and manage-member screens (activity scope). The loads and the save

@@ -7,7 +7,7 @@ import app.base.SingleLiveEvent
 import com.caldevex.android.vibrary.data.UserProfileData
 import datasource.MainDataSource
 import datasource.ProfileDataSource
-import datasource.SignUpDataSource
+import signup.SignUpDataSource
 
 /**
  * State of the profile tab and the settings screens. The loads and clears are the suspend

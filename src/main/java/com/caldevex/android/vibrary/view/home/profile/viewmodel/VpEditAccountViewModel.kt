@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.view.home.profile.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import app.vp.VpDataSource
+import vpdata.VpDataSource
 import com.caldevex.android.vibrary.data.VpInfoData
 import datasource.MainDataSource
 import datasource.ProfileSettingDataSource

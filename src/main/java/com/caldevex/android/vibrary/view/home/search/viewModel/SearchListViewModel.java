@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.view.home.search.viewModel;
 
 import app.base.BaseViewModel;
 
-import datasource.SignUpDataSource;
+import signup.SignUpDataSource;
 
 /**
  * Holds the sign-up data source passed in at construction and adds no behaviour of its own.

@@ -7,7 +7,7 @@ import com.caldevex.android.vibrary.data.SearchPoJoV2
 import com.caldevex.android.vibrary.data.User
 import signup.SignUpDataSource
 import kotlinx.coroutines.launch
-import main.MainDataSource
+import datasource.MainDataSource
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
 import search.SearchRepository

@@ -1,0 +1,16 @@
+package datasource
+
+import com.caldevex.android.vibrary.data.UserProfileData
+import com.caldevex.android.vibrary.data.VpTermsDataItem
+import java.io.File
+
+/**
+ * The user's profile and the privacy and terms texts.
+ */
+interface ProfileDataSource {
+    suspend fun getUserProfileData(): UserProfileData?
+    suspend fun getPrivacyPolicy(): List<VpTermsDataItem>
+    suspend fun getTermsPolicy(): List<VpTermsDataItem>
+    suspend fun updateUserProfileImg(name: String, email: String, about: String, file: File?): Boolean
+    suspend fun clearUserProfile()
+}
