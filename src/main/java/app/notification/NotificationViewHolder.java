@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.Notification;
 import com.caldevex.android.vibrary.data.User;
 
-import listener.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

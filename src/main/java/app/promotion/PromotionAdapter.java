@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import app.listeners.IndexedClickListener;
-import app.listeners.ItemClickListener;
+import listeners.IndexedClickListener;
+import listeners.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

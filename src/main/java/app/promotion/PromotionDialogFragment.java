@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.lambda.Reflection;
 import app.linkify.AppUtilsKt;
-import app.listeners.IndexedClickListener;
+import listeners.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import album.folder.ParentFolderHeaderHolder
 import album.folder.PostViewHolder
 import app.clicks.ClickDispatcher
 import app.linkify.dp
-import b5.IndexedClickListener
+import listeners.IndexedClickListener
 import com.bumptech.glide.Glide
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.FollowArtistVpList

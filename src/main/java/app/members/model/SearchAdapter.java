@@ -14,7 +14,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
-import b5.IndexedClickListener;
+import listeners.IndexedClickListener;
 import b5.SearchItemClickListener;
 
 import hg.StringsKt;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.base.BaseRecyclerAdapter;
 import app.clicks.ClickDispatcher;
-import app.listeners.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 /**
  * One attach cell. A null Uri shows the plus icon, and a non-null Uri shows the image with a

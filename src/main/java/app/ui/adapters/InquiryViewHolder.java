@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseRecyclerAdapter;
-import app.listeners.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 /**
  * ItemBinder is raw here, so bind receives Object and casts it. A non-Inquiry item throws

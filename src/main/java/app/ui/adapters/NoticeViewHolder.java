@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseRecyclerAdapter;
-import app.ui.listeners.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.Notice;

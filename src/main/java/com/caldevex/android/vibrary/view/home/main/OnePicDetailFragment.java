@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.binding.PhotoViewBinding;
 import bundles.BundleBuilder;
-import clicks.IndexedClickListener;
+import listeners.IndexedClickListener;
 import app.base.BaseFragment;
 import app.linkify.AppUtilsKt;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.IndexedClickListener;
+import listeners.IndexedClickListener;
 
 import app.members.CountryViewHolder;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 import datasource.MainDataSource
 import vpdata.VpDataSource
 import app.vp.home.SwitchVpAlbumItemAction

@@ -11,7 +11,7 @@ import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.VpInfoData
 import com.caldevex.android.vibrary.data.VpShortLink
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 import kotlinx.coroutines.launch
 import vpdata.VpDataSource
 

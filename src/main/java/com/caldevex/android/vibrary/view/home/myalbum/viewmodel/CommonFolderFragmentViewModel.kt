@@ -17,7 +17,7 @@ import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.mapper.toPostItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 
 class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
     BaseViewModel() {

@@ -9,7 +9,7 @@ import album.model.AlbumRoute
 import app.base.BaseViewModel
 import datasource.MainDataSource
 import app.myalbum.folder.PostFetchContinuation
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 import com.caldevex.android.vibrary.data.Album
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.PostData

@@ -6,7 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 import com.caldevex.android.vibrary.data.Album
 import com.caldevex.android.vibrary.data.NetworkResult
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import album.model.AlbumRoute
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
 import datasource.MainDataSource
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 import com.caldevex.android.vibrary.data.Album
 import com.caldevex.android.vibrary.data.GetPostLikeData
 import com.caldevex.android.vibrary.data.MyAlbumItem

@@ -6,7 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.myalbum.folder.SwitchMyAlbumCoroutine
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.NetworkResult
 import kotlinx.coroutines.launch

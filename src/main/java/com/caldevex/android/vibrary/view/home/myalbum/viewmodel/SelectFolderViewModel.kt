@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import repository.FolderRepository
+import app.myalbum.repository.FolderRepository
 import com.caldevex.android.vibrary.data.Album
 import com.caldevex.android.vibrary.data.NetworkResult
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import dialog.CompleteTextDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import listener.IndexedClickListener;
+import listeners.IndexedClickListener;
 import listener.LauncherClickListener;
 import navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
