@@ -48,14 +48,9 @@ def files(root, ext):
 gen = files(os.path.join(ROOT, "target/generated-sources/r"), ".java")
 stubs = files(os.path.join(ROOT, "stubs/libs"), ".java") + files(os.path.join(ROOT, "stubs/libs"), ".kt")
 ERR_RE = re.compile(r"^([^:\s]+?\.(?:java|kt)):\d+(?::\d+)?: error: ", re.M)
-class ERR:
-    """file paths (absolute) of the errors in a compiler's output"""
-    @staticmethod
-    def findall(text):
-        return [os.path.abspath(os.path.join(ROOT, p)) for p in ERR_RE.findall(text)]
-    @staticmethod
-    def finditer(text):
-        return ERR.findall(text)
+def error_files(text):
+    """The files (absolute paths) of the errors in a compiler's output, one entry per error."""
+    return [os.path.abspath(os.path.join(ROOT, p)) for p in ERR_RE.findall(text)]
 
 def run(cmd, log):
     p = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
@@ -78,7 +73,7 @@ def kotlin(kt, java, tag):
     rc, text = run(["java", "-Xmx3g", "-cp", kotlinc_cp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn",
                     "-classpath", classpath, "-d", dest, "@" + argfile], os.path.join(out, "kotlin-" + tag + ".log"))
-    bad = set(ERR.findall(text))
+    bad = set(error_files(text))
     if rc != 0 and not bad:
         print(text[-3000:]); sys.exit("kotlinc failed without file errors")
     return bad, dest, text
@@ -109,7 +104,7 @@ def javac(java, ktdir, tag):
     rc, text = run(["javac", "-J-Xmx3g", "-proc:none", "-nowarn", "-encoding", "UTF-8", "-Xmaxerrs", "100000", "-XDshould-stop.ifError=FLOW",
                     "--release", "17", "-cp", classpath + ":" + ktdir,
                     "-d", dest, "@" + argfile], os.path.join(out, "javac-" + tag + ".log"))
-    bad = set(ERR.findall(text))
+    bad = set(error_files(text))
     if rc != 0 and not bad:
         print(text[-3000:]); sys.exit("javac failed without file errors")
     return bad, text
@@ -125,7 +120,7 @@ if not write_list:
         f.write(kt_text + "\n" + j_text)
     counts = {}
     for text in (kt_text, j_text):
-        for m in ERR.finditer(text):
+        for m in error_files(text):
             counts[m] = counts.get(m, 0) + 1
     for p in sorted(counts):
         print(f"{counts[p]:5d}  {rel(p) if p.startswith(SRC) else p}")

@@ -9,7 +9,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static int a(String value, int result, int factor) {
+    public static int a(Object value, int result, int factor) {
         return (value.hashCode() + result) * factor;
     }
 }

@@ -1,5 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
+import y3.f_2;
+
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -57,7 +61,7 @@ public final class Accesory {
      * fields. Output keys use the external spellings such as title_eng.
      */
     public String toString() {
-        StringBuilder builder = new StringBuilder("Accesory(PostAccesory=");
+        StringBuilder builder = d_2.a("Accesory(PostAccesory=");
         builder.append(this.postAccesory);
         builder.append(", createdAt=");
         builder.append((String) null);
@@ -76,6 +80,6 @@ public final class Accesory {
         builder.append(", title_eng=");
         builder.append(this.titleEng);
         builder.append(", updatedAt=");
-        return builder.append(this.updatedAt).append(')').toString();
+        return f_2.a(builder, this.updatedAt, ')');
     }
 }

@@ -1,5 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
+import g1.e_2;
+
+import android.support.v4.media.d_2;
+
 
 import java.util.List;
 
@@ -49,7 +53,7 @@ public final class AccessoryData {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("AccessoryData(accessoryResponse=");
+        StringBuilder builder = d_2.a("AccessoryData(accessoryResponse=");
         builder.append(this.accessoryResponse);
         // Always prints code=0 because there is no code field here.
         builder.append(", code=");
@@ -57,6 +61,6 @@ public final class AccessoryData {
         builder.append(", colorResponse=");
         builder.append(this.colorResponse);
         builder.append(", conceptResponse=");
-        return builder.append(this.conceptResponse).append(')').toString();
+        return e_2.b(builder, this.conceptResponse, ')');
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 
 import java.io.Serializable;
@@ -48,7 +50,7 @@ public final class Album implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("Album(root=");
+        StringBuilder builder = d_2.a("Album(root=");
         builder.append(this.root);
         builder.append(", sub=");
         builder.append(this.sub);

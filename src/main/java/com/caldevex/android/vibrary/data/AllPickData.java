@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +34,7 @@ public final class AllPickData {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("AllPickData(type=");
+        StringBuilder builder = d_2.a("AllPickData(type=");
         builder.append(this.type);
         builder.append(", pickData=");
         builder.append(this.pickData);

@@ -1,5 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
+import app.core.l_2;
+
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -44,11 +48,11 @@ public final class Answer {
     public int hashCode() {
         // Calls answer.hashCode() directly, so a null answer throws here even though the
         // constructor accepts it.
-        return this.type + HashCombiner.hashCombine(this.createdAt, this.answer.hashCode() * 31, 31);
+        return this.type + l_2.a(this.createdAt, this.answer.hashCode() * 31, 31);
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("Answer(answer=");
+        StringBuilder builder = d_2.a("Answer(answer=");
         builder.append(this.answer);
         builder.append(", createdAt=");
         builder.append(this.createdAt);

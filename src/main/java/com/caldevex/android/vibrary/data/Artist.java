@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 
 import com.google.gson.annotations.SerializedName;
@@ -74,7 +76,7 @@ public final class Artist {
      * fields here. Labels follow the external key names.
      */
     public String toString() {
-        StringBuilder builder = new StringBuilder("Artist(birthday=");
+        StringBuilder builder = d_2.a("Artist(birthday=");
         builder.append(this.birthday).append(", createdAt=").append((String) null).append(", deletedAt=");
         builder.append((Object) null);
         builder.append(", due_date=");

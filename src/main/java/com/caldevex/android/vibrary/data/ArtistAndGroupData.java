@@ -1,5 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
+import g1.e_2;
+
+import app.core.l_2;
+
+import android.support.v4.media.d_2;
+
 
 
 import java.util.List;
@@ -46,17 +52,17 @@ public final class ArtistAndGroupData {
     public int hashCode() {
         // Hashes in the order artists, code, id, member. Calls hashCode on both lists directly, so
         // each must be non-null.
-        return this.member.hashCode() + HashCombiner.hashCombine(this.id, ((this.artists.hashCode() * 31) + this.code) * 31, 31);
+        return this.member.hashCode() + l_2.a(this.id, ((this.artists.hashCode() * 31) + this.code) * 31, 31);
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("ArtistAndGroupData(artists=");
+        StringBuilder builder = d_2.a("ArtistAndGroupData(artists=");
         builder.append(this.artists);
         builder.append(", code=");
         builder.append(this.code);
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", member=");
-        return builder.append(this.member).append(')').toString();
+        return e_2.b(builder, this.member, ')');
     }
 }

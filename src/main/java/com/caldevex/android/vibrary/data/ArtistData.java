@@ -1,5 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
+import app.core.l_2;
+
+import android.support.v4.media.d_2;
+
 
 
 import com.google.gson.annotations.SerializedName;
@@ -66,7 +70,7 @@ public final class ArtistData {
     public int hashCode() {
         // Folds in order: artistEng, artistKr, birthday, id, profile, status, type, each step
         // multiplying by 31.
-        int hash = (((HashCombiner.hashCombine(this.profile, HashCombiner.hashCombine(this.id, HashCombiner.hashCombine(this.birthday, HashCombiner.hashCombine(this.artistKr, this.artistEng.hashCode() * 31, 31), 31), 31), 31) + this.status) * 31) + this.type) * 31;
+        int hash = (((l_2.a(this.profile, l_2.a(this.id, l_2.a(this.birthday, l_2.a(this.artistKr, this.artistEng.hashCode() * 31, 31), 31), 31), 31) + this.status) * 31) + this.type) * 31;
         // The flags count as 1 or 0. If the hash before them is h, isChecked true and isMainArtist
         // false gives (h + 1) * 31.
         int withChecked = (hash + (this.isChecked ? 1 : 0)) * 31;
@@ -74,7 +78,7 @@ public final class ArtistData {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("ArtistData(artistEng=");
+        StringBuilder builder = d_2.a("ArtistData(artistEng=");
         builder.append(this.artistEng);
         builder.append(", artistKr=");
         builder.append(this.artistKr);

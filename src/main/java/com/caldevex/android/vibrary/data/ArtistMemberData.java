@@ -1,5 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
+import g1.e_2;
+
+import android.support.v4.media.d_2;
+
 
 
 import java.util.List;
@@ -32,7 +36,7 @@ public final class ArtistMemberData {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("ArtistMemberData(artistMemberList=");
-        return builder.append(this.list).append(')').toString();
+        StringBuilder builder = d_2.a("ArtistMemberData(artistMemberList=");
+        return e_2.b(builder, this.list, ')');
     }
 }

@@ -1,5 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
+import g1.e_2;
+
+import app.core.l_2;
+
+import android.support.v4.media.d_2;
+
 
 
 import java.util.List;
@@ -50,12 +56,12 @@ public final class ArtistMemberList {
         // The two "+ 0" steps sit where isChecked and isOneMemberSelect would go, both hashing as
         // 0. Order is id, artistKr, artistEng, profile, 0, 0, memberList. profile and memberList
         // must be non-null.
-        int hash = (((this.profile.hashCode() + HashCombiner.hashCombine(this.artistEng, HashCombiner.hashCombine(this.artistKr, this.id * 31, 31), 31)) * 31) + 0) * 31;
+        int hash = (((this.profile.hashCode() + l_2.a(this.artistEng, l_2.a(this.artistKr, this.id * 31, 31), 31)) * 31) + 0) * 31;
         return this.memberList.hashCode() + ((hash + 0) * 31);
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("ArtistMemberList(id=");
+        StringBuilder builder = d_2.a("ArtistMemberList(id=");
         builder.append(this.id);
         builder.append(", artistKr=");
         builder.append(this.artistKr);
@@ -69,6 +75,6 @@ public final class ArtistMemberList {
         builder.append(", isOneMemberSelect=");
         builder.append(false);
         builder.append(", memberList=");
-        return builder.append(this.memberList).append(')').toString();
+        return e_2.b(builder, this.memberList, ')');
     }
 }

@@ -1,5 +1,11 @@
 package com.caldevex.android.vibrary.data;
 
+import g1.e_2;
+
+import app.core.l_2;
+
+import android.support.v4.media.d_2;
+
 
 
 import java.util.List;
@@ -38,15 +44,15 @@ public final class BaseCodeData {
 
     public int hashCode() {
         // Calls hashCode directly on code and folder, so both must be non-null.
-        return this.folder.hashCode() + HashCombiner.hashCombine(this.message, this.code.hashCode() * 31, 31);
+        return this.folder.hashCode() + l_2.a(this.message, this.code.hashCode() * 31, 31);
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("BaseCodeData(code=");
+        StringBuilder builder = d_2.a("BaseCodeData(code=");
         builder.append(this.code);
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", folder=");
-        return builder.append(this.folder).append(')').toString();
+        return e_2.b(builder, this.folder, ')');
     }
 }

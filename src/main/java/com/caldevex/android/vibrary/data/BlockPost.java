@@ -1,5 +1,9 @@
 package com.caldevex.android.vibrary.data;
 
+import y3.f_2;
+
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +24,8 @@ public final class BlockPost {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("BlockPost(id=");
-        return builder.append(this.id).append(')').toString();
+        StringBuilder builder = d_2.a("BlockPost(id=");
+        return f_2.a(builder, this.id, ')');
     }
 
     public BlockPost(String id) {

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.List;
 
@@ -38,7 +40,7 @@ public final class BlockPostData {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("BlockPostData(blcocks=");
+        StringBuilder builder = d_2.a("BlockPostData(blcocks=");
         builder.append(this.blocks);
         builder.append(", code=");
         return builder.append(this.code).append(')').toString();

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -79,7 +81,7 @@ public final class BlockedVpList {
 
     @Override
     public String toString() {
-        return new StringBuilder("BlockedVpList(id=").append(id).append(", artistKr=").append(artistKr)
+        return d_2.a("BlockedVpList(id=").append(id).append(", artistKr=").append(artistKr)
                 .append(", artistEng=").append(artistEng).append(", profile=").append(profile)
                 .append(", isChecked=").append(isChecked).append(", VpList=").append(VpList)
                 .append(')').toString();

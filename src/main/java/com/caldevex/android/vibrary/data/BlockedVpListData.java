@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.ArrayList;
 
@@ -52,7 +54,7 @@ public final class BlockedVpListData {
 
     @Override
     public String toString() {
-        return new StringBuilder("BlockedVpListData(code=").append(code).append(", success=").append(success)
+        return d_2.a("BlockedVpListData(code=").append(code).append(", success=").append(success)
                 .append(", list=").append(list).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -69,7 +71,7 @@ public final class ColorHashTag implements DetailPostHashTag {
 
     @Override
     public String toString() {
-        return LogWrapper.appendAndClose(new StringBuilder("ColorHashTag(korName=").append(korName).append(", engName=")
+        return LogWrapper.appendAndClose(d_2.a("ColorHashTag(korName=").append(korName).append(", engName=")
                 .append(engName).append(", colorCode=").append(colorCode).append(", id="), id, ')');
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import builders.StringAppender;
 
@@ -67,7 +69,7 @@ public final class Data {
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(new StringBuilder("Data(code=").append(code).append(", status=").append(status)
+        return StringAppender.appendIntAndClose(d_2.a("Data(code=").append(code).append(", status=").append(status)
                 .append(", detailData=").append(detailData).append(", refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');

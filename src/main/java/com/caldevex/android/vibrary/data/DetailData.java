@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import builders.StringAppender;
 
@@ -61,7 +63,7 @@ public final class DetailData {
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(new StringBuilder("DetailData(refreshToken=").append(refreshToken)
+        return StringAppender.appendIntAndClose(d_2.a("DetailData(refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');
     }

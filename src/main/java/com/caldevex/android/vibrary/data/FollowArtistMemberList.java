@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.ArrayList;
 
@@ -122,7 +124,7 @@ public final class FollowArtistMemberList {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("FollowArtistMemberList(id=");
+        StringBuilder builder = d_2.a("FollowArtistMemberList(id=");
         builder.append(this.id);
         builder.append(", memberEng=");
         builder.append((Object) this.memberEng);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.ArrayList;
 
@@ -70,7 +72,7 @@ public final class FollowArtistVpData {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("FollowArtistVpData(code=");
+        StringBuilder builder = d_2.a("FollowArtistVpData(code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);

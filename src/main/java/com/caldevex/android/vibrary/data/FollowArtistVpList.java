@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 
 import com.google.gson.annotations.SerializedName;
@@ -150,7 +152,7 @@ public final class FollowArtistVpList {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("FollowArtistVpList(id=");
+        StringBuilder builder = d_2.a("FollowArtistVpList(id=");
         builder.append(this.id);
         builder.append(", userId=");
         builder.append((Object) this.userId);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -57,7 +59,7 @@ public final class FollowListData {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("FollowListData(followingId=");
+        StringBuilder builder = d_2.a("FollowListData(followingId=");
         builder.append(this.followingId);
         builder.append(", memberId=");
         return LogWrapper.appendAndClose(builder, this.memberId, ')');

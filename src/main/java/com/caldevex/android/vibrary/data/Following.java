@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class Following {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("Following(name=");
+        StringBuilder builder = d_2.a("Following(name=");
         return HairColorClickListener.appendAndClose(builder, this.name, ')');
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -61,7 +63,7 @@ public final class FollowingVpPostData {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("FollowingVpPostData(code=");
+        StringBuilder builder = d_2.a("FollowingVpPostData(code=");
         builder.append(this.code);
         builder.append(", count=");
         builder.append(this.count);

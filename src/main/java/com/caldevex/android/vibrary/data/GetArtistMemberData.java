@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -59,7 +61,7 @@ public final class GetArtistMemberData {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("GetArtistMemberData(code=");
+        StringBuilder builder = d_2.a("GetArtistMemberData(code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 
 import com.google.gson.annotations.SerializedName;
@@ -69,7 +71,7 @@ public final class GetPostLikeData {
     @Override
     public String toString() {
         // The label reads likerNumber although the field is likers.
-        StringBuilder builder = new StringBuilder("GetPostLikeData(likerNumber=");
+        StringBuilder builder = d_2.a("GetPostLikeData(likerNumber=");
         builder.append(this.likers);
         builder.append(", isLike=");
         return builder.append(this.like).append(')').toString();

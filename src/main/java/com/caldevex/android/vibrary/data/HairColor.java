@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import listeners.HairColorClickListener;
 
@@ -98,7 +100,7 @@ public final class HairColor {
     public String toString() {
         // createdAt, deletedAt, modifier, registant and updatedAt have no fields here, so null is
         // written for each of them.
-        StringBuilder builder = new StringBuilder("HairColor(code=");
+        StringBuilder builder = d_2.a("HairColor(code=");
         HairColorClickListener.appendAll(builder, this.code, ", createdAt=", null, ", deletedAt=");
         builder.append((Object) null);
         builder.append(", eng=");

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import logging.LogWrapper;
 
@@ -48,7 +50,7 @@ public final class HashTagData implements DetailPostHashTag {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("HashTagData(engName=");
+        StringBuilder builder = d_2.a("HashTagData(engName=");
         builder.append(this.engName);
         builder.append(", korName=");
         return LogWrapper.appendAndClose(builder, this.korName, ')');

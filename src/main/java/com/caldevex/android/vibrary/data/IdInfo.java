@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import formatting.IntAppender;
 
@@ -40,7 +42,7 @@ public final class IdInfo {
     @Override
     public String toString() {
         // The label reads NotificationId although the field is postId.
-        StringBuilder builder = new StringBuilder("IdInfo(NotificationId=");
+        StringBuilder builder = d_2.a("IdInfo(NotificationId=");
         return IntAppender.appendAndClose(builder, this.postId, ')');
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -160,7 +162,7 @@ public final class Inquiry {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("Inquiry(attach0=");
+        StringBuilder builder = d_2.a("Inquiry(attach0=");
         builder.append((Object) this.attach0);
         builder.append(", attach1=");
         builder.append((Object) this.attach1);

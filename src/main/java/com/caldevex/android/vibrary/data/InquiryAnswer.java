@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import formatting.IntAppender;
 
@@ -49,7 +51,7 @@ public final class InquiryAnswer {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("InquiryAnswer(answer=");
+        StringBuilder builder = d_2.a("InquiryAnswer(answer=");
         builder.append(this.answer);
         builder.append(", code=");
         return IntAppender.appendAndClose(builder, this.code, ')');

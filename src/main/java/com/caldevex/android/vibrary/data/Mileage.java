@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -94,7 +96,7 @@ public final class Mileage {
 
   @Override
   public String toString() {
-    StringBuilder sb = new StringBuilder("Mileage(addToAlbum=");
+    StringBuilder sb = d_2.a("Mileage(addToAlbum=");
     sb.append(addToAlbum);
     sb.append(", follower=");
     sb.append(follower);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -45,7 +47,7 @@ public final class MileageData {
 
   @Override
   public String toString() {
-    StringBuilder sb = new StringBuilder("MileageData(code=");
+    StringBuilder sb = d_2.a("MileageData(code=");
     sb.append(code);
     sb.append(", mileage=");
     sb.append(mileage);

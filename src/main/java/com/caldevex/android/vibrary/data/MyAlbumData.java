@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class MyAlbumData {
 
   @Override
   public String toString() {
-    StringBuilder sb = new StringBuilder("MyAlbumData(code=");
+    StringBuilder sb = d_2.a("MyAlbumData(code=");
     sb.append(code);
     sb.append(", myAlbumList=");
     sb.append(tree);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -105,7 +107,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = new StringBuilder("AlbumItem(contents=");
+      StringBuilder sb = d_2.a("AlbumItem(contents=");
       sb.append(this.contents);
       sb.append(", id=");
       sb.append(this.id);
@@ -158,7 +160,7 @@ public abstract class MyAlbumItem {
     }
 
     public String toString() {
-      StringBuilder sb = new StringBuilder("ChildFolderHeader(parentFolderName=");
+      StringBuilder sb = d_2.a("ChildFolderHeader(parentFolderName=");
       sb.append(this.parentFolderName);
       sb.append(", childFolderName=");
       sb.append(this.childFolderName);
@@ -200,7 +202,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = new StringBuilder("HeaderWithMoreBtn(fragmentManager=");
+      StringBuilder sb = d_2.a("HeaderWithMoreBtn(fragmentManager=");
       sb.append(this.fragmentManager);
       sb.append(')');
       return sb.toString();
@@ -254,7 +256,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = new StringBuilder("ParentFolderHeader(parentFolderName=");
+      StringBuilder sb = d_2.a("ParentFolderHeader(parentFolderName=");
       sb.append(this.parentFolderName);
       sb.append(')');
       return sb.toString();
@@ -384,7 +386,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = new StringBuilder("PostItem(User=");
+      StringBuilder sb = d_2.a("PostItem(User=");
       sb.append(this.user);
       sb.append(", UserId=");
       sb.append(this.userId);

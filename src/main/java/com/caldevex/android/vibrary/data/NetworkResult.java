@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -43,7 +45,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = new StringBuilder("Failure(errorMessage=");
+            StringBuilder sb = d_2.a("Failure(errorMessage=");
             sb.append(this.errorMessage);
             sb.append(')');
             return sb.toString();
@@ -87,7 +89,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = new StringBuilder("Stop(errorMessage=");
+            StringBuilder sb = d_2.a("Stop(errorMessage=");
             sb.append(this.errorMessage);
             sb.append(')');
             return sb.toString();
@@ -128,7 +130,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = new StringBuilder("Success(value=");
+            StringBuilder sb = d_2.a("Success(value=");
             sb.append(this.value);
             sb.append(')');
             return sb.toString();

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -168,7 +170,7 @@ public final class PostData implements Serializable {
     public final String toString() {
         // Labels use the JSON keys (User, UserId, thumb_height, thumb_width), not the Java field
         // names.
-        StringBuilder m = new StringBuilder("PostData(User=");
+        StringBuilder m = d_2.a("PostData(User=");
         m.append(this.user);
         m.append(", UserId=");
         m.append(this.userId);

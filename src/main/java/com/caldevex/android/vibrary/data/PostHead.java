@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import logging.LogWrapper;
 
@@ -39,7 +41,7 @@ public final class PostHead {
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("PostHead(headText=");
+        StringBuilder m = d_2.a("PostHead(headText=");
         return LogWrapper.finish(m, this.headText, ')');
     }
 }

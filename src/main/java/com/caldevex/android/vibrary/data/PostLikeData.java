@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -52,7 +54,7 @@ public final class PostLikeData {
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("PostLikeData(code=");
+        StringBuilder m = d_2.a("PostLikeData(code=");
         m.append(this.code);
         m.append(", id=");
         m.append(this.id);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -92,7 +94,7 @@ public final class PostUser implements Serializable, Parcelable {
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("PostUser(email=");
+        StringBuilder m = d_2.a("PostUser(email=");
         m.append(this.email);
         m.append(", nick=");
         m.append(this.nick);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.List;
 
@@ -54,7 +56,7 @@ public final class ProfileNotification {
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("ProfileNotification(code=");
+        StringBuilder m = d_2.a("ProfileNotification(code=");
         m.append(this.code);
         m.append(", notice=");
         m.append(this.notice);

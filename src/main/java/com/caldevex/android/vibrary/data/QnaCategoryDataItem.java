@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -87,7 +89,7 @@ public final class QnaCategoryDataItem {
      * for them.
      */
     public final String toString() {
-        StringBuilder m = new StringBuilder("QnaCategoryDataItem(category=");
+        StringBuilder m = d_2.a("QnaCategoryDataItem(category=");
         m.append(this.category);
         m.append(", category_eng=");
         m.append(this.categoryEng);

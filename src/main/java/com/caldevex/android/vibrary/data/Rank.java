@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -137,7 +139,7 @@ public final class Rank {
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("Rank(memberId=");
+        StringBuilder m = d_2.a("Rank(memberId=");
         m.append(this.memberId);
         m.append(", memberKr=");
         m.append(this.memberKr);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -76,7 +78,7 @@ public final class ReportVp {
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("ReportVp(id=");
+        StringBuilder m = d_2.a("ReportVp(id=");
         m.append(this.id);
         m.append(", nick=");
         m.append(this.nick);

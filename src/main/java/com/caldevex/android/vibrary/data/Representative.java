@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -54,7 +56,7 @@ public final class Representative {
     }
 
     public final String toString() {
-        StringBuilder m = new StringBuilder("Representative(url=");
+        StringBuilder m = d_2.a("Representative(url=");
         m.append(this.url);
         m.append(", id=");
         m.append(this.id);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -56,7 +58,7 @@ public final class SearchData {
     }
 
     public String toString() {
-        return new StringBuilder("SearchData(code=").append(this.code).append(", success=").append(this.success).append(", data=")
+        return d_2.a("SearchData(code=").append(this.code).append(", success=").append(this.success).append(", data=")
                 .append(this.data).append(')').toString();
     }
 

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import listeners.HairColorClickListener;
 
@@ -50,7 +52,7 @@ public final class SearchDataList {
     }
 
     public String toString() {
-        return HairColorClickListener.appendObjectAndClose(new StringBuilder("SearchDataList(list="), this.list, ')');
+        return HairColorClickListener.appendObjectAndClose(d_2.a("SearchDataList(list="), this.list, ')');
     }
 
 }

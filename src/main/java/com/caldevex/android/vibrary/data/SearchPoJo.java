@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +71,7 @@ public final class SearchPoJo {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("SearchPoJo(langType=");
+        StringBuilder builder = d_2.a("SearchPoJo(langType=");
         builder.append(this.langType);
         builder.append(", keyword=");
         builder.append(this.keyword);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.List;
 
@@ -144,7 +146,7 @@ public final class SearchPoJoV2 {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("SearchPoJoV2(artistId=");
+        StringBuilder builder = d_2.a("SearchPoJoV2(artistId=");
         builder.append(this.artistId);
         builder.append(", memberId=");
         builder.append(this.memberId);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import c0.ArtistItemDecoration;
 
@@ -112,7 +114,7 @@ public final class SelectGroupData {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("SelectGroupData(groupName=");
+        StringBuilder builder = d_2.a("SelectGroupData(groupName=");
         builder.append(this.groupName);
         builder.append(", groupKorName=");
         builder.append(this.groupKorName);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -92,7 +94,7 @@ public final class SelectedMemberList {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("SelectedMemberList(memberId=");
+        StringBuilder builder = d_2.a("SelectedMemberList(memberId=");
         builder.append(this.memberId);
         builder.append(", memberKr=");
         builder.append(this.memberKr);

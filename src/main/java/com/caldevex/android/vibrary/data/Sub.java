@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 
 import java.io.Serializable;
@@ -147,7 +149,7 @@ public final class Sub implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("Sub(contents=");
+        StringBuilder builder = d_2.a("Sub(contents=");
         builder.append(this.contents);
         builder.append(", id=");
         builder.append(this.id);

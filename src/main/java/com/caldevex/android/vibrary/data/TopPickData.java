@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -85,7 +87,7 @@ public final class TopPickData {
     }
 
     public final String toString() {
-        StringBuilder a2 = new StringBuilder("TopPickData(code=");
+        StringBuilder a2 = d_2.a("TopPickData(code=");
         a2.append(this.code);
         a2.append(", success=");
         a2.append(this.success);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import java.util.ArrayList;
 
@@ -91,7 +93,7 @@ public final class TopPickList {
     }
 
     public final String toString() {
-        StringBuilder a2 = new StringBuilder("TopPickList(startDate=");
+        StringBuilder a2 = d_2.a("TopPickList(startDate=");
         a2.append((Object) this.start_date);
         a2.append(", endDate=");
         a2.append((Object) this.end_date);

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import com.google.gson.annotations.SerializedName;
 
@@ -45,7 +47,7 @@ public final class UnBlockVpData {
     }
 
     public final String toString() {
-        StringBuilder a2 = new StringBuilder("UnBlockVpData(code=");
+        StringBuilder a2 = d_2.a("UnBlockVpData(code=");
         a2.append(this.code);
         a2.append(", success=");
         return LogWrapper.appendAndBuild(a2, this.success, ')');

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import app.core.HashCombiner;
 
@@ -232,7 +234,7 @@ public final class UserData {
      * for others.
      */
     public final String toString() {
-        StringBuilder a2 = new StringBuilder("UserData(birthday=");
+        StringBuilder a2 = d_2.a("UserData(birthday=");
         a2.append(this.birthday);
         a2.append(", country=");
         a2.append(this.country);

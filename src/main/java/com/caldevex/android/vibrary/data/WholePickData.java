@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +54,7 @@ public final class WholePickData {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("WholePickData(type=");
+        StringBuilder builder = d_2.a("WholePickData(type=");
         builder.append(this.type);
         builder.append(", pickData=");
         builder.append(this.pickData);

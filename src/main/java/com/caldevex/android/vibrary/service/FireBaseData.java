@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.service;
 
+import android.support.v4.media.d_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -103,7 +105,7 @@ public final class FireBaseData implements Parcelable {
   }
 
   public String toString() {
-    StringBuilder stringBuilder = new StringBuilder("FireBaseData(objectId=");
+    StringBuilder stringBuilder = d_2.a("FireBaseData(objectId=");
     stringBuilder.append(this.objectId);
     stringBuilder.append(", postId=");
     stringBuilder.append(this.postId);

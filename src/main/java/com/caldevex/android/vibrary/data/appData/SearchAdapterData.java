@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.data.appData;
 
+import android.support.v4.media.d_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -173,7 +175,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = new StringBuilder("ColorData(id=");
+            StringBuilder builder = d_2.a("ColorData(id=");
             builder.append(this.id);
             builder.append(", colorKorName=");
             builder.append(this.colorKorName);
@@ -255,7 +257,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = new StringBuilder("ConceptData(conceptKorHeader=");
+            StringBuilder builder = d_2.a("ConceptData(conceptKorHeader=");
             builder.append(this.conceptKorHeader);
             builder.append(", conceptEngHeader=");
             builder.append(this.conceptEngHeader);
@@ -353,7 +355,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = new StringBuilder("NormalData(header=");
+            StringBuilder builder = d_2.a("NormalData(header=");
             builder.append(this.header);
             builder.append(", id=");
             builder.append(this.id);
@@ -460,7 +462,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = new StringBuilder("HashTagData(korData=");
+            StringBuilder builder = d_2.a("HashTagData(korData=");
             builder.append(this.korData);
             builder.append(", engName=");
             builder.append(this.engName3);
@@ -662,7 +664,7 @@ public abstract class SearchAdapterData {
         }
 
         public String toString() {
-            StringBuilder builder = new StringBuilder("ArtistData(id=");
+            StringBuilder builder = d_2.a("ArtistData(id=");
             builder.append(this.id);
             builder.append(", korData=");
             builder.append(this.korData);
