@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
-"""Whole-tree compile: compiles every file of src/main/java (ignoring left-out.txt), with stubs/libs and the
-generated R, and prints how many files still have errors.
+"""Whole-tree compile: compiles every file of src/main/java with stubs/libs and the generated R, and prints how
+many files still have errors. Of left-out.txt it only heeds the files that stay out on purpose (library code, second
+copies: any reason but "not in the build yet"); those are never compiled.
 
   python3 tools/whole-tree-compile.py [--out DIR] [--write-list]
 
@@ -20,6 +21,21 @@ args = sys.argv[1:]
 out = os.path.abspath(args[args.index("--out") + 1]) if "--out" in args else os.path.join(ROOT, "target/whole-tree")
 write_list = "--write-list" in args
 os.makedirs(out, exist_ok=True)
+
+# at most two whole-tree compiles at a time on this machine (each takes ~3 GB and all cores)
+import fcntl, time
+slots = [open(f"/tmp/whole-tree-slot{i}.lock", "w") for i in range(2)]
+while True:
+    try:
+        for slot in slots:
+            try:
+                fcntl.flock(slot, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                raise StopIteration
+            except BlockingIOError:
+                pass
+        time.sleep(2)
+    except StopIteration:
+        break
 
 cp_file = os.path.join(ROOT, "target/classpath.txt")
 if not os.path.exists(cp_file):
@@ -84,8 +100,7 @@ def kotlin_fixpoint(kt, java, tag):
     first_text = None
     while True:
         bad, dest, text = kotlin(kt, java, tag)
-        if first_text is None:
-            first_text = text
+        first_text = text if first_text is None else first_text + "\n" + text
         if not bad:
             return kt, dropped, dest, first_text
         outside = [b for b in bad if not b.startswith(SRC)]
@@ -109,9 +124,15 @@ def javac(java, ktdir, tag):
         print(text[-3000:]); sys.exit("javac failed without file errors")
     return bad, text
 
-all_kt = files(SRC, ".kt")
-all_java = files(SRC, ".java")
 rel = lambda p: os.path.relpath(p, SRC)
+# files that stay out on purpose (library code, second copies: any reason other than "does not compile") are never compiled
+kept_out = set()
+for line in open(os.path.join(ROOT, "left-out.txt")):
+    path, _, reason = line.rstrip("\n").partition("#")
+    if path.strip() and not reason.strip().startswith("not in the build yet"):
+        kept_out.add(path.strip())
+all_kt = [p for p in files(SRC, ".kt") if rel(p) not in kept_out]
+all_java = [p for p in files(SRC, ".java") if rel(p) not in kept_out]
 
 if not write_list:
     kt_ok, kt_bad, ktdir, kt_text = kotlin_fixpoint(all_kt, all_java, "all")
@@ -145,7 +166,7 @@ while True:
         bad |= {j for j in java if re.search(r"\b%s\b" % name, open(j, encoding="utf-8", errors="replace").read())}
     java = [j for j in java if j not in bad]
 inside = {rel(p) for p in kt + java if os.path.exists(p)}
-all_kt, all_java = files(SRC, ".kt"), files(SRC, ".java")
+all_kt, all_java = files(SRC, ".kt"), files(SRC, ".java")  # every file: those kept out on purpose keep their reason
 old = {}
 for line in open(os.path.join(ROOT, "left-out.txt")):
     if line.strip():

@@ -26,16 +26,16 @@ import com.google.gson.JsonObject
 interface MainDataSource {
     suspend fun getPostPage(page: Int, tagIds: List<Int>, key: String)
     suspend fun fetchUpdateData(): JsonObject
-    suspend fun getBlock(userId: String, userType: String)
+    suspend fun getBlock(userId: String?, userType: String?)
     suspend fun getVps(userId: String, userType: String, selectedGroup: String, members: List<MemberData>, isFollow: Boolean)
     suspend fun updateUserSetting(type: Int, ids: List<Int>, userId: String)
-    suspend fun getDownloadImg(userId: String, userType: String, postId: String)
+    suspend fun getDownloadImg(postId: String, userId: String, userType: String)
     suspend fun getFollowArtistVpList(): MutableLiveData<List<FollowArtistInfoList>>
     suspend fun getFollowTabVpList(): MutableLiveData<List<FollowArtistInfoList>>
     fun getFollowTabVpLiveData(): SingleLiveEvent<List<FollowArtistInfoList>>
     fun getFollowArtistVpLiveData(): LiveData<List<FollowArtistInfoList>>
     suspend fun checkFollowingList(): Boolean
-    suspend fun getDetailRelatedData(userId: String, vpId: String, tagList: List<String>, tagTypeList: List<String>, size: Int, lastVal: Int): NetworkResult<List<PostData>>
+    suspend fun getDetailRelatedData(userId: String, vpId: String?, tagList: List<String>, tagTypeList: List<String>, size: Int, lastVal: Int): NetworkResult<List<PostData>>
     suspend fun getVpsPosts(userId: String, userType: String, lastId: Int, tagList: List<String>, sort: String)
     suspend fun getPost(postId: String): NetworkResult<List<PostData>>
     suspend fun getPromotionData(): NetworkResult<List<PromotionDataItem>>
@@ -43,9 +43,9 @@ interface MainDataSource {
     fun getPostsLiveData(): SingleLiveEvent<NetworkResult<List<PostData>>>
     fun clearPostList()
     fun clearFollowingPosts()
-    fun removePost(postId: String)
+    fun removePost(postId: String?)
     suspend fun getFollowVps(userId: String, userType: String): NetworkResult<Map<String, List<FollowArtistList>>>
-    suspend fun postLike(postId: String, userId: String, userType: String, like: Boolean): NetworkResult<Boolean>
+    suspend fun postLike(postId: String?, userId: String, userType: String, like: Boolean): NetworkResult<Boolean>
     suspend fun getDetailPhotoData(dataId: String, userId: String): NetworkResult<DetailPostData>
     suspend fun getLike(postId: String): NetworkResult<GetPostLikeData>
     suspend fun clearFollowVps()
@@ -53,10 +53,12 @@ interface MainDataSource {
     suspend fun getPickData()
     fun getBlockVpListLiveData(): LiveData<List<BlockedVpList>>
     suspend fun getBlockedVpList(): SingleLiveEvent<List<BlockedVpList>>
-    suspend fun addBlockList(userId: String, userType: String, postId: String): Boolean
+    suspend fun addBlockList(userId: String, userType: String, postId: String?): Boolean
     suspend fun unBlockVp(intVpList: List<String>): NetworkResult<Boolean>
     fun getVpListResult(): LiveData<NetworkResult<List<Pair<String, List<VpListData>>>>>
     fun getWholePicks(): LiveData<List<WholePickData>>
+    /** PickViewModel's name for [getWholePicks]: the picks it observes (no request is made). */
+    fun loadData(): LiveData<List<WholePickData>> = getWholePicks()
     fun clearNewPicks()
     fun getAllPicks(): LiveData<List<AllPickData>>
     fun getTopPickPosts(): LiveData<NetworkResult<List<PostData>>>

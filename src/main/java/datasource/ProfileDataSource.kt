@@ -11,6 +11,6 @@ interface ProfileDataSource {
     suspend fun getUserProfileData(): UserProfileData?
     suspend fun getPrivacyPolicy(): List<VpTermsDataItem>
     suspend fun getTermsPolicy(): List<VpTermsDataItem>
-    suspend fun updateUserProfileImg(name: String, email: String, about: String, file: File?): Boolean
+    suspend fun updateProfile(nickname: String?, bio: String?, links: String?, profileFile: File?): Boolean
     suspend fun clearUserProfile()
 }

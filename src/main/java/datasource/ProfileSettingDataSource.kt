@@ -28,7 +28,7 @@ interface ProfileSettingDataSource {
     suspend fun sendEmailAuth(userId: Long, email: String, type: String): Boolean
     suspend fun solveInquiry(inquiryId: String): Boolean?
     suspend fun updateEmail(oldEmail: String, newEmail: String): Boolean
-    suspend fun userAddQnaChat(userId: String, userType: String, categoryId: String, content: String): Boolean?
+    suspend fun userAddQnaChat(inquiryId: String, userId: String, userType: String, content: String): Boolean?
     suspend fun userDataInit(userId: String): Boolean
     suspend fun userWithdrawal(userId: String, reason: String): Boolean
 }

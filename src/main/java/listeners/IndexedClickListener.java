@@ -20,6 +20,7 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PromotionDataItem;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 import com.caldevex.android.vibrary.view.home.main.OnePicDetailFragment;
+import com.caldevex.android.vibrary.view.home.profile.profileDetail.EditProfileFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VpEditHomeFragment;
 
 import app.artist.list.PickAdapter;
@@ -145,6 +146,13 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 15: {
                 InquiryViewHolder holder = (InquiryViewHolder) target;
                 holder.onClick.invoke((Inquiry) value);
+                return;
+            }
+            case 17: {
+                // EditProfileFragment's camera holder: the round profile image, also with a 1:1
+                // crop; the result goes to the fragment's launcher.
+                EditProfileFragment fragment = (EditProfileFragment) target;
+                AppUtilsKt.startImageEditor(fragment.requireActivity(), (ActivityResultLauncher<Intent>) value);
                 return;
             }
             case 18: {

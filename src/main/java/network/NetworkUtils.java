@@ -3,6 +3,7 @@ package network;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
@@ -22,6 +23,45 @@ public class NetworkUtils {
     public static boolean dialogShown = false;
 
     public interface ConnectionCallback {}
+
+    /** Retry on the dialog: clears the shown flag and checks again, prompting anew if still offline. */
+    static final class RetryClickListener implements DialogInterface.OnClickListener {
+        private final Context context;
+        private final ConnectionCallback callback;
+
+        RetryClickListener(Context context, ConnectionCallback callback) {
+            this.context = context;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialogShown = false;
+            checkConnectedOrPrompt(context, true, callback);
+        }
+    }
+
+    /** Cancel on the dialog: clears the shown flag so a later check may prompt again. */
+    static final class CancelClickListener implements DialogInterface.OnClickListener {
+        CancelClickListener(Context context, ConnectionCallback callback) {
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialogShown = false;
+        }
+    }
+
+    /** The dialog cancelled by back or an outside tap: clears the shown flag. */
+    static final class CancelListener implements DialogInterface.OnCancelListener {
+        CancelListener(Context context, ConnectionCallback callback) {
+        }
+
+        @Override
+        public void onCancel(DialogInterface dialog) {
+            dialogShown = false;
+        }
+    }
 
     /**
      * Returns true when the active network is connected, or when the state cannot be read.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.caldevex.android.vibrary.data.PostData
 import com.caldevex.android.vibrary.data.SearchPoJo
 import com.caldevex.android.vibrary.data.SearchPoJoV2
+import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData
 
 /**
@@ -18,4 +19,19 @@ interface SearchRepository {
     suspend fun getAccessoryData(): List<SearchAdapterData>
     suspend fun clearPostList()
     suspend fun clearSearchPostV2Cache()
+
+    /** The keyword search with the request's fields given one by one (My Album's search route). */
+    suspend fun searchPostData(langType: Int, keyword: String, metas: String, artistKr: String, artistEng: String) =
+        searchPostData(SearchPoJo(langType, keyword, metas, artistKr, artistEng))
+
+    /**
+     * The filter search with the request's fields given one by one, for the selected artist
+     * (My Album's search route); like SearchPoJoV2's own constructor, it sends no metas or tags.
+     */
+    suspend fun searchPostDataV2(
+        memberId: List<Int>?, keyword: String, colorId: List<Int>?, accessoryId: List<Int>?,
+        conceptId: List<Int>?, page: Int, limit: Int, format: String
+    ) = searchPostDataV2(
+        SearchPoJoV2(User.selectArtistId, memberId, null, keyword, colorId, accessoryId, null, conceptId, page, limit, format, 0)
+    )
 }

@@ -28,7 +28,7 @@ data class SearchRepositoryImpl(
         if (searchPostsV2Cache[jo] == null) {
             val result = searchDataSource.searchPostDataV2(jo)
             if (result is NetworkResult.Success) {
-                searchPostsV2Cache[jo] = result.data.searchResult.posts
+                searchPostsV2Cache[jo] = result.value.searchResult.posts
             }
         }
         // This appends rather than replaces, so results build up across calls until clearPostList.
@@ -41,7 +41,7 @@ data class SearchRepositoryImpl(
         if (searchPostsCache[jo] == null) {
             val result = searchDataSource.searchPostData(jo)
             if (result is NetworkResult.Success) {
-                searchPostsCache[jo] = result.data
+                searchPostsCache[jo] = result.value
             }
         }
 
@@ -64,7 +64,7 @@ data class SearchRepositoryImpl(
                 it.title,
                 it.titleEng,
                 it.code,
-                isSelected = false
+                false
             )
         } ?: listOf()
     }

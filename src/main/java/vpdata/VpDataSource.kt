@@ -16,13 +16,13 @@ interface VpDataSource {
     fun getReportVpLiveData(): LiveData<NetworkResult<List<ReportVp>>>
     suspend fun getVpInfo(vpId: String, refreshVpList: Boolean): NetworkResult<VpInfoData>
     suspend fun getBlockedVpList()
-    suspend fun removeFollow(vpId: String, memberId: String, followerCount: Int): Boolean
+    suspend fun removeFollow(vpId: String?, memberId: String, followerCount: Int): Boolean
     suspend fun isFollow(vpId: String): Boolean
     suspend fun userGetMileage(): NetworkResult<Mileage>
     suspend fun updateVpBackImg(userType: String, vpId: String, file: File?): Boolean
     suspend fun updateVpStatusMsg(userType: String, vpId: String, statusMsg: String): Boolean
-    suspend fun addFollow(userId: String, followingId: String, userType: String, memberId: String): NetworkResult<Boolean>
-    suspend fun addFollow2(vpId: List<String>, followingId: List<FollowListData>): NetworkResult<Boolean>
+    suspend fun addFollow(userId: String, followingId: String, userType: String?, memberId: String): NetworkResult<Boolean>
+    suspend fun addFollow(ids: List<String>, followList: List<FollowListData>): NetworkResult<Boolean>
     suspend fun addFollowVp(vpId: Int, followingId: List<FollowListData>): NetworkResult<Boolean>
     suspend fun getVpShortLink(item: String): NetworkResult<VpShortLink>
     suspend fun reportVp(blockVpId: String)

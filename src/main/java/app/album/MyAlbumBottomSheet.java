@@ -16,7 +16,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 import kotlin.jvm.internal.Intrinsics;
-import util.BundleBuilder;
+import app.util.BundleBuilder;
 
 /**
  * The My Album main menu sheet. Its four rows are wired by index to ArtistDialogClickListener and

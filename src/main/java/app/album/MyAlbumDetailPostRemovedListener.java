@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.MyAlbumDetailVie
 import java.util.Objects;
 
 import app.artist.list.OnValueSelected;
-import app.search.SearchRequest;
+import album.model.SearchRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -57,7 +57,7 @@ public final class MyAlbumDetailPostRemovedListener implements OnValueSelected {
 		}
 		// The item is removed from the list before notifyItemRemoved, so the adapter is told about
 		// the position it just lost.
-		this.fragment.getPhotoDetailAdapter().items.remove(this.fragment.currentPosition);
+		this.fragment.getPhotoDetailAdapter().photoRows.remove(this.fragment.currentPosition);
 		this.fragment.getPhotoDetailAdapter().notifyItemRemoved(this.fragment.currentPosition);
 		MyAlbumDetailViewModel viewModel2 = MyAlbumDetailFragment.viewModelOf(this.fragment);
 		String userId = User.INSTANCE.getUserId();
@@ -73,9 +73,9 @@ public final class MyAlbumDetailPostRemovedListener implements OnValueSelected {
 			Object restViewModel = myAlbumDetailFragment2.getViewModel();
 			// A child folder index of -1 means the post sits in the top-level album
 			if (childIndex != -1) {
-				((MyAlbumDetailViewModel) restViewModel).deletePicFromFolder(User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), MyAlbumDetailFragment.viewModelOf(this.fragment).subAlbumId, postId);
+				((MyAlbumDetailViewModel) restViewModel).deletePicFromFolder(User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), MyAlbumDetailFragment.viewModelOf(this.fragment).getSubAlbumId(), postId);
 			} else {
-				((MyAlbumDetailViewModel) restViewModel).deletePicFromFolder(User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), MyAlbumDetailFragment.viewModelOf(this.fragment).albumId, postId);
+				((MyAlbumDetailViewModel) restViewModel).deletePicFromFolder(User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), MyAlbumDetailFragment.viewModelOf(this.fragment).getAlbumId(), postId);
 			}
 		}
 	}

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.codec.cost.DialogLayoutUtils;
 
-import bundles.BundleBuilder;
+import app.util.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 

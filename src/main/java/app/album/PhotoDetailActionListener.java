@@ -65,7 +65,7 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 		bundle.putBoolean(this.fragment.isMyAlbum?"isMyAlbum":"isVpAlbum", true);
 		// Only a header item adds postId and format; other items open gallery mode without them.
 		if (photoDetailItem instanceof PhotoDetailItem.PhotoDetailHeader) {
-			bundle.putString("postId", ((PhotoDetailItem.PhotoDetailHeader) photoDetailItem).getPhotoId());
+			bundle.putString("postId", ((PhotoDetailItem.PhotoDetailHeader) photoDetailItem).postId);
 			bundle.putString("format", this.fragment.format);
 		}
 		NavController findNavController = AppUtilsKt.findNavController(this.fragment);
@@ -78,8 +78,8 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 	@Override
 	public void onHeaderData(PhotoDetailItem.PhotoDetailHeader photoDetailHeader) {
 		Intrinsics.checkNotNullParameter(photoDetailHeader, "headerData");
-		String photoUrl = photoDetailHeader.getPhotoUrl();
-		String photoId = photoDetailHeader.getPhotoId();
+		String photoUrl = photoDetailHeader.imageUrl;
+		String photoId = photoDetailHeader.postId;
 		OnValueSelected listener = this.fragment.listener;
 		// listener must be set before a download is offered; otherwise this throws.
 		if (listener != null) {
@@ -107,9 +107,9 @@ public final class PhotoDetailActionListener implements PhotoDetailListener {
 		);
 		// The header at currentPosition is updated in place with the new like state and count.
 		// This happens only if the first item there is a header.
-		if (this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).get(0) instanceof PhotoDetailItem.PhotoDetailHeader) {
-			((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).get(0)).setLike(isLiked);
-			((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).get(0)).setLikeNumber(likeCount);
+		if (this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(0) instanceof PhotoDetailItem.PhotoDetailHeader) {
+			((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(0)).isLike = isLiked;
+			((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(0)).likeNumber = likeCount;
 		}
 		// Every like change logs the post id to analytics.
 		FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();

@@ -35,48 +35,48 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 		int snapPosition;
 		try {
 			MyAlbumDetailFragment detailFragment = this.fragment;
-			View snapView = detailFragment.getRecycledViewPool().d(detailFragment.getLayoutManager());
+			View snapView = detailFragment.getSnapHelper().findSnapView(detailFragment.getLayoutManager());
 			// With no snapped view, position 0 is used.
 			if (snapView == null) {
 				snapPosition = 0;
 			} else {
-				snapPosition = detailFragment.getLayoutManager().S(snapView);
+				snapPosition = detailFragment.getLayoutManager().getPosition(snapView);
 			}
 			MyAlbumDetailFragment detailFragment2 = this.fragment;
 			// Loads the details of a newly snapped post that only has its header so far
-			if (detailFragment2.currentPosition != snapPosition && newState == 0 && !detailFragment2.getPhotoDetailAdapter().items.isEmpty()) {
+			if (detailFragment2.currentPosition != snapPosition && newState == 0 && !detailFragment2.getPhotoDetailAdapter().photoRows.isEmpty()) {
 				MyAlbumDetailFragment detailFragment3 = this.fragment;
 				// currentPosition is updated before the lookup, so the detail load targets the new
 				// snap.
 				detailFragment3.currentPosition = snapPosition;
 				// An entry with fewer than two items holds only its header at index 0, which is
 				// cast to PhotoDetailHeader.
-				if (detailFragment3.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).size() < 2) {
-					Object obj = this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).get(0);
+				if (detailFragment3.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).size() < 2) {
+					Object obj = this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(0);
 					MyAlbumDetailFragment detailFragment4 = this.fragment;
 					PostData postData = new PostData(
-						(String) null,
-						0, (String) null,
-						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoId(),
-						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoUrl(),
-						((PhotoDetailItem.PhotoDetailHeader) obj).getOriginalFileName(),
-						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoSize(),
 						null,
-						((PhotoDetailItem.PhotoDetailHeader) obj).getPhotoFormat(),
+						0, (String) null,
+						((PhotoDetailItem.PhotoDetailHeader) obj).postId,
+						((PhotoDetailItem.PhotoDetailHeader) obj).imageUrl,
+						((PhotoDetailItem.PhotoDetailHeader) obj).height,
+						((PhotoDetailItem.PhotoDetailHeader) obj).width,
+						null,
+						((PhotoDetailItem.PhotoDetailHeader) obj).format,
 						false,
 						false,
 						false,
 						3719
 					);
-					MyAlbumDetailFragment.viewModelOf(detailFragment4).loadPostDetail(
+					MyAlbumDetailFragment.viewModelOf(detailFragment4).getPostDetailInfo(
 						postData,
-						((PhotoDetailItem.PhotoDetailHeader) obj).isMyPic(),
+						((PhotoDetailItem.PhotoDetailHeader) obj).vpId,
 						detailFragment4.currentPosition
 					);
 				}
 			}
 			// Preloads the images of the following posts
-			if (snapPosition + 5 < this.fragment.getPhotoDetailAdapter().items.size() && !this.fragment.getPhotoDetailAdapter().items.isEmpty()) {
+			if (snapPosition + 5 < this.fragment.getPhotoDetailAdapter().photoRows.size() && !this.fragment.getPhotoDetailAdapter().photoRows.isEmpty()) {
 				MyAlbumDetailFragment detailFragment5 = this.fragment;
 				// The first load preloads a run of images from snapPosition and then clears
 				// isFirstLoad. Later scrolls preload only the entry at snapPosition + 4.
@@ -86,19 +86,19 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 					MyAlbumDetailFragment detailFragment6 = this.fragment;
 					while (iterator.hasNext()) {
 						int index = ((IntIterator) iterator).nextInt();
-						Object obj2 = detailFragment6.getPhotoDetailAdapter().items.get(index).get(0);
+						Object obj2 = detailFragment6.getPhotoDetailAdapter().photoRows.get(index).get(0);
 						Context requireContext = detailFragment6.requireContext();
 						Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-						AppUtilsKt.loadImage(requireContext, ((PhotoDetailItem.PhotoDetailHeader) obj2).getPhotoUrl());
+						AppUtilsKt.loadImage(requireContext, ((PhotoDetailItem.PhotoDetailHeader) obj2).imageUrl);
 					}
 					this.fragment.isFirstLoad = false;
 					return;
 				}
-				Object obj3 = detailFragment5.getPhotoDetailAdapter().items.get(snapPosition + 4).get(0);
+				Object obj3 = detailFragment5.getPhotoDetailAdapter().photoRows.get(snapPosition + 4).get(0);
 				MyAlbumDetailFragment detailFragment7 = this.fragment;
 				Context requireContext2 = detailFragment7.requireContext();
 				Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-				AppUtilsKt.loadImage(requireContext2, ((PhotoDetailItem.PhotoDetailHeader) obj3).getPhotoUrl());
+				AppUtilsKt.loadImage(requireContext2, ((PhotoDetailItem.PhotoDetailHeader) obj3).imageUrl);
 			}
 		} catch (Exception e) {
 			// Any exception is caught and recorded with the current position and list sizes, so
@@ -106,11 +106,11 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 			FirebaseCrashlytics.getInstance().setCustomKey("currentSnapPosition", Integer.toString(this.fragment.currentPosition));
 			FirebaseCrashlytics.getInstance().setCustomKey(
 				"adapterDataWholeSize",
-				Integer.toString(this.fragment.getPhotoDetailAdapter().items.size())
+				Integer.toString(this.fragment.getPhotoDetailAdapter().photoRows.size())
 			);
 			FirebaseCrashlytics.getInstance().setCustomKey(
 				"adapterDataSize",
-				String.valueOf(this.fragment.getPhotoDetailAdapter().items.get(this.fragment.currentPosition).size())
+				String.valueOf(this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).size())
 			);
 			FirebaseCrashlytics.getInstance().recordException(e);
 		}

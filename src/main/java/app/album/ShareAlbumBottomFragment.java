@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
-import app.dialog.DialogUtils;
+import app.codec.cost.DialogLayoutUtils;
 import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ShareAlbumBottomFragment extends DialogFragment {
 		Dialog dialog = getDialog();
 		Context context = requireContext();
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-		DialogUtils.setDialogLayout(dialog, context, 80, 0.95f, 50);
+		DialogLayoutUtils.setDialogLayout(dialog, context, 80, 0.95f, 50);
 		Bundle arguments = getArguments();
 		// Each argument falls back when arguments are missing. userId and imageUrl become empty,
 		// both indexes -1, fromMyAlbum false and userType "0".

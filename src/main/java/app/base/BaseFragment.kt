@@ -18,10 +18,7 @@ import kotlin.reflect.KClass
 
 abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(
     @LayoutRes private val layoutResId: Int,
-) : Fragment(layoutResId), DialogListener {
-
-    @JvmField
-    var binding: B? = null
+) : BindingFragment<B>(layoutResId), DialogListener {
 
     fun getBinding(): B? = binding
 
@@ -35,7 +32,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(
         .let { it as Class<VM> }
         .kotlin
 
-    val viewModel: VM by ViewModelLazy(
+    open val viewModel: VM by ViewModelLazy(
         viewModelClass,
         { viewModelStore },
         { defaultViewModelProviderFactory }
@@ -67,10 +64,14 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel>(
 
     protected open fun initView() {}
 
+    @JvmName("observeLiveData")
     protected fun <T> LiveData<T>.observe(action: (T) -> Unit) {
         // Tied to viewLifecycleOwner, so this may only be called once the view exists.
         observe(viewLifecycleOwner, SwitchObserver(action, 0))
     }
+
+    // The form the screens call: observe(liveData) { ... } (Java: observe(liveData, function)).
+    protected fun <T> observe(liveData: LiveData<T>, action: (T) -> Unit) = liveData.observe(action)
 
     override fun onConfirm() {}
 

@@ -10,16 +10,9 @@ import android.view.View;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.ErrorActivity;
 
-import app.core.NavControllerCompat;
-import app.core.NavTransform;
-import app.core.ParentGetter;
-import app.core.Record;
-import app.sequence.FilteringIterator;
-import app.sequence.FilteringSequence;
-import app.sequence.NotNullPredicate;
-import app.sequence.Sequence;
-import app.sequence.SequencesKt;
-import app.sequence.TransformingSequence;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -54,18 +47,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
             }
             // Look up the NavController of the container view or one of its parents
-            Sequence parents = SequencesKt.generateSequence(view, ParentGetter.INSTANCE);
-            TransformingSequence navControllers = new TransformingSequence(parents, NavTransform.INSTANCE);
-            FilteringIterator iterator = (FilteringIterator) new FilteringSequence(navControllers, false, NotNullPredicate.INSTANCE).iterator();
             // Takes the first non-null controller found by walking from the container up through
             // its parents.
-            NavControllerCompat findNavController = (NavControllerCompat) (!iterator.hasNext() ? null : iterator.next());
+            NavController findNavController = findNavControllerOrNull(view);
             if (findNavController == null) {
                 throw new IllegalStateException("Activity " + activity + " does not have a NavController set on 2131362451");
             }
-            Record currentDestination = findNavController.getCurrentDestination();
+            NavDestination currentDestination = findNavController.getCurrentDestination();
             // Null when the controller has no current destination.
-            Integer destinationId = currentDestination != null ? Integer.valueOf(currentDestination.id) : null;
+            Integer destinationId = currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null;
             // ErrorActivity receives the crashed activity's intent, the stack trace text and the
             // destination id.
             Intent intent = new Intent(activity, ErrorActivity.class);
@@ -86,6 +76,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // normally.
         System.exit(-1);
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    // The NavController set on the view or on its nearest parent that has one, or null.
+    private static NavController findNavControllerOrNull(View view) {
+        try {
+            return Navigation.findNavController(view);
+        } catch (IllegalStateException e) {
+            return null;
+        }
     }
 
     public final Thread.UncaughtExceptionHandler defaultHandler;

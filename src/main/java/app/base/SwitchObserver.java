@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.promotion.PromotionDialogFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public final class SwitchObserver implements Observer {
                 if (list.isEmpty()) {
                     fragment.dismiss();
                 }
-                fragment.getPromotionAdapter().items = CollectionUtils.toList(list);
+                fragment.getPromotionAdapter().promotionItems = CollectionsKt.toMutableList((java.util.Collection) list);
                 // A snap helper installs a fling listener when attached, so a null listener means
                 // it is not attached yet.
                 if (fragment.getPromotionRecyclerView().getOnFlingListener() == null) {
                     fragment.snapHelper.attachToRecyclerView(fragment.getPromotionRecyclerView());
                 }
                 // The page indicator is attached only when there is more than one page.
-                if (fragment.getPromotionAdapter().items.size() > 1) {
+                if (fragment.getPromotionAdapter().promotionItems.size() > 1) {
                     final CircleIndicator2 indicator = fragment.pageIndicator;
                     indicator.attachToRecyclerView(fragment.getPromotionRecyclerView(), fragment.snapHelper);
                 }

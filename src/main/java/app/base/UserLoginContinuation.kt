@@ -6,6 +6,6 @@ import com.caldevex.android.vibrary.base.ErrorViewModel
 suspend fun ErrorViewModel.userLogin(userId: String) {
     // Updates the state only for an existing user; otherwise nothing happens.
     if (loginDataSource.checkUserExists(userId)) {
-        mainDataSource.updateUserState(userId, "0")
+        mainDataSource.getUserArtistData(userId, "0")
     }
 }

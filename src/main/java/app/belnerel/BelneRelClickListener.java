@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.caldevex.android.vibrary.view.home.notification.BelneRelFragment;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class BelneRelClickListener implements View.OnClickListener {
 
     private static void navigateBack(BelneRelFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavigationUtils.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     private static void showDisturbModeDialog(Fragment fragment, View view) {

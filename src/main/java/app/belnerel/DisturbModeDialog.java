@@ -13,7 +13,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 
-import util.BundleBuilder;
+import app.util.BundleBuilder;
 
 /**
  * Dialog shown when the disturb-mode option is opened from the notification settings screen.

@@ -18,7 +18,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.notification.BelneRelFragment;
 
 import app.binding.TimePickerDialogBinding;
-import bundle.BundleBuilder;
+import app.util.BundleBuilder;
 
 /**
  * Dialog for picking a time. It starts at the hour and minute passed to the constructor and keeps

@@ -14,12 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the Q&A detail layout. The views come in alphabetical order of their ids; only the
- * answer input (input) is kept, the one view the answer click handler reads.
+ * Base for the Q&A detail layout. The views come in alphabetical order of their ids; the views
+ * QnADetailFragment and the answer click handler use are kept.
  */
 public abstract class BaseQnaDetailBinding extends ViewDataBinding {
 
     public final AppCompatEditText answerInput;
+    public final AppCompatImageView back;
+    public final TextView category;
+    public final AppCompatButton completeQnaBtn;
+    public final TextView date;
+    public final AppCompatTextView detailExplainTv;
+    public final AppCompatImageView attachImageView0;
+    public final AppCompatImageView attachImageView1;
+    public final AppCompatImageView attachImageView2;
+    public final RecyclerView qnaRv;
+    public final AppCompatImageButton send;
+    public final TextView status;
+    public final TextView subtitle;
 
     public BaseQnaDetailBinding(Object bindingComponent, View root, int localFieldCount
         , TextView answerTv
@@ -46,5 +58,17 @@ public abstract class BaseQnaDetailBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.answerInput = input;
+        this.back = back;
+        this.category = category;
+        this.completeQnaBtn = completeQnaBtn;
+        this.date = date;
+        this.detailExplainTv = detailExplainTv;
+        this.attachImageView0 = attachImageView0;
+        this.attachImageView1 = attachImageView1;
+        this.attachImageView2 = attachImageView2;
+        this.qnaRv = qnaRv;
+        this.send = send;
+        this.status = status;
+        this.subtitle = subtitle;
     }
 }

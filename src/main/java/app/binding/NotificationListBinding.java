@@ -21,6 +21,12 @@ public class NotificationListBinding extends GroupListBaseBinding {
 
     public long dirtyFlags = -1L;
 
+    // The notification list's own names for the views the base keeps under generic names.
+    public final RecyclerView notiRv;
+    public final AppCompatImageView belneRelBtn;
+    public final Group noMessageNotiGroup;
+    public final ProgressBar progressBar;
+
     // view id -> slot in the array returned by ViewDataBinding.r
     static {
         VIEW_ID_INDEX.put(R.id.rightGuideline, 1);
@@ -55,6 +61,10 @@ public class NotificationListBinding extends GroupListBaseBinding {
             , (Guideline) bindings[1]
             , (TextView) bindings[3]
             );
+        this.notiRv = (RecyclerView) bindings[8];
+        this.belneRelBtn = (AppCompatImageView) bindings[4];
+        this.noMessageNotiGroup = (Group) bindings[9];
+        this.progressBar = (ProgressBar) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keyed by the runtime's dataBinding id. A lookup on this root under any other key will
         // not find the binding.

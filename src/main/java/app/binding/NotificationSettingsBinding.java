@@ -41,6 +41,16 @@ public class NotificationSettingsBinding extends ToggleSettingsBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
+    // The settings screen's own names for its views; the base keeps some under other names.
+    public final androidx.appcompat.widget.AppCompatImageView backBtn;
+    public final androidx.appcompat.widget.SwitchCompat receivePushToggle;
+    public final androidx.appcompat.widget.SwitchCompat receiveMarketingToggle;
+    public final androidx.appcompat.widget.SwitchCompat disturbToggle;
+    public final androidx.appcompat.widget.AppCompatImageView informationIcon;
+    public final androidx.appcompat.widget.AppCompatImageView gotoTimePicker;
+    public final androidx.appcompat.widget.AppCompatTextView disturbTime;
+    public final androidx.appcompat.widget.AppCompatTextView timezone;
+
     public NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is the root slot plus sixteen id slots. The highest index read is bindings[16]
         // (timezone).
@@ -68,6 +78,14 @@ public class NotificationSettingsBinding extends ToggleSettingsBaseBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
+        this.backBtn = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.receivePushToggle = (androidx.appcompat.widget.SwitchCompat) bindings[6];
+        this.receiveMarketingToggle = (androidx.appcompat.widget.SwitchCompat) bindings[8];
+        this.disturbToggle = (androidx.appcompat.widget.SwitchCompat) bindings[11];
+        this.informationIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
+        this.gotoTimePicker = (androidx.appcompat.widget.AppCompatImageView) bindings[13];
+        this.disturbTime = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
+        this.timezone = (androidx.appcompat.widget.AppCompatTextView) bindings[16];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag. That tag is separate from the plain
         // tag cleared just above, so both can coexist.

@@ -49,7 +49,7 @@ import album.folder.ChildFolderHeaderHolder;
 import album.folder.FolderViewHolder;
 import album.folder.MultiThumbnailAlbumViewHolder;
 import album.folder.MyAlbumViewHolder;
-import app.album.folder.PostViewHolder;
+import album.folder.PostViewHolder;
 import app.artist.list.MyArtistViewHolder;
 import app.artist.list.PickAdapter;
 import app.artist.list.PostHolder;
@@ -64,16 +64,21 @@ import app.home2.PickFragment;
 import app.home2.UpdateDialogFragment;
 import app.linkify.AppUtilsKt;
 import app.posts.PhotoDetailListener;
-import app.profile.coroutines.ClearSignUpData;
-import app.profile.coroutines.ClearUserProfile;
-import app.profile.coroutines.ResetAccountData;
-import app.profile.coroutines.ResetSessionData;
 import app.profile.coroutines.UnblockVpCoroutine;
 import app.ui.adapters.ArtistListAdapter;
 import app.ui.adapters.AttachViewHolder;
 import app.ui.adapters.ManageVpHolder;
 import app.viewmodel.coroutines.AddFollowVpJob;
-import app.clicks.f_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import app.profile.coroutines.ClearSignUpDataKt;
+import app.profile.coroutines.ClearUserProfileKt;
+import app.profile.coroutines.ResetAccountDataKt;
+import app.profile.coroutines.ResetSessionDataKt;
 import kotlin.UninitializedPropertyAccessException;
 
 /**
@@ -133,11 +138,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 3: {
                 SelectFolderDialog dialog = (SelectFolderDialog) target;
-                SelectFolderFragment.OnFolderSelectedListener listener = dialog.listener;
+                SelectFolderFragment.MoveFolderCallback listener = dialog.listener;
                 // A null listener is silently ignored. This branch never dismisses the dialog
                 // itself.
                 if (listener != null) {
-                    listener.onFolderSelected();
+                    listener.onAction();
                 }
 
                 return;
@@ -145,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 4: {
                 NetworkErrorFragment fragment = (NetworkErrorFragment) target;
-                v.d_2.e(fragment).l();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
 
@@ -178,13 +183,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 8: {
                 OnePicDetailFragment fragment = (OnePicDetailFragment) target;
-                v.d_2.e(fragment).l();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
 
             case 9: {
                 PickFragment fragment = (PickFragment) target;
-                v.d_2.e(fragment).j(R.id.newPick_more, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.newPick_more, null, null);
                 return;
             }
 
@@ -226,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                List<FollowListData> followList = new ArrayList<>(rf.i_2.C(selectedVpList, 10));
+                List<FollowListData> followList = new ArrayList<>(selectedVpList.size());
 
                 for (FollowArtistVpList vp : selectedVpList) {
                     // Both ids are sent as strings. For example, id 42 with memberId 7 becomes
@@ -239,8 +244,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // current when the button is pressed.
                 int selectArtistId = User.INSTANCE.getSelectArtistId();
                 Objects.requireNonNull(mainViewModel);
-                f_2.v(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, 0,
-                        new AddFollowVpJob(mainViewModel, selectArtistId, followList, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new AddFollowVpJob(mainViewModel, selectArtistId, followList).run(continuation));
                 return;
             }
 
@@ -249,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // onItemClick is called without a null check, so the holder must have it set
                 // before it is bound.
-                holder.onItemClick.onClick();
+                holder.onItemClick.invoke();
 
                 return;
             }
@@ -259,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhotoDetailListener listener = holder.listener;
                 // Clicks made while no listener is attached are ignored.
                 if (listener != null) {
-                    listener.onPageSelected(holder.g());
+                    listener.onPageSelected(holder.getAdapterPosition());
                 }
 
                 return;
@@ -270,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhotoDetailListener listener = holder.listener;
                 // Clicks made while no listener is attached are ignored.
                 if (listener != null) {
-                    listener.onPageSelected(holder.g());
+                    listener.onPageSelected(holder.getAdapterPosition());
                 }
 
                 return;
@@ -278,32 +283,32 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 15: {
                 ManageFolderListFragment fragment = (ManageFolderListFragment) target;
-                v.d_2.e(fragment).j(R.id.global_manageAlbumFolder, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.global_manageAlbumFolder, null, null);
                 return;
             }
 
             case 16: {
                 MyAlbumFragment fragment = (MyAlbumFragment) target;
-                v.d_2.e(fragment).j(R.id.action_global_manage_album_folder, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_global_manage_album_folder, null, null);
                 return;
             }
 
             case 17: {
                 ChildFolderHeaderHolder holder = (ChildFolderHeaderHolder) target;
-                s6.a_2.l(holder.parent).l();
+                Navigation.findNavController(holder.parent).navigateUp();
                 return;
             }
 
             case 18: {
                 MyAlbumViewHolder holder = (MyAlbumViewHolder) target;
-                holder.clickInterface.onAlbumClick(holder.g());
+                holder.clickInterface.onFolderMoveDown(holder.getAdapterPosition());
 
                 return;
             }
 
             case 19: {
                 MultiThumbnailAlbumViewHolder holder = (MultiThumbnailAlbumViewHolder) target;
-                holder.clickInterface.onMultiThumbnailAlbumClick(holder.g());
+                holder.clickInterface.onFolderMoveDown(holder.getAdapterPosition());
 
                 return;
             }
@@ -317,60 +322,60 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21: {
                 PostViewHolder holder = (PostViewHolder) target;
 
-                holder.clickInterface.onPostClick(holder.g());
+                holder.clickInterface.onFolderMoveUp(holder.getAdapterPosition());
 
                 return;
             }
 
             case 22: {
                 ProfileSettingFragment fragment = (ProfileSettingFragment) target;
-                z0.g_2 navController;
+                NavController navController;
                 // The label and its arrow icon share one destination. Views whose ids are not
                 // listed fall through to default and do nothing.
                 switch (it.getId()) {
                     case R.id.backBtn:
-                        navController = v.d_2.e(fragment);
-                        navController.l();
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigateUp();
                         return;
                     case R.id.editProfileTv:
                     case R.id.gotoProfileIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_editProfileFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_editProfileFragment, null, null);
                         return;
                     case R.id.faqTv:
                     case R.id.gotoFaqIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_FAQFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_FAQFragment, null, null);
                         return;
                     case R.id.manageAccount:
                     case R.id.gotoManageAccount:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_manageAccountFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_manageAccountFragment, null, null);
                         return;
                     case R.id.manageAlbumFolderTv:
                     case R.id.gotoManageAlbumFolderIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_global_modify_folder, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_global_modify_folder, null, null);
                         return;
                     case R.id.manageBlockedVpList:
                     case R.id.gotoManageBlockedVpList:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.blockedVpListFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.blockedVpListFragment, null, null);
                         return;
                     case R.id.manageMyArtistTv:
                     case R.id.gotoManageMyArtistIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_global_manage_artist, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_global_manage_artist, null, null);
                         return;
                     case R.id.manageVpList:
                     case R.id.gotoManageVpList:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.manageVpListFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.manageVpListFragment, null, null);
                         return;
                     case R.id.noticeTv:
                     case R.id.gotoNoticeIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.userNoticeFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.userNoticeFragment, null, null);
                         return;
                     case R.id.openLicense:
                     case R.id.gotoOpenLicense:
@@ -379,8 +384,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.privacyTv:
                     case R.id.gotoPrivacyIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_privacyPolicyFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_privacyPolicyFragment, null, null);
                         return;
                     case R.id.profileLang:
                     case R.id.gotoProfileLang:
@@ -399,13 +404,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.pushNotiTv:
                     case R.id.gotoPushNoti:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_belneRelFragment2, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_belneRelFragment2, null, null);
                         return;
                     case R.id.qnaTv:
                     case R.id.gotoQnaIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_qnAFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_qnAFragment, null, null);
                         return;
                     case R.id.signOut:
                         // Sign out: clear stored session data and restart at the login screen.
@@ -414,16 +419,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // null, requireNonNull throws a NullPointerException before any later job
                         // is built.
                         Objects.requireNonNull(firstViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(firstViewModel), null, 0, new ClearUserProfile(firstViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(firstViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearUserProfileKt.clearUserProfile(firstViewModel, continuation));
                         ProfileViewModel secondViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(secondViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(secondViewModel), null, 0, new ResetSessionData(secondViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(secondViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetSessionDataKt.resetSessionData(secondViewModel, continuation));
                         ProfileViewModel thirdViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(thirdViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(thirdViewModel), null, 0, new ClearSignUpData(thirdViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(thirdViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearSignUpDataKt.clearSignUpData(thirdViewModel, continuation));
                         ProfileViewModel fourthViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(fourthViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(fourthViewModel), null, 0, new ResetAccountData(fourthViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(fourthViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(fourthViewModel, continuation));
                         Intent signOutIntent = new Intent(fragment.requireContext(), LoginActivity.class);
                         // setFlags replaces every flag already on the intent with this raw value.
                         signOutIntent.setFlags(268468224);
@@ -446,8 +451,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.termsServiceTv:
                     case R.id.gotoTermsIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_termsOfServiceFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_termsOfServiceFragment, null, null);
                         return;
                     default:
                         return;
@@ -457,49 +462,49 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 ProfileVpSettingFragment fragment = (ProfileVpSettingFragment) target;
 
-                z0.g_2 navController;
+                NavController navController;
                 // This screen is set up like the profile setting screen but has its own ids for
                 // manage account, mileage, folder and home. Several of its destinations are
                 // fragment ids rather than action ids.
                 switch (it.getId()) {
                     case R.id.backBtn:
-                        navController = v.d_2.e(fragment);
-                        navController.l();
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigateUp();
                         return;
                     case R.id.editProfileTv:
                     case R.id.gotoProfileIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_profileSettingFragment_to_editProfileFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_profileSettingFragment_to_editProfileFragment, null, null);
                         return;
                     case R.id.faqTv:
                     case R.id.gotoFaqIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.FAQFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.FAQFragment, null, null);
                         return;
                     case R.id.manageAccount:
                     case R.id.gotoVpManageAccountIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.vpEditAccountFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.vpEditAccountFragment, null, null);
                         return;
                     case R.id.manageAlbumFolderTv:
                     case R.id.gotoManageAlbumFolderIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_global_modify_folder, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_global_modify_folder, null, null);
                         return;
                     case R.id.manageBlockedVpList:
                     case R.id.gotoManageBlockedVpList:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.blockedVpListFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.blockedVpListFragment, null, null);
                         return;
                     case R.id.manageMyArtistTv:
                     case R.id.gotoManageMyArtistIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.action_global_manage_artist, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.action_global_manage_artist, null, null);
                         return;
                     case R.id.manageVpList:
                     case R.id.gotoManageVpList:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.manageVpListFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.manageVpListFragment, null, null);
                         return;
                     case R.id.mileage:
                     case R.id.gotoMileage:
@@ -508,8 +513,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.noticeTv:
                     case R.id.gotoNoticeIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.userNoticeFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.userNoticeFragment, null, null);
                         return;
                     case R.id.openLicense:
                     case R.id.gotoOpenLicense:
@@ -518,8 +523,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.privacyTv:
                     case R.id.gotoPrivacyIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.privacyPolicyFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.privacyPolicyFragment, null, null);
                         return;
                     case R.id.profileLang:
                     case R.id.gotoProfileLang:
@@ -536,28 +541,28 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.pushNotiTv:
                     case R.id.gotoPushNoti:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.belneRelFragment2, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.belneRelFragment2, null, null);
                         return;
                     case R.id.qnaTv:
                     case R.id.gotoQnaIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.qnAFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.qnAFragment, null, null);
                         return;
                     case R.id.signOut:
                         // Sign out: clear stored session data and restart at the login screen.
                         ProfileViewModel firstViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(firstViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(firstViewModel), null, 0, new ClearUserProfile(firstViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(firstViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearUserProfileKt.clearUserProfile(firstViewModel, continuation));
                         ProfileViewModel secondViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(secondViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(secondViewModel), null, 0, new ResetSessionData(secondViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(secondViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetSessionDataKt.resetSessionData(secondViewModel, continuation));
                         ProfileViewModel thirdViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(thirdViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(thirdViewModel), null, 0, new ClearSignUpData(thirdViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(thirdViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearSignUpDataKt.clearSignUpData(thirdViewModel, continuation));
                         ProfileViewModel fourthViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(fourthViewModel);
-                        f_2.v(ViewModelKt.getViewModelScope(fourthViewModel), null, 0, new ResetAccountData(fourthViewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(fourthViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(fourthViewModel, continuation));
                         Intent signOutIntent = new Intent(fragment.requireContext(), LoginActivity.class);
                         // Same raw flag value as in the other sign-out branch. setFlags replaces
                         // any flags already on the intent.
@@ -576,8 +581,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.termsServiceTv:
                     case R.id.gotoTermsIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.termsOfServiceFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.termsOfServiceFragment, null, null);
                         return;
                     case R.id.vpFolderEdit:
                     case R.id.gotoVpFolderEdit:
@@ -586,8 +591,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     case R.id.vpHomeEdit:
                     case R.id.gotoHomeIv:
-                        navController = v.d_2.e(fragment);
-                        navController.j(R.id.vpEditHomeFragment, null, null);
+                        navController = NavHostFragment.findNavController(fragment);
+                        navController.navigate(R.id.vpEditHomeFragment, null, null);
                         return;
                     default:
                         return;
@@ -633,7 +638,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AttachViewHolder holder = (AttachViewHolder) target;
                 // The callback receives the value from g() at click time, not a value captured at
                 // bind time.
-                holder.onClick.invoke(holder.g());
+                holder.onClick.invoke(holder.getAdapterPosition());
                 return;
             }
 
@@ -641,22 +646,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArtistListAdapter.ArtistGroupViewHolder holder = (ArtistListAdapter.ArtistGroupViewHolder) target;
                 // The callback receives the value from g() at click time, not a value captured at
                 // bind time.
-                holder.onClick.invoke(holder.g());
+                holder.onClick.invoke(holder.getAdapterPosition());
                 return;
             }
 
             case 27: {
                 ManageVpHolder holder = (ManageVpHolder) target;
 
-                z0.g_2 navController = s6.a_2.l(holder.parent);
-                navController.j(R.id.manageVpListFragment, null, null);
+                NavController navController = Navigation.findNavController(holder.parent);
+                navController.navigate(R.id.manageVpListFragment, null, null);
                 return;
             }
 
             case 28: {
                 AccessCountryFragment fragment = (AccessCountryFragment) target;
 
-                v.d_2.e(fragment).l();
+                NavHostFragment.findNavController(fragment).navigateUp();
 
                 return;
             }
@@ -691,8 +696,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The view model is checked before its scope is read, so a null fails with a
                 // NullPointerException and no job is started.
                 Objects.requireNonNull(viewModel);
-                f_2.v(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0,
-                        new UnblockVpCoroutine(viewModel, pendingIds, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new UnblockVpCoroutine(viewModel, pendingIds).invoke(continuation));
                 return;
             }
         }

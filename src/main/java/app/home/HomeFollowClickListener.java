@@ -17,7 +17,8 @@ import app.binding.ContentDetailBaseBinding;
 import kotlinx.coroutines.BuildersKt;
 import dialog.CompleteTextDialog;
 import app.linkify.AppUtilsKt;
-import app.vp.home.AddFollowerCoroutine;
+import app.vp.home.AddFollowerCoroutineKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 handles the follow button, 1 opens the cover image, and any other code shares a short
@@ -50,7 +51,7 @@ public final class HomeFollowClickListener implements View.OnClickListener {
                     String vpId = fragment.getVpId();
                     String userType = user.getUserType();
                     // Follows the shown user in the view model's scope
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.coroutineContext, null, new AddFollowerCoroutine(model, userId, vpId, userType, "-1", null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.coroutineContext, CoroutineStart.DEFAULT, (scope, continuation) -> AddFollowerCoroutineKt.addFollowerCoroutine(model, userId, vpId, userType, "-1", continuation));
                 }
                 break;
             }

@@ -10,10 +10,10 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 import com.caldevex.android.vibrary.view.vp.VpHomeFragment;
 
-import linkify.LinkClickListener;
+import com.github.fobid.linkabletext.view.OnLinkClickListener;
 import app.linkify.AppUtilsKt;
 
-public final class SearchLinkListener implements LinkClickListener {
+public final class SearchLinkListener implements OnLinkClickListener {
     public final VpHomeFragment fragment;
 
     public SearchLinkListener(VpHomeFragment fragment) {

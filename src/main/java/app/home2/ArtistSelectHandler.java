@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.base.UserPrefs;
 import app.binding.AbstractMainBinding;
-import app.clicks.CommonUtils;
-import app.util.CollectionSizes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 import app.viewmodel.coroutines.ClearMainPostsJob;
 
 import com.bumptech.glide.Glide;
@@ -51,8 +52,8 @@ public final class ArtistSelectHandler implements MainFragment.ArtistSelectListe
         // in that case.
         User.INSTANCE.setSelectArtistId(Integer.parseInt(name.getId()));
         MainFragmentViewModel viewModel = fragment.getViewModel();
-        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0,
-            new ClearMainPostsJob(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new ClearMainPostsJob(viewModel).run(continuation));
 
         final RequestBuilder<Drawable> requestBuilder =
             Glide.with(fragment.requireContext()).load(MainFragment.getSelectedGroupName(fragment));
@@ -61,15 +62,15 @@ public final class ArtistSelectHandler implements MainFragment.ArtistSelectListe
 
         // Both shared static page counters are reset together with the reloads below, which
         // request page 1.
-        PhotoFragment.pageIndex = 2;
-        PostListFragment.pageIndex = 2;
+        PhotoFragment.loadMode = 2;
+        VpListPhotoFragment.pageIndex = 2;
 
-        fragment.getViewModel().getVpList(
+        fragment.getViewModel().getPostPage(
             1, User.INSTANCE.getSelectedKorGroup(),
             User.INSTANCE.getSelectedEngGroup(), true, User.INSTANCE.getSelectedMainFormat()
         );
 
-        fragment.getViewModel().dataSource.reset();
+        fragment.getViewModel().dataSource.clearPostList();
 
         // Ids of the members that belong to the selected group
         ArrayList<MemberData> groupMembers = new ArrayList<>();
@@ -81,7 +82,7 @@ public final class ArtistSelectHandler implements MainFragment.ArtistSelectListe
             }
         }
         // The size is only a capacity hint. An empty group sends an empty id list.
-        ArrayList<String> memberIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupMembers, 10));
+        ArrayList<String> memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupMembers, 10));
         for (MemberData member : groupMembers) {
             memberIds.add(member.getMemberId());
         }

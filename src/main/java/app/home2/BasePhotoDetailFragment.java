@@ -48,8 +48,13 @@ public abstract class BasePhotoDetailFragment<B extends ViewDataBinding, VM exte
     }
   }
 
-  @Override
+  /** The short name the injection code calls. */
   public final Object c() {
+    return generatedComponent();
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -48,8 +48,13 @@ public abstract class BasePhotoDetailToDetailFragment<B extends ViewDataBinding,
     }
   }
 
-  @Override
+  /** The short name the injection code calls. */
   public final Object c() {
+    return generatedComponent();
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -47,8 +47,13 @@ public abstract class BasePhotoFragment<B extends ViewDataBinding, VM extends Ba
     }
   }
 
-  @Override
+  /** The short name the injection code calls. */
   public final Object c() {
+    return generatedComponent();
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -24,7 +24,7 @@ import com.caldevex.android.vibrary.base.BaseApplication
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel
 import app.codec.cost.setDialogLayout
 import app.codec.cost.showSnackbar
-import params.BundleBuilder
+import app.util.BundleBuilder
 
 class DownloadBottomFragment(
     private val postImageUrl: String,
@@ -104,23 +104,23 @@ class DownloadBottomFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog.setDialogLayout(requireContext(), Gravity.BOTTOM, 0.95f, 50)
-        view.findViewById<ImageView>(R.id.close).setOnClickListener {
+        dialog!!.setDialogLayout(requireContext(), Gravity.BOTTOM, 0.95f, 50)
+        view.findViewById<ImageView>(R.id.close)!!.setOnClickListener {
             dismiss()
         }
-        view.findViewById<TextView>(R.id.downloadHighBtn).setOnClickListener {
+        view.findViewById<TextView>(R.id.downloadHighBtn)!!.setOnClickListener {
             // Removes "_low" in any letter case: "pic_low.jpg" becomes "pic.jpg". A URL without
             // "_low" downloads unchanged.
             downloadImage(postImageUrl.replace("_low", "", ignoreCase = true))
             dismiss()
         }
-        view.findViewById<TextView>(R.id.downloadOriginBtn).setOnClickListener {
+        view.findViewById<TextView>(R.id.downloadOriginBtn)!!.setOnClickListener {
             // Replaces "_low" with "_c": "pic_low.jpg" becomes "pic_c.jpg". Without "_low", both
             // buttons fetch the same URL.
             downloadImage(postImageUrl.replace("_low", "_c", ignoreCase = true))
             dismiss()
         }
-        view.findViewById<TextView>(R.id.reportContentBtn).setOnClickListener {
+        view.findViewById<TextView>(R.id.reportContentBtn)!!.setOnClickListener {
             // With a null listener, the report is dropped and the dialog only closes.
             listener?.onValueSelected(postId)
             dismiss()

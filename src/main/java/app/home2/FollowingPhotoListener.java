@@ -88,7 +88,7 @@ public final class FollowingPhotoListener implements PhotoDetailListener {
         if (post != null) {
             PostData model = post;
             String blockedUserId = String.valueOf(post.getUserId());
-            OnValueSelected hideContentInterface = this.fragment.hideContentInterface;
+            OnValueSelected hideContentInterface = this.fragment.postBlockListener;
             if (hideContentInterface == null) {
                 throw new UninitializedPropertyAccessException("hideContentInterface has not been initialized");
             }

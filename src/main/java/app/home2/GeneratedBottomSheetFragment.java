@@ -33,8 +33,13 @@ public abstract class GeneratedBottomSheetFragment extends BottomSheetDialogFrag
   public ContextWrapper componentContextWrapper;
   public boolean contextReady;
 
-  @Override
+  /** The short name the injection code calls. */
   public final Object c() {
+    return generatedComponent();
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a Hilt fragment that owns its component manager and context wrapper. inject casts this
- * to PostListFragment, so only that subclass can attach without a ClassCastException.
+ * to VpListPhotoFragment, so only that subclass can attach without a ClassCastException.
  */
 public abstract class HiltBindingFragmentBase<B extends ViewDataBinding, VM extends BaseViewModel>
     extends BaseFragment<B, VM> implements GeneratedComponentManager {
@@ -79,7 +79,7 @@ public abstract class HiltBindingFragmentBase<B extends ViewDataBinding, VM exte
             return;
 
         injectedOnce = true;
-        ((PostListFragmentListener) generatedComponent()).bindPostListFragment((PostListFragment) this);
+        ((PickBindingListener) generatedComponent()).onBind((VpListPhotoFragment) this);
     }
 
     @Override

@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Same attach and injection scheme as HiltViewModelFragment, but it injects through HiltComponent.
- * A subclass that is not HiltInjectable fails the cast in inject.
+ * Same attach and injection scheme as HiltViewModelFragment, but it injects through TopPickSelectionListener.
+ * A subclass that is not MileageDialog fails the cast in inject.
  */
-public abstract class HiltFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextInjected;
@@ -59,7 +59,7 @@ public abstract class HiltFragment extends androidx.fragment.app.k_2 implements 
         // Runs at most once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((HiltComponent) generatedComponent()).inject((HiltInjectable) this);
+            ((TopPickSelectionListener) generatedComponent()).onSelect((MileageDialog) this);
         }
     }
 

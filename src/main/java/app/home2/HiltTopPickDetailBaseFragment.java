@@ -82,7 +82,7 @@ public abstract class HiltTopPickDetailBaseFragment<B extends ViewDataBinding, V
     if (!injectedOnce) {
       // The flag is set before binding, so a bind that throws is not retried on a later attach.
       injectedOnce = true;
-      ((TopPickDetailListener) generatedComponent()).bindTopPickDetailFragment((TopPickDetailFragment) this);
+      ((TopPickDetailListener) generatedComponent()).bindFragment((TopPickDetailFragment) this);
     }
   }
 

@@ -80,8 +80,8 @@ public abstract class HiltVpUploadWebViewBase<B extends ViewDataBinding, VM exte
             return;
 
         injectedOnce = true;
-        ((VpUploadWebViewFragmentListener) this.generatedComponent())
-            .bindVpUploadWebViewFragment((VpUploadWebViewFragment) this);
+        ((VpUploadInjector) this.generatedComponent())
+            .inject((VpUploadWebViewFragment) this);
     }
 
     @Override

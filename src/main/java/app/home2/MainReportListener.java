@@ -31,7 +31,7 @@ public final class MainReportListener implements OnValueSelected {
         PickFragment2 pickFragment2 = this.fragment;
         // A negative selectedIndex skips local removal, the snackbar and the refresh.
         if (pickFragment2.selectedIndex >= 0) {
-            ((MainFragmentViewModel) pickFragment2.getBaseViewModel()).dataSource.removePost(str);
+            ((MainFragmentViewModel) pickFragment2.getViewModel()).dataSource.removePost(str);
             PickFragment2.viewModelOf(this.fragment).addBlockList(user.getUserId(), user.getUserType(), str);
             this.fragment.getTopPickMemberAdapter().notifyItemRemoved(this.fragment.selectedIndex);
             View decorView = this.fragment.requireActivity().getWindow().getDecorView();
@@ -40,7 +40,7 @@ public final class MainReportListener implements OnValueSelected {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.content_report_message)");
             DialogLayoutUtils.showSnackBar$default(decorView, string, false, null, 6);
             // Reloads only after the local removal and the snackbar.
-            PickFragment2.viewModelOf(this.fragment).refresh();
+            PickFragment2.viewModelOf(this.fragment).getPickData();
         }
     }
 }

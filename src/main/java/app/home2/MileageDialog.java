@@ -19,9 +19,9 @@ import com.caldevex.android.vibrary.data.User;
 
 import java.text.DecimalFormat;
 
-import dialogs.DialogUtils;
-import listeners.SharedClickListener;
-import params.ParamBuilder;
+import app.codec.cost.DialogLayoutUtils;
+import app.clicks.ClickDispatcher;
+import app.util.BundleBuilder;
 
 public final class MileageDialog extends HiltFragment {
     public final Mileage mileage;
@@ -36,18 +36,18 @@ public final class MileageDialog extends HiltFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         FirebaseAnalytics analytics = BaseApplication.getAnalytics();
-        ParamBuilder params = new ParamBuilder(17);
-        params.putParam("UserId", User.INSTANCE.getUserId());
-        analytics.logEvent("MileageDialog_Start", (Bundle) params.payload);
+        BundleBuilder params = new BundleBuilder(17);
+        params.put("UserId", User.INSTANCE.getUserId());
+        analytics.logEvent("MileageDialog_Start", (Bundle) params.bundle);
         String total = this.mileage.getTotal();
         Integer totalValue = total == null ? null : Integer.parseInt(total);
         this.pointBalance = totalValue;
         Dialog dialog = getDialog();
         Context context = requireContext();
-        DialogUtils.resize(dialog, context, 17, 0.8F, 0);
+        DialogLayoutUtils.resize(dialog, context, 17, 0.8F, 0);
         ((Button) view.findViewById(R.id.nextBt)).setEnabled(this.pointBalance > 5000);
         ((ImageView) view.findViewById(R.id.back)).setOnClickListener(new DialogClickListener(this, 0));
-        ((Button) view.findViewById(R.id.nextBt)).setOnClickListener(new SharedClickListener(this, 7));
+        ((Button) view.findViewById(R.id.nextBt)).setOnClickListener(new ClickDispatcher(this, 7));
         DecimalFormat format = new DecimalFormat("###,###");
         String used = this.mileage.getUsed();
         String usedDigits = used == null ? null : used.replace("-", "");
@@ -60,8 +60,8 @@ public final class MileageDialog extends HiltFragment {
                 .setText(format.format(usedDigits != null ? Integer.valueOf(Integer.parseInt(usedDigits)) : null));
         ((TextView) view.findViewById(R.id.like))
                 .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getLike()))));
-        ((TextView) view.findViewById(com.linecorp.linesdk.R.id.add))
-                .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getAdd()))));
+        ((TextView) view.findViewById(R.id.add))
+                .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getAddToAlbum()))));
         ((TextView) view.findViewById(R.id.follower))
                 .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getFollower()))));
         ((TextView) view.findViewById(R.id.upload))

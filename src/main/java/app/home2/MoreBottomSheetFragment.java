@@ -16,7 +16,7 @@ import com.caldevex.android.vibrary.data.PostData;
 
 import app.artist.list.OnValueSelected;
 import app.codec.cost.DialogLayoutUtils;
-import app.params.BundleBuilder;
+import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +68,7 @@ public final class MoreBottomSheetFragment extends DialogFragment {
             // Argument order selects the action: (post, this) is add-to-album, (this, post) is
             // hide.
             view.findViewById(R.id.addMyAlbumTv).setOnClickListener(new PostActionClickListener(postData, this));
-            view.findViewById(R.id.copy).setOnClickListener(new com.linecorp.linesdk.dialog.internal.a_2(postData, string, this, 1));
+            view.findViewById(R.id.copy).setOnClickListener(new CopyPostLinkListener(postData, string, this));
             view.findViewById(R.id.hide).setOnClickListener(new PostActionClickListener(this, postData));
             view.findViewById(R.id.close).setOnClickListener(new com.facebook.login.f_2(this, 8));
             // 8 is View.GONE, so in the VP variant the hide row takes no space and cannot be

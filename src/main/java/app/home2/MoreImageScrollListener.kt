@@ -3,7 +3,7 @@ package app.home2
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.analytics.AnalyticsApp
+import com.google.firebase.FirebaseApp as AnalyticsApp
 import app.analytics.AnalyticsProvider
 import app.util.BundleBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -22,7 +22,7 @@ class MoreImageScrollListener(private val photoFragment: PhotoFragment) : Recycl
             val staggeredGridLayoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
             // The array is sized by item count, but only the first two slots are read.
             val lastVisibleItemsInEachColumn = IntArray(photoFragment.photoAdapter.itemCount)
-            staggeredGridLayoutManager.a1(lastVisibleItemsInEachColumn)
+            staggeredGridLayoutManager.findLastVisibleItemPositions(lastVisibleItemsInEachColumn)
             val lastCompletelyVisibleItemPosition = recyclerView.adapter!!.itemCount - 1
             val lastVisibleItemInEachColumn = photoFragment.viewModel
                 .run { if(lastVisibleItemsInEachColumn[0] >= lastCompletelyVisibleItemPosition - 5 || lastVisibleItemsInEachColumn[1] >= lastCompletelyVisibleItemPosition - 5)
@@ -34,9 +34,9 @@ class MoreImageScrollListener(private val photoFragment: PhotoFragment) : Recycl
                         photoFragment.isLoading = true
                         photoFragment.viewModel.getPostPage(
                             PhotoFragment.loadMode,
-                            korGroup = User.selectedKorGroup,
-                            engGroup = User.selectedEngGroup,
-                            keyword = photoFragment.searchKeyword
+                            selectedKorGroup = User.selectedKorGroup,
+                            selectedEngGroup = User.selectedEngGroup,
+                            format = photoFragment.searchKeyword
                         )
 
                         // Lazily creates the shared analytics instance
@@ -46,7 +46,6 @@ class MoreImageScrollListener(private val photoFragment: PhotoFragment) : Recycl
                             synchronized(AnalyticsProvider.lock) {
                                 if (AnalyticsProvider.analytics == null) {
                                     val analyticsApp = AnalyticsApp.getInstance()
-                                    analyticsApp.checkNotDeleted()
                                     AnalyticsProvider.analytics =
                                         FirebaseAnalytics.getInstance(analyticsApp.applicationContext)
                                 }

@@ -21,8 +21,8 @@ import java.util.Iterator;
 
 import app.artist.list.MyArtistAdapter;
 import app.base.UserPrefs;
-import app.collections.CollectionUtils;
-import app.params.BundleBuilder;
+import kotlin.collections.CollectionsKt;
+import app.util.BundleBuilder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class MyArtistBottomSheetFragment extends GeneratedBottomSheetFragm
         // construction already creates it.
         this.artistAdapterLazy = LazyKt.lazy(ArtistAdapterProvider.INSTANCE);
         // Set in the constructor so the select action exists before any view is bound.
-        getArtistAdapter().onClickArtist = new ArtistSelectAction();
+        getArtistAdapter().itemClickListener = new ArtistSelectAction();
     }
 
     public final MyArtistAdapter getArtistAdapter() {
@@ -69,14 +69,14 @@ public final class MyArtistBottomSheetFragment extends GeneratedBottomSheetFragm
             MyArtistAdapter artistAdapter = getArtistAdapter();
             ArrayList<ArtistData> selectGroupList = user.getSelectGroupList();
             // Assigned before setAdapter so the first layout already shows the user's artists.
-            artistAdapter.artists = CollectionUtils.toList(selectGroupList);
+            artistAdapter.artists = CollectionsKt.toList(selectGroupList);
             getArtistAdapter().notifyDataSetChanged();
             recyclerView.setAdapter(getArtistAdapter());
             view.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
             // The edit action is reattached on every view creation, while the select action is set
             // once in the constructor.
-            getArtistAdapter().onEditClick = new ManageArtistAction();
+            getArtistAdapter().settingClickListener = new ManageArtistAction();
         } catch (Throwable th) {
             throw th;
         }
@@ -120,9 +120,9 @@ public final class MyArtistBottomSheetFragment extends GeneratedBottomSheetFragm
             Iterator<ArtistData> it = MyArtistBottomSheetFragment.this.getArtistAdapter().artists.iterator();
             // Clears every flag first so that at most the chosen artist keeps the main flag.
             while (it.hasNext()) {
-                it.next().mainArtist = false;
+                it.next().isMainArtist = false;
             }
-            data.mainArtist = true;
+            data.isMainArtist = true;
             MyArtistBottomSheetFragment.this.getArtistAdapter().notifyDataSetChanged();
             MainFragment.ArtistSelectListener artistSelectListener = MyArtistBottomSheetFragment.this.changeMainArtistListener;
             // Throws if no listener was assigned. By that point prefs and the flags have already

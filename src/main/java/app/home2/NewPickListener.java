@@ -30,7 +30,7 @@ public final class NewPickListener implements PhotoDetailListener {
     }
 
     @Override // app.posts.PhotoDetailListener
-    public void onTextClick(String str) {
+    public void onHeadClick(String str) {
         PhotoDetailListener.DefaultImpls.defaultOnTextClick(this, str);
     }
 

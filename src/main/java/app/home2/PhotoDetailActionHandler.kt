@@ -16,7 +16,7 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.data.PostData
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.home.main.PhotoDetailToDetailFragment
-import com.caldevex.android.vibrary.view.home.main.detailAdapter.PhotoDetailViewHolder2
+import app.posts.PhotoDetailViewHolder as PhotoDetailViewHolder2
 import kotlinx.coroutines.launch
 
 /**
@@ -46,9 +46,9 @@ class PhotoDetailActionHandler(private val detailFragment: PhotoDetailToDetailFr
                     width = width ?: 0,
                     format = format
                 ),
-                title.orEmpty(),
+                vpId.orEmpty(),
                 false,
-                detailFragment.hideContentInterface,
+                detailFragment.itemClickListener,
                 detailFragment.parentFragmentManager
             )
         }
@@ -60,18 +60,23 @@ class PhotoDetailActionHandler(private val detailFragment: PhotoDetailToDetailFr
         // page++ is a post-increment, so the request uses the current page and the log shows the
         // next one. For example, page 3 is requested and "4" is logged.
         viewModel.getRelatedPost(
-            isEnglishLanguage().toString(), detailFragment.currentHeader?.vpId.toString(),
+            isEnglishLanguage.toString(), detailFragment.currentHeader?.vpId.toString(),
             viewModel.keywords, viewModel.memberKeywords, 40,
-            detailFragment.photoDetailAdapter.pageInfo.page++
+            detailFragment.photoDetailAdapter.loadingState.page++
         )
         val analytics = BaseApplication.getFirebaseAnalytics()
         val scrollPageParams = BundleBuilder(17)
-        scrollPageParams.param("ScrollPage", "${detailFragment.photoDetailAdapter.pageInfo.page}")
+        scrollPageParams.param("ScrollPage", "${detailFragment.photoDetailAdapter.loadingState.page}")
         analytics.logEvent("PhotoDetailFragment_MoreImg", scrollPageParams.bundle as Bundle)
     }
 
     override fun onDismiss() {
         return
+    }
+
+    // Category (head) clicks do nothing on this screen.
+    override fun onHeadClick(head: String) {
+        PhotoDetailListener.DefaultImpls.onHeadClick(this, head)
     }
 
     override fun onPageSelected(position: Int) {
@@ -80,14 +85,14 @@ class PhotoDetailActionHandler(private val detailFragment: PhotoDetailToDetailFr
         // Both casts throw unless the holder at currentPostNumber is a PhotoDetailViewHolder2 and
         // the item at position is a recommend.
         val viewHolder =
-            recyclerview.H(detailFragment.currentPostNumber) as PhotoDetailViewHolder2
+            recyclerview.findViewHolderForAdapterPosition(detailFragment.currentPostNumber) as PhotoDetailViewHolder2
         val postData =
-            viewHolder.group.items[position] as PhotoDetailItem.PhotoDetailRecommend
+            viewHolder.photoAdapter.items[position] as PhotoDetailItem.PhotoDetailRecommend
         val postInfoBundle = Bundle()
         postInfoBundle.putSerializable("postData", postData)
         // The adapter is refreshed before navigating to the next detail screen.
-        detailFragment.photoDetailAdapter.refresh()
-        findNavController(detailFragment).j(
+        detailFragment.photoDetailAdapter.saveViewStates()
+        detailFragment.findNavController()!!.navigate(
             R.id.photoDetailToDetailFragment,
             postInfoBundle,
             null
@@ -101,12 +106,12 @@ class PhotoDetailActionHandler(private val detailFragment: PhotoDetailToDetailFr
             // The like request runs on the view model's dispatcher without being awaited. The
             // header below is updated at once, whatever the request returns.
             viewModelScope.launch(dispatcher) {
-                PostLikeSender(this@run, postId, userId, userType, isLike)()
+                PostLikeSender(this@run, postId, userId, userType, isLike).run()
             }
         }
         // The first item of each group is taken to be its header, and the cast throws otherwise.
         val headerData =
-            detailFragment.photoDetailAdapter.itemGroups[detailFragment.currentPostNumber][0] as PhotoDetailItem.PhotoDetailHeader
+            detailFragment.photoDetailAdapter.photoRows[detailFragment.currentPostNumber][0] as PhotoDetailItem.PhotoDetailHeader
         headerData.isLike = isLike
         headerData.likeNumber = likeNumber
         val analytics = BaseApplication.getFirebaseAnalytics()
@@ -124,14 +129,14 @@ class PhotoDetailActionHandler(private val detailFragment: PhotoDetailToDetailFr
         // The gallery always opens with the first group's header and uses currentPostNumber as its
         // position.
         val firstHeaderData =
-            detailFragment.photoDetailAdapter.itemGroups[0][0] as PhotoDetailItem.PhotoDetailHeader
+            detailFragment.photoDetailAdapter.photoRows[0][0] as PhotoDetailItem.PhotoDetailHeader
         val galleryModeBundle = Bundle()
         galleryModeBundle.putSerializable("postData", firstHeaderData)
         galleryModeBundle.putInt("currentPosition", detailFragment.currentPostNumber)
         galleryModeBundle.putBoolean("fromPhotoData", true)
         galleryModeBundle.putBoolean("fromDetailToDetail", true)
-        val navController = findNavController(detailFragment)
-        navController.j(
+        val navController = detailFragment.findNavController()!!
+        navController.navigate(
             R.id.galleryModeFragment,
             galleryModeBundle,
             null

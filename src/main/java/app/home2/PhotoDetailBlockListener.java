@@ -32,10 +32,10 @@ public final class PhotoDetailBlockListener implements OnValueSelected {
         ViewDataBinding binding = this.fragment.binding;
         // Requires the binding to exist, so this throws once the view is gone.
         Intrinsics.checkNotNull(binding);
-        RecyclerView.ViewHolder viewHolder = ((DetailPicBaseBinding) binding).detailPicRv.H(this.fragment.currentPosition);
+        RecyclerView.ViewHolder viewHolder = ((DetailPicBaseBinding) binding).detailPicRv.findViewHolderForAdapterPosition(this.fragment.currentPosition);
         // The holder may be null or of another type; either case skips both adapter updates below.
         PhotoDetailViewHolder photoDetailViewHolder = viewHolder instanceof PhotoDetailViewHolder ? (PhotoDetailViewHolder) viewHolder : null;
-        PhotoDetailViewModel viewModelOf = PhotoDetailFragment.viewModelOf(this.fragment);
+        PhotoDetailViewModel viewModelOf = PhotoDetailFragment.getViewModelOf(this.fragment);
         User user = User.INSTANCE;
         // The hide is requested even when selectedIndex is negative.
         viewModelOf.hideUserPostData(str, user.getUserId(), user.getUserType());
@@ -43,11 +43,11 @@ public final class PhotoDetailBlockListener implements OnValueSelected {
         if (i >= 0) {
             // The notify and the list removal each need the holder and its adapter. The snackbar
             // still shows without them.
-            if (photoDetailViewHolder != null && photoDetailViewHolder.parentAdapter != null) {
-                photoDetailViewHolder.parentAdapter.notifyItemRemoved(i);
+            if (photoDetailViewHolder != null && photoDetailViewHolder.photoAdapter != null) {
+                photoDetailViewHolder.photoAdapter.notifyItemRemoved(i);
             }
             List<PhotoDetailItem> list = null;
-            if (!(photoDetailViewHolder == null || photoDetailViewHolder.parentAdapter == null || (list = photoDetailViewHolder.parentAdapter.listData) == null)) {
+            if (!(photoDetailViewHolder == null || photoDetailViewHolder.photoAdapter == null || (list = photoDetailViewHolder.photoAdapter.items) == null)) {
                 // selectedIndex must lie within listData; otherwise remove throws
                 // IndexOutOfBoundsException.
                 PhotoDetailItem remove = list.remove(this.fragment.selectedIndex);

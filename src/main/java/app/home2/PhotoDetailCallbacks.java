@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.data.SetArtistGuideEvent;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.main.PhotoFragment;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel;
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import app.posts.PhotoDetailListener;
@@ -54,7 +54,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
     public void onHeadClick(String clickHead) {
         Intrinsics.checkNotNullParameter(clickHead, "clickHead");
         PhotoDetailListener.PhotoDetailListenerDefaults.onHeadClick(this, clickHead);
-        EventDispatcher.getDefault().post(new SetArtistGuideEvent(true));
+        EventBus.getDefault().post(new SetArtistGuideEvent(true));
         // Korean and English header labels map to one English key; any other label leaves str
         // empty, and its hash 0 falls to default, so nothing loads.
         String str = "";
@@ -95,7 +95,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
 
                 // The same format string ("", "jpg" or "gif") goes to the load, the search keyword
                 // and the selected main format, keeping all three in step.
-                MainFragmentViewModel.loadPosts(viewModel, i, instance.getSelectedKorGroup(), instance.getSelectedEngGroup(), false, "", 8);
+                viewModel.getPostPage(i, instance.getSelectedKorGroup(), instance.getSelectedEngGroup(), false, "");
                 this.fragment.setSearchKeyword("");
                 instance.setSelectedMainFormat("");
                 break;
@@ -109,7 +109,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
                 int i2 = PhotoFragment.loadMode;
                 User instance2 = User.INSTANCE;
 
-                MainFragmentViewModel.loadPosts(viewModel2, i2, instance2.getSelectedKorGroup(), instance2.getSelectedEngGroup(), false, "jpg", 8);
+                viewModel2.getPostPage(i2, instance2.getSelectedKorGroup(), instance2.getSelectedEngGroup(), false, "jpg");
                 this.fragment.setSearchKeyword("jpg");
                 instance2.setSelectedMainFormat("jpg");
                 break;
@@ -122,7 +122,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
                 int i3 = PhotoFragment.loadMode;
                 User instance3 = User.INSTANCE;
 
-                MainFragmentViewModel.loadPosts(viewModel3, i3, instance3.getSelectedKorGroup(), instance3.getSelectedEngGroup(), false, "gif", 8);
+                viewModel3.getPostPage(i3, instance3.getSelectedKorGroup(), instance3.getSelectedEngGroup(), false, "gif");
                 this.fragment.setSearchKeyword("gif");
                 instance3.setSelectedMainFormat("gif");
                 break;
@@ -134,7 +134,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
 
     @Override
     public void onRecommendClick(PhotoDetailItem.PhotoDetailRecommend item, int index) {
-        EventDispatcher.getDefault().post(new SetArtistGuideEvent(true));
+        EventBus.getDefault().post(new SetArtistGuideEvent(true));
         // Stored before the lookup so PhotoContentReportListener can later remove this row.
         this.fragment.selectedIndex = index;
         PostData selectedItem = this.fragment.getPhotoAdapter().getPost(index);
@@ -144,7 +144,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
             return;
         }
         String albumId = String.valueOf(selectedItem.getUserId());
-        OnValueSelected onValueSelected = this.fragment.hideContentInterface;
+        OnValueSelected onValueSelected = this.fragment.loadMoreListener;
         if (onValueSelected != null) {
             FragmentManager childFragmentManager = this.fragment.getParentFragmentManager();
 
@@ -160,7 +160,7 @@ public final class PhotoDetailCallbacks implements PhotoDetailListener {
     @Override
     public void onPageSelected(int currentIndex) {
 
-        EventDispatcher.getDefault().post(new SetArtistGuideEvent(true));
+        EventBus.getDefault().post(new SetArtistGuideEvent(true));
         Bundle bundle = new Bundle();
         // Shifted down by one: currentIndex 3 is sent as position 2.
         bundle.putInt("currentPosition", currentIndex - 1);

@@ -9,7 +9,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import params.BundleBuilder;
+import app.util.BundleBuilder;
 
 /**
  * Click handler for DownloadBottomFragment. InternalType picks the action: 0 just closes the

@@ -19,7 +19,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewMode
 
 import java.io.Serializable;
 
-import m2.BundleBuilder;
+import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
@@ -39,7 +39,7 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
     }
 
     @Override // app.posts.PhotoDetailListener
-    public void onTextClick(String str) {
+    public void onHeadClick(String str) {
         PhotoDetailListener.DefaultImpls.defaultOnTextClick(this, str);
     }
 
@@ -54,10 +54,10 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
             PhotoDetailItem.PhotoDetailHeader photoDetailHeader = photoDetailFragment.currentHeader;
             // page++ passes the current page and then advances it. For example, page 1 is
             // requested, page becomes 2, and the event below logs 2.
-            viewModel.getRelatedPost(lang, String.valueOf(photoDetailHeader == null ? null : photoDetailHeader.vpId), photoDetailFragment.getViewModel().korGroupList, photoDetailFragment.getViewModel().engGroupList, 40, photoDetailFragment.getPhotoDetailAdapter().pagingState.page++);
+            viewModel.getRelatedPost(lang, String.valueOf(photoDetailHeader == null ? null : photoDetailHeader.vpId), photoDetailFragment.getViewModel().korGroupList, photoDetailFragment.getViewModel().engGroupList, 40, photoDetailFragment.getPhotoDetailAdapter().loadingState.page++);
             FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
             BundleBuilder bundleBuilder = new BundleBuilder(17);
-            bundleBuilder.put("ScrollPage", String.valueOf(photoDetailFragment.getPhotoDetailAdapter().pagingState.page));
+            bundleBuilder.put("ScrollPage", String.valueOf(photoDetailFragment.getPhotoDetailAdapter().loadingState.page));
             firebaseAnalytics.logEvent("PhotoDetailFragment_MoreImg", (Bundle) bundleBuilder.bundle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -70,12 +70,12 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
             Intrinsics.checkNotNullParameter(str, "postId");
             // The like request is sent before the local update and goes out even if the cached
             // item is not changed.
-            PhotoDetailFragment.viewModelOf(this.fragment).postLike(str, User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), z);
+            PhotoDetailFragment.getViewModelOf(this.fragment).postLike(str, User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), z);
             // The local like flag and count change only when item 0 of the current page is a
             // header.
-            if (this.fragment.getPhotoDetailAdapter().groupedItems.get(this.fragment.currentPosition).get(0) instanceof PhotoDetailItem.PhotoDetailHeader) {
-                ((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().groupedItems.get(this.fragment.currentPosition).get(0)).like = z;
-                ((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().groupedItems.get(this.fragment.currentPosition).get(0)).likeNumber = i;
+            if (this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(0) instanceof PhotoDetailItem.PhotoDetailHeader) {
+                ((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(0)).isLike = z;
+                ((PhotoDetailItem.PhotoDetailHeader) this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(0)).likeNumber = i;
             }
             FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
             BundleBuilder bundleBuilder = new BundleBuilder(17);
@@ -89,12 +89,12 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
     @Override // app.posts.PhotoDetailListener
     public void onPageSelected(int i) {
         // i indexes items inside the current page's group. Only recommend items lead anywhere.
-        PhotoDetailItem photoDetailItem = this.fragment.getPhotoDetailAdapter().groupedItems.get(this.fragment.currentPosition).get(i);
+        PhotoDetailItem photoDetailItem = this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).get(i);
         if (photoDetailItem instanceof PhotoDetailItem.PhotoDetailRecommend) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("postData", (Serializable) photoDetailItem);
             // Adapter state is saved before leaving for the detail screen.
-            this.fragment.getPhotoDetailAdapter().saveState();
+            this.fragment.getPhotoDetailAdapter().saveViewStates();
             NavController findNavController = AppUtilsKt.findNavController(this.fragment);
             // Without a nav controller the tap is ignored.
             if (findNavController != null) {
@@ -108,7 +108,7 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
         Intrinsics.checkNotNullParameter(photoDetailHeader, "headerData");
         String imageUrl = photoDetailHeader.imageUrl;
         String postId = photoDetailHeader.postId;
-        OnValueSelected onValueSelected = this.fragment.mainContentListener;
+        OnValueSelected onValueSelected = this.fragment.scrollListener;
         // The download sheet needs mainContentListener and throws if it is unset.
         if (onValueSelected == null) {
             Intrinsics.throwUninitializedPropertyAccessException("hideMainContentInterface");

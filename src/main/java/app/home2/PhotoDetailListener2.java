@@ -49,7 +49,7 @@ public final class PhotoDetailListener2 implements PhotoDetailListener {
 
             String vpId = String.valueOf(pick.getVpId());
 
-            OnValueSelected hideContentInterface = fragment.hideContentInterface;
+            OnValueSelected hideContentInterface = fragment.pickSelectionListener;
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             com.google.gson.internal.r_2.r(array, vpId, false, hideContentInterface, fragmentManager);
         } else {
@@ -71,11 +71,11 @@ public final class PhotoDetailListener2 implements PhotoDetailListener {
 
     @Override
     public void onPageSelected(int pos) {
-        // Opens photo detail at pos. postPage is taken from defaultSpanCount, and fragmentName is
+        // Opens photo detail at pos. postPage is taken from the page field, and fragmentName is
         // fixed at 1 for this listener.
         Bundle bundle = new Bundle();
         bundle.putInt("currentPosition", pos);
-        bundle.putInt("postPage", fragment.defaultSpanCount);
+        bundle.putInt("postPage", fragment.page);
         bundle.putInt("fragmentName", 1);
         NavHostFragment.findNavController(fragment).navigate(R.id.photoDetailFragment, bundle, null);
     }

@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewMod
 import app.codec.cost.DialogLayoutUtils;
 import app.artist.list.OnValueSelected;
 import kotlin.jvm.internal.Intrinsics;
-import params.BundleBuilder;
+import app.util.BundleBuilder;
 import text.ImageUrlBuilder;
 
 /**

@@ -21,12 +21,12 @@ public final class PhotoDetailRemoveListener implements OnValueSelected {
     @Override
     public void onValueSelected(String str) {
         Intrinsics.checkNotNullParameter(str, "postId");
-        PhotoDetailViewModel viewModelOf = PhotoDetailFragment.viewModelOf(this.fragment);
+        PhotoDetailViewModel viewModelOf = PhotoDetailFragment.getViewModelOf(this.fragment);
         User user = User.INSTANCE;
         viewModelOf.photoRemove(user.getUserId(), user.getUserType(), str);
         // Both lists are indexed by currentPosition, so they must stay aligned; an out-of-range
         // position throws.
-        this.fragment.getPhotoDetailAdapter().listData.remove(this.fragment.currentPosition);
+        this.fragment.getPhotoDetailAdapter().photoRows.remove(this.fragment.currentPosition);
         this.fragment.photoItems.remove(this.fragment.currentPosition);
     }
 }

@@ -10,6 +10,9 @@ import app.artist.list.OnValueSelected;
 import app.binding.DetailPicBaseBinding;
 import app.posts.PhotoDetailViewHolder;
 import app.viewmodel.coroutines.UserPostHider;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,20 +28,20 @@ public final class PhotoDetailToDetailListener implements OnValueSelected {
         Intrinsics.checkNotNull(binding);
 
         // The holder may be missing or of another type. Then no adapter is notified.
-        RecyclerView.ViewHolder viewHolder = binding.detailPicRv.H(this.fragment.currentPostNumber);
+        RecyclerView.ViewHolder viewHolder = binding.detailPicRv.findViewHolderForAdapterPosition(this.fragment.getCurrentPostNumber());
         PhotoDetailViewHolder h = viewHolder instanceof PhotoDetailViewHolder ? (PhotoDetailViewHolder)viewHolder : null;
-        DetailFragmentViewModel vm = PhotoDetailToDetailFragment.viewModelOf(this.fragment);
+        DetailFragmentViewModel vm = this.fragment.getViewModel();
         User user = User.INSTANCE;
         String userId = user.getUserId();
         String userType = user.getUserType();
         // Hide the post in a coroutine launched on the view model's scope.
-        k4.f_2.v(androidx.lifecycle.g0_2.a(vm), vm.dispatcher, 0,
-                new UserPostHider(vm, userId, userType, postId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new UserPostHider(vm, userId, userType, postId).run(continuation));
         // Runs right after the launch, without waiting for the hide to finish. A negative
         // lastPosition skips the notification.
-        int position = this.fragment.lastPosition;
+        int position = this.fragment.getLastPosition();
         if (position >= 0 && h != null) {
-            RecyclerView.Adapter adapter = h.adapter;
+            RecyclerView.Adapter adapter = h.photoAdapter;
             if (adapter != null) {
                 adapter.notifyItemRemoved(position);
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.UserPrefs;
 import com.caldevex.android.vibrary.data.SetArtistGuideEvent;
 import com.caldevex.android.vibrary.view.home.main.PhotoFragment;
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class PhotoRecyclerTouchListener implements RecyclerView.OnItemTouc
         if (userPrefs != null) {
             // Posts only when isGuideChecked is exactly false; true or null posts nothing.
             if (Intrinsics.areEqual(userPrefs.isGuideChecked(), false)) {
-                EventDispatcher.getDefault().post(new SetArtistGuideEvent(true));
+                EventBus.getDefault().post(new SetArtistGuideEvent(true));
                 return false;
             }
             // Always false, so the RecyclerView keeps handling scrolls and clicks itself.

@@ -40,9 +40,9 @@ import app.binding.RefreshListBaseBinding;
 import app.clicks.ClickDispatcher;
 import app.linkify.AppUtilsKt;
 import app.posts.PhotoDetailListener;
-import app.ui.dispatch.CallbackDispatcher;
+import app.ui.callbacks.CallbackDispatcher;
 import arrays.FloatArrays;
-import imaging.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -51,8 +51,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import params.BundleBuilder;
-import text.ImageUrlBuilder;
+import app.util.BundleBuilder;
+import kotlin.text.StringsKt;
 import ui.decoration.GridSpacingDecoration;
 import ui.decoration.GridSpacingItemDecoration;
 import ui.decoration.ItemOffsetDecoration;
@@ -61,7 +61,7 @@ import ui.decoration.ItemOffsetDecoration;
  * Shows the pick screen: the user's own pick and rank grid, a top-pick list, and a two-column
  * new-pick grid. All of it is redrawn from the first element of the view model's wholePickList.
  */
-public final class PickFragment extends BaseFragment<RefreshListBaseBinding,MainFragmentViewModel> {
+public final class PickFragment extends HiltBaseFragment2<RefreshListBaseBinding,MainFragmentViewModel> {
 
     public static final int INITIAL_INDEX = 0;
     /**
@@ -119,14 +119,14 @@ public final class PickFragment extends BaseFragment<RefreshListBaseBinding,Main
         RefreshListBaseBinding refreshListBaseBinding = ((RefreshListBaseBinding) binding);
         // The 4 passed here is the same 4 used as the span count of the GridLayoutManager below,
         // so change both together.
-        refreshListBaseBinding.rankRecyclerView.g(new GridSpacingItemDecoration(4, AppUtilsKt.dpToPx(8), false));
+        refreshListBaseBinding.rankRecyclerView.addItemDecoration(new GridSpacingItemDecoration(4, AppUtilsKt.dpToPx(8), false));
         RefreshListBaseBinding refreshListBaseBinding2 = ((RefreshListBaseBinding) binding);
         refreshListBaseBinding2.rankRecyclerView.setAdapter(pickAdapter);
         RefreshListBaseBinding refreshListBaseBinding3 = ((RefreshListBaseBinding) binding);
         refreshListBaseBinding3.rankRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
 
         RefreshListBaseBinding refreshListBaseBinding4 = ((RefreshListBaseBinding) binding);
-        refreshListBaseBinding4.topPickRecyclerView.g(new ItemOffsetDecoration(1));
+        refreshListBaseBinding4.topPickRecyclerView.addItemDecoration(new ItemOffsetDecoration(1));
         RefreshListBaseBinding refreshListBaseBinding5 = ((RefreshListBaseBinding) binding);
         refreshListBaseBinding5.topPickRecyclerView.setAdapter(getTopPickMemberAdapter());
 
@@ -149,7 +149,7 @@ public final class PickFragment extends BaseFragment<RefreshListBaseBinding,Main
         // rebind.
         refreshListBaseBinding10.newPickRecyclerView.setItemViewCacheSize(100);
         RefreshListBaseBinding refreshListBaseBinding11 = ((RefreshListBaseBinding) binding);
-        refreshListBaseBinding11.newPickRecyclerView.g(new GridSpacingDecoration(1));
+        refreshListBaseBinding11.newPickRecyclerView.addItemDecoration(new GridSpacingDecoration(1));
 
         pickSelectionListener = new ReportContentListener(this);
 
@@ -325,10 +325,10 @@ public final class PickFragment extends BaseFragment<RefreshListBaseBinding,Main
                     // only the rest.
                     sortedRanks.remove(0);
                 }
-                pickAdapter.setRanks(sortedRanks);
+                pickAdapter.submitList(sortedRanks);
 
                 RequestBuilder<Drawable> requestBuilder = Glide.with(requireContext()).load(rank == null ? null: rank.getThumbnail())
-                        .transform(new RoundedCornersTransform(120, 0, 9));
+                        .transform(new RoundedCorners(120));
 
                 RefreshListBaseBinding refreshListBaseBinding4 = ((RefreshListBaseBinding) binding);
                 requestBuilder.into(refreshListBaseBinding4.myPickLayout.thumbnailImage);
@@ -380,7 +380,7 @@ public final class PickFragment extends BaseFragment<RefreshListBaseBinding,Main
                         String startDate = topPickList.getStartDate();
 
                         if (startDate != null) {
-                            startDate = ImageUrlBuilder.replace(startDate, "-", ".", false, 4);
+                            startDate = StringsKt.replace(startDate, "-", ".", false);
                         }
 
                         sb4.append(startDate);
@@ -388,7 +388,7 @@ public final class PickFragment extends BaseFragment<RefreshListBaseBinding,Main
                         String endDate = topPickList.getEndDate();
 
                         if (endDate != null) {
-                            endDate = ImageUrlBuilder.replace(endDate, "-", ".", false, 4);
+                            endDate = StringsKt.replace(endDate, "-", ".", false);
                         }
 
                         sb4.append(endDate);
@@ -414,7 +414,7 @@ public final class PickFragment extends BaseFragment<RefreshListBaseBinding,Main
                 RefreshListBaseBinding refreshListBaseBinding17 = ((RefreshListBaseBinding) fragment.binding);
                 // The date shown is always today's date, not a date taken from the data.
                 refreshListBaseBinding17.newPickHeader.dateText.setText(AppUtilsKt.getTodayDate());
-                fragment.getNewPickMemberAdapter().setItems(newPickData.getData());
+                fragment.getNewPickMemberAdapter().submitList(newPickData.getData());
                 RefreshListBaseBinding refreshListBaseBinding18 = ((RefreshListBaseBinding) fragment.binding);
                 // The click listener is set again on every update.
                 refreshListBaseBinding18.newPickHeader.moreButton.setOnClickListener(new ClickDispatcher(fragment, 9));

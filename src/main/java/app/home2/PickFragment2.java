@@ -8,15 +8,14 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.artist.list.NewPickMemberAdapter;
 import app.artist.list.OnValueSelected;
 import app.artist.list.TopPickAdapter;
 import app.binding.RefreshListBinding;
 import app.posts.PhotoDetailListener;
 import app.ui.adapters.PickAdapter;
 import ui.decoration.ItemOffsetDecoration;
-import app.ui.dispatch.CallbackDispatcher;
-import app.util.builders.BundleBuilder;
+import app.ui.callbacks.CallbackDispatcher;
+import app.util.BundleBuilder;
 
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
@@ -63,7 +62,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
 
     public TopPickAdapter topPickMemberAdapter;
 
-    public NewPickMemberAdapter newPickMemberAdapter;
+    public app.artist.list.PickAdapter newPickMemberAdapter;
 
     public OnValueSelected pickListener;
 
@@ -86,7 +85,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
 
         super.onCreate(savedInstanceState);
 
-        BaseApplication.getInstance().logEvent("PickRVFragment_Start", (Bundle) new BundleBuilder(17).value);
+        BaseApplication.getFirebaseAnalytics().logEvent("PickRVFragment_Start", (Bundle) new BundleBuilder(17).bundle);
 
         // The listeners are created first because the new-pick adapter and the combined
         // PickAdapter take them as constructor arguments.
@@ -100,7 +99,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
         // These fields were just assigned non-null, so the else branches do not run in this
         // method's normal flow. Each of those branches ends in a throw.
         if (detailListener != null) {
-            this.newPickMemberAdapter = new NewPickMemberAdapter(detailListener);
+            this.newPickMemberAdapter = new app.artist.list.PickAdapter(detailListener);
             PhotoDetailListener detailListener1 = this.photoClickListener;
             if (detailListener1 != null) {
                 PhotoDetailListener photoDetailListener2 = this.newPickClickListener;
@@ -109,7 +108,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
                     // Both sub-adapters are wired into PickAdapter before the data request below.
                     getPickRvAdapter().topPickAdapter = this.getTopPickMemberAdapter();
                     PickAdapter pickAdapter = getPickRvAdapter();
-                    NewPickMemberAdapter newPickAdapter = this.newPickMemberAdapter;
+                    app.artist.list.PickAdapter newPickAdapter = this.newPickMemberAdapter;
                     if (newPickAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("newPickMemberAdapter");
                         throw null;
@@ -144,7 +143,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
         RefreshListBinding decorationBinding = (RefreshListBinding) this.binding;
         Intrinsics.checkNotNull(decorationBinding);
 
-        decorationBinding.recyclerView.g(new ItemOffsetDecoration(0));
+        decorationBinding.recyclerView.addItemDecoration(new ItemOffsetDecoration(0));
         RefreshListBinding adapterBinding = (RefreshListBinding) this.binding;
         Intrinsics.checkNotNull(adapterBinding);
 
@@ -266,7 +265,7 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
             // The spinner stops before the items are set, so an empty list also ends a refresh.
             binding.refreshLayout.setRefreshing(false);
             // The whole emitted list replaces the adapter's items.
-            PickFragment2.this.getPickRvAdapter().setItems(list);
+            PickFragment2.this.getPickRvAdapter().submitList(list);
             return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class PickMoreListener implements PhotoDetailListener {
     public void onRecommendClick(PhotoDetailItem.PhotoDetailRecommend photoDetailRecommend, int i) {
         // Stored first so that the later report callback knows which row to remove.
         this.pickFragment.selectedIndex = i;
-        NewPick pick = this.pickFragment.getMemberAdapter().getItemAt(i);
+        NewPick pick = this.pickFragment.getMemberAdapter().getPickAt(i);
         // Only the id is filled in. The post is built before the null check; when pick is null its
         // id would be the text "null", but then only the error route runs.
         PostData postData = new PostData(null, 0, null, String.valueOf(pick != null ? Integer.valueOf(pick.getId()) : null), "", 0, 0, null, null, false, false, false, 3973);

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.caldevex.android.vibrary.view.home.main.PhotoFragment
 import com.caldevex.android.vibrary.view.home.main.PickMoreFragment
-import params.BundleBuilder
+import app.util.BundleBuilder
 
 /**
  * The loading flag belongs to PickMoreFragment, but the page counter is PhotoFragment.loadMode,
@@ -20,7 +20,7 @@ class PickMoreScrollListener(private val pickMoreFragment: PickMoreFragment) : R
             val layoutManager: StaggeredGridLayoutManager =
                 recyclerView.layoutManager as StaggeredGridLayoutManager
             val positions = IntArray(pickMoreFragment.getMemberAdapter().itemCount)
-            layoutManager.a1(positions)
+            layoutManager.findLastVisibleItemPositions(positions)
 
             // This is the last index: 30 items give 29, so loading triggers once either checked
             // position reaches 24.
@@ -35,7 +35,7 @@ class PickMoreScrollListener(private val pickMoreFragment: PickMoreFragment) : R
                         // requested and logged.
                         PhotoFragment.loadMode++
                         pickMoreFragment.isLoading = true
-                        pickMoreFragment.getViewModel()
+                        pickMoreFragment.viewModel
                             .getNewPickData(PhotoFragment.loadMode, false)
                         val analytics = Firebase.analytics
                         val builder = BundleBuilder(17)

@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.data.PostData;
 import app.analytics.AnalyticsProvider;
 import app.artist.list.OnValueSelected;
 import androidx.navigation.fragment.NavHostFragment;
-import app.params.BundleBuilder;
+import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,9 +55,9 @@ public final class PostActionClickListener implements View.OnClickListener {
                         // waited.
                         synchronized (AnalyticsProvider.lock) {
                             if (AnalyticsProvider.analytics == null) {
-                                y8.e_2 firebaseApp = y8.e_2.c();
-                                firebaseApp.a();
-                                AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(firebaseApp.a);
+                                com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                                // getApplicationContext below checks that the app is not deleted.
+                                AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                             }
                         }
                     }
@@ -109,9 +109,9 @@ public final class PostActionClickListener implements View.OnClickListener {
             if (AnalyticsProvider.analytics == null) {
                 synchronized (AnalyticsProvider.lock) {
                     if (AnalyticsProvider.analytics == null) {
-                        y8.e_2 firebaseApp = y8.e_2.c();
-                        firebaseApp.a();
-                        AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(firebaseApp.a);
+                        com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                        // getApplicationContext below checks that the app is not deleted.
+                        AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                     }
                 }
             }

@@ -50,13 +50,13 @@ public final class RecommendPickListener implements PhotoDetailListener {
     public void onRecommendClick(PhotoDetailItem.PhotoDetailRecommend photoDetailRecommend, final int i2) {
         PickFragment pickFragment = this.fragment;
         pickFragment.selectedIndex = i2;
-        NewPick pick = pickFragment.getNewPickMemberAdapter().getPick(i2);
+        NewPick pick = pickFragment.getNewPickMemberAdapter().getPickAt(i2);
         final PostData post = new PostData(null, 0, null, String.valueOf(pick != null ? Integer.valueOf(pick.getId()) : null), "", 0, 0, null, null, false, false, false, 3973);
         if (pick == null) {
             NavHostFragment.findNavController(this.fragment).navigate(R.id.network_error, null, null);
         } else {
             final String blockedUserId = String.valueOf(pick.getUserId());
-            final OnValueSelected hideContentInterface = this.fragment.hideContentInterface;
+            final OnValueSelected hideContentInterface = this.fragment.pickSelectionListener;
             if (hideContentInterface == null) {
                 throw new UninitializedPropertyAccessException("hideContentInterface has not been initialized");
             }
@@ -74,7 +74,7 @@ public final class RecommendPickListener implements PhotoDetailListener {
         Log.e("TAG", "click new pick item");
         Bundle bundle = new Bundle();
         bundle.putInt("currentPosition", i2);
-        bundle.putInt("postPage", this.fragment.defaultSpanCount);
+        bundle.putInt("postPage", this.fragment.page);
         bundle.putInt("fragmentName", 2);
         NavHostFragment.findNavController(this.fragment).navigate(R.id.photoDetailFragment, bundle, null);
     }

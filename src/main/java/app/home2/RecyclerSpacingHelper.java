@@ -9,6 +9,6 @@ public final class RecyclerSpacingHelper {
      * Builds a GridSpacingDecoration from count and passes it to recyclerView.g.
      */
     public static void addSpacing(int count, RecyclerView recyclerView) {
-        recyclerView.g(new GridSpacingDecoration(count));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(count));
     }
 }

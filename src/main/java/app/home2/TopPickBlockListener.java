@@ -14,7 +14,7 @@ import app.artist.list.OnValueSelected;
 import app.binding.DetailPicBaseBinding;
 import app.codec.cost.DialogLayoutUtils;
 import app.posts.PhotoDetailViewHolder;
-import app.posts.PhotoRowData;
+import app.posts.PhotoGridAdapter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,30 +34,30 @@ public final class TopPickBlockListener implements OnValueSelected {
 
         // The holder for the current page may be absent or of another type. Then the nested
         // adapter is neither notified nor edited.
-        RecyclerView.ViewHolder viewHolder = binding.detailPicRv.H(this.fragment.currentPosition);
+        RecyclerView.ViewHolder viewHolder = binding.detailPicRv.findViewHolderForAdapterPosition(this.fragment.currentPosition);
         PhotoDetailViewHolder h = viewHolder instanceof PhotoDetailViewHolder ? (PhotoDetailViewHolder)viewHolder : null;
-        PhotoDetailViewModel viewModel = TopPickDetailFragment.getViewModel(this.fragment);
+        PhotoDetailViewModel viewModel = TopPickDetailFragment.viewModelOf(this.fragment);
 
         User user = User.INSTANCE;
         String userId = user.getUserId();
         String userType = user.getUserType();
         viewModel.hideUserPostData(postId, userId, userType);
-        int position = this.fragment.lastFocusedPosition;
+        int position = this.fragment.previousPosition;
         // A negative lastFocusedPosition skips the list update and the message; the hide request
         // has already been sent.
         if (position >= 0) {
             if (h != null) {
-                RecyclerView.Adapter adapter = h.adapter;
+                RecyclerView.Adapter adapter = h.photoAdapter;
                 if (adapter != null) {
                     adapter.notifyItemRemoved(position);
                 }
             }
 
-            PhotoRowData rowData = h != null ? h.adapter : null;
+            PhotoGridAdapter rowData = h != null ? h.photoAdapter : null;
             List<PhotoDetailItem> items = rowData != null ? rowData.items : null;
             // Removes by index, so an index at or past the list size throws
             // IndexOutOfBoundsException.
-            PhotoDetailItem removed = items != null ? items.remove(this.fragment.lastFocusedPosition) : null;
+            PhotoDetailItem removed = items != null ? items.remove(this.fragment.previousPosition) : null;
             View decorView = this.fragment.requireActivity().getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
             String message = this.fragment.getString(R.string.content_block_message);

@@ -16,7 +16,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.main.TopPickDetailFragment;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewModel;
 
-import m2.BundleBuilder;
+import app.util.BundleBuilder;
 import app.linkify.AppUtilsKt;
 
 import java.io.Serializable;
@@ -48,13 +48,13 @@ public final class TopPickDetailCallback implements PhotoDetailListener {
     @Override
     public void onPageSelected(int position) {
         // position indexes an item inside the current section, not the section list.
-        PhotoDetailItem item = fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition).get(position);
+        PhotoDetailItem item = fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).get(position);
         // Only recommendation items navigate. Any other item type is ignored.
         if (item instanceof PhotoDetailItem.PhotoDetailRecommend) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("postData", (Serializable) item);
             // The adapter is refreshed before navigating away.
-            fragment.getPhotoDetailAdapter().refresh();
+            fragment.getPhotoDetailAdapter().saveViewStates();
             NavController navController = AppUtilsKt.findNavController(fragment);
             if (navController != null) {
                 navController.navigate(R.id.photoDetailToDetailFragment, bundle, null);
@@ -66,12 +66,12 @@ public final class TopPickDetailCallback implements PhotoDetailListener {
     public void onLoadingChanged(@NonNull String postId, boolean isLike, int likeNumber) {
         // The like is sent, then the local header copy is updated to the same state so the list
         // matches without a reload.
-        TopPickDetailFragment.getViewModel(fragment).postLike(postId,
+        TopPickDetailFragment.viewModelOf(fragment).postLike(postId,
                 User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), isLike);
-        if (fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition).get(0)
+        if (fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).get(0)
                 instanceof PhotoDetailItem.PhotoDetailHeader) {
-            ((PhotoDetailItem.PhotoDetailHeader)fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition).get(0)).isLike = isLike;
-            ((PhotoDetailItem.PhotoDetailHeader)fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition).get(0)).likeNumber = likeNumber;
+            ((PhotoDetailItem.PhotoDetailHeader)fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).get(0)).isLike = isLike;
+            ((PhotoDetailItem.PhotoDetailHeader)fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).get(0)).likeNumber = likeNumber;
         }
 
         FirebaseAnalytics mAnalytics = BaseApplication.getFirebaseAnalytics();
@@ -90,18 +90,18 @@ public final class TopPickDetailCallback implements PhotoDetailListener {
                 ((PhotoDetailViewModel) fragment.getViewModel()).korGroupList,
                 ((PhotoDetailViewModel) fragment.getViewModel()).engGroupList,
                 40,
-                fragment.getPhotoDetailAdapter().loadState.page++);
+                fragment.getPhotoDetailAdapter().loadingState.page++);
 
         FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
         BundleBuilder analyticsBundle = new BundleBuilder(17);
-        analyticsBundle.put("ScrollPage", String.valueOf(fragment.getPhotoDetailAdapter().loadState.page));
+        analyticsBundle.put("ScrollPage", String.valueOf(fragment.getPhotoDetailAdapter().loadingState.page));
         analytics.logEvent("PhotoDetailFragment_MoreImg", (Bundle) analyticsBundle.bundle);
     }
 
     @Override
     public void onRecommendClick(PhotoDetailItem.PhotoDetailRecommend photoDetail, int pos) {
         // The focused position is stored even when photoDetail is null.
-        fragment.lastFocusedPosition = pos;
+        fragment.previousPosition = pos;
         if (photoDetail != null) {
             // Missing ids and urls fall back to "0", and missing sizes fall back to 0.
             PostData data = new PostData(null, 0, null,
@@ -111,7 +111,7 @@ public final class TopPickDetailCallback implements PhotoDetailListener {
                     photoDetail.width == null ? 0 : photoDetail.width,
                     null, null, false, false, false,3975);
             String vpId = photoDetail.vpId == null ? "0" : photoDetail.vpId;
-            com.google.gson.internal.r_2.r(data, vpId, false, fragment.hideContentInterface, fragment.getParentFragmentManager());
+            com.google.gson.internal.r_2.r(data, vpId, false, fragment.headerAdapter, fragment.getParentFragmentManager());
         }
     }
 
@@ -119,7 +119,7 @@ public final class TopPickDetailCallback implements PhotoDetailListener {
     public void onHeaderData(@NonNull PhotoDetailItem.PhotoDetailHeader headerData) {
         DownloadBottomFragment downloadDialogFragment =
                 new DownloadBottomFragment(headerData.imageUrl,
-                        headerData.postId, fragment.hideMainContentInterface);
+                        headerData.postId, fragment.loadMoreAdapter);
         // Shown on the parent fragment manager under the tag "downloadManager".
         downloadDialogFragment.show(fragment.getParentFragmentManager(), "downloadManager");
     }

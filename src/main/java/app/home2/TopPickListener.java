@@ -29,7 +29,7 @@ public final class TopPickListener implements PhotoDetailListener {
     }
 
     @Override // app.posts.PhotoDetailListener
-    public void onTextClick(String str) {
+    public void onHeadClick(String str) {
         PhotoDetailListener.DefaultImpls.defaultOnTextClick(this, str);
     }
 

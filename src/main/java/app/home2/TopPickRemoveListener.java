@@ -16,13 +16,13 @@ public final class TopPickRemoveListener implements OnValueSelected {
     @Override
     public void onValueSelected(String postId) {
         Intrinsics.checkNotNullParameter(postId, "postId");
-        PhotoDetailViewModel viewModel = TopPickDetailFragment.getViewModel(this.fragment);
+        PhotoDetailViewModel viewModel = TopPickDetailFragment.viewModelOf(this.fragment);
 
         User user = User.INSTANCE;
         String userId = user.getUserId();
         String userType = user.getUserType();
         viewModel.photoRemove(userId, userType, postId);
-        this.fragment.getPhotoDetailAdapter().items.remove(this.fragment.currentPosition);
+        this.fragment.getPhotoDetailAdapter().photoRows.remove(this.fragment.currentPosition);
         TopPickDetailFragment fragment = this.fragment;
         fragment.postItems.remove(fragment.currentPosition);
     }

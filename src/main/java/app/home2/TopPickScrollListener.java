@@ -38,8 +38,8 @@ public final class TopPickScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         try {
             // If no snapped view is returned, position 0 is used.
-            View view = fragment.getSnapHelper().d(fragment.getLayoutManager());
-            int currentPosition = (view == null) ? 0 : fragment.getLayoutManager().S(view);
+            View view = fragment.getSnapHelper().findSnapView(fragment.getLayoutManager());
+            int currentPosition = (view == null) ? 0 : fragment.getLayoutManager().getPosition(view);
             // Page state changes only when the position moved and the list is idle, so callbacks
             // during a scroll never reset paging.
             if (fragment.currentPosition != currentPosition) {
@@ -48,36 +48,36 @@ public final class TopPickScrollListener extends RecyclerView.OnScrollListener {
                     fragment.currentPosition = currentPosition;
                     // Paging restarts for the new page: the loading flag is cleared and the page
                     // counter goes back to 1.
-                    fragment.getPhotoDetailAdapter().loadState.isLoading = false;
-                    fragment.getPhotoDetailAdapter().loadState.page = 1;
+                    fragment.getPhotoDetailAdapter().loadingState.isLoading = false;
+                    fragment.getPhotoDetailAdapter().loadingState.page = 1;
                     // A section with exactly one item is treated as header-only and its item is
                     // cast to a header below. An empty section is skipped because get(0) would
                     // throw.
-                    if (fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition).size() < 2 &&
-                            !fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition).isEmpty()) {
-                        PhotoDetailItem item = fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition).get(0);
+                    if (fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).size() < 2 &&
+                            !fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).isEmpty()) {
+                        PhotoDetailItem item = fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).get(0);
                         PostData data = new PostData(null, 0, null,
                                 ((PhotoDetailItem.PhotoDetailHeader) item).postId,
                                 ((PhotoDetailItem.PhotoDetailHeader) item).imageUrl,
                                 ((PhotoDetailItem.PhotoDetailHeader) item).height,
                                 ((PhotoDetailItem.PhotoDetailHeader) item).width,
                                 null, null, false, false, false, 3975);
-                        TopPickDetailFragment.getViewModel(fragment).getPostDetailInfo(data, ((PhotoDetailItem.PhotoDetailHeader) item).vpId ,fragment.currentPosition);
+                        TopPickDetailFragment.viewModelOf(fragment).getPostDetailInfo(data, ((PhotoDetailItem.PhotoDetailHeader) item).vpId ,fragment.currentPosition);
                     }
                 }
             }
             //최적화용 로직 시작
-            if (currentPosition + 5 < fragment.getPhotoDetailAdapter().sections.size()) {
+            if (currentPosition + 5 < fragment.getPhotoDetailAdapter().photoRows.size()) {
                 // The first pass preloads images for the current page and the five after it. Later
                 // passes preload only the one at current + 4.
-                if (fragment.isInitial) {
+                if (fragment.isFirstLoad) {
                     for (int i = fragment.currentPosition; i <= fragment.currentPosition + 5; i++) {
-                        PhotoDetailItem item = fragment.getPhotoDetailAdapter().sections.get(i).get(0);
+                        PhotoDetailItem item = fragment.getPhotoDetailAdapter().photoRows.get(i).get(0);
                         AppUtilsKt.loadImage(fragment.requireContext(), ((PhotoDetailItem.PhotoDetailHeader) item).imageUrl);
                     }
-                    fragment.isInitial = false;
+                    fragment.isFirstLoad = false;
                 } else {
-                    PhotoDetailItem item = fragment.getPhotoDetailAdapter().sections.get(fragment.currentPosition + 4).get(0);
+                    PhotoDetailItem item = fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition + 4).get(0);
                     AppUtilsKt.loadImage(fragment.requireContext(), ((PhotoDetailItem.PhotoDetailHeader) item).imageUrl);
                 }
             }
@@ -104,7 +104,7 @@ public final class TopPickScrollListener extends RecyclerView.OnScrollListener {
                     viewModel.fetchPosts(pageIndex, memberIds, false, null);
                 } else {
                     Log.e("TAG", "test : Test");
-                    PhotoDetailViewModel viewModel = TopPickDetailFragment.getViewModel(fragment);
+                    PhotoDetailViewModel viewModel = TopPickDetailFragment.viewModelOf(fragment);
                     viewModel.fetchPostsByGroup(++PhotoFragment.loadMode,
                             User.INSTANCE.getSelectedKorGroup(),
                             User.INSTANCE.getSelectedEngGroup(),

@@ -22,7 +22,7 @@ import com.caldevex.android.vibrary.R;
 import app.clicks.ClickDispatcher;
 
 /**
- * Update prompt dialog. Its host must implement ChoiceListener: the parent fragment if there is
+ * Update prompt dialog. Its host must implement HomeRefreshCallback: the parent fragment if there is
  * one, otherwise the activity.
  */
 public final class UpdateDialogFragment extends DialogFragment {
@@ -42,17 +42,17 @@ public final class UpdateDialogFragment extends DialogFragment {
         }
     }
 
-    public ChoiceListener callback;
+    public HomeRefreshCallback dialogInterface;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
             // A parent fragment takes precedence over the activity.
-            ChoiceListener listener = (ChoiceListener) ((this.getParentFragment() != null) ? requireParentFragment() :
+            HomeRefreshCallback listener = (HomeRefreshCallback) ((this.getParentFragment() != null) ? requireParentFragment() :
                     requireActivity());
 
-            callback = listener;
+            dialogInterface = listener;
         } catch (Exception e) {
             // Any failure here, including a missing activity, is rethrown as a ClassCastException.
             throw new ClassCastException("Calling fragment must implement Callback Interface");

@@ -25,7 +25,7 @@ import com.caldevex.android.vibrary.view.home.main.MainFragment
 import com.caldevex.android.vibrary.view.home.main.VpListMainFragment
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel
 import app.codec.cost.showSnackbar
-import params.BundleBuilder
+import app.util.BundleBuilder
 import ui.decoration.GridSpacingDecoration
 import ui.decoration.ItemOffsetDecoration
 
@@ -37,21 +37,21 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
      * 1, and scrolling advances it.
      */
     companion object{
-        var pageIndex = 1
+        @JvmField var pageIndex = 1
     }
     private lateinit var photoAdapter : ContentListAdapter
     private val postList = mutableListOf<PostData>()
     override val viewModel: MainFragmentViewModel by activityViewModels()
     private var isLoading = false
-    private var postBlockListener: OnValueSelected? = null
+    @JvmField var postBlockListener: OnValueSelected? = null
     private var sourceListener: PhotoDetailListener? = null
-    private var followingFormat = ""
+    @JvmField var followingFormat = ""
 
     /**
      * -1 means no position is recorded. The block listener removes nothing from the list while
      * this is negative.
      */
-    private var clickedPosition = -1
+    @JvmField var clickedPosition = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
         // On stop, the cache is dropped and page 1 is fetched again, so later scrolling continues
         // from page 2.
         observe(viewModel.stop) {
-            viewModel.dataSource.clearCache()
+            viewModel.dataSource.clearFollowingPosts()
             pageIndex = 1
             viewModel.getVpPostList(
                 User.userId,
@@ -103,8 +103,8 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
 
         binding.recyclerView.adapter = getPhotoAdapter()
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        binding.recyclerView.g(ItemOffsetDecoration(2))
-        binding.recyclerView.g(GridSpacingDecoration(2))
+        binding.recyclerView.addItemDecoration(ItemOffsetDecoration(2))
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(2))
         postBlockListener = object : OnValueSelected {
             override fun onValueSelected(postId: String) {
                 viewModel.blockPost(postId, User.userId, User.userType)
@@ -151,7 +151,7 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
                 binding.emptyText.visibility = View.GONE
             }
             getPhotoAdapter().setFormat(followingFormat)
-            getPhotoAdapter().setItems(postList)
+            getPhotoAdapter().submitList(postList)
             getPhotoAdapter().notifyDataSetChanged()
         }
 
@@ -164,7 +164,7 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
             }
         }
 
-        binding.recyclerView.h(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
                 dx: Int,
@@ -176,7 +176,7 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
                     val layoutManager: StaggeredGridLayoutManager =
                         recyclerView.layoutManager as StaggeredGridLayoutManager
                     val positions = IntArray(getPhotoAdapter().itemCount)
-                    layoutManager.a1(positions)
+                    layoutManager.findLastVisibleItemPositions(positions)
 
                     // This is the last index: 21 rows give 20, so loading triggers at position 15.
                     val itemCount: Int =
@@ -237,9 +237,9 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
         super.onResume()
         // Assumes the parent is VpListMainFragment and its parent is MainFragment; any other
         // nesting throws ClassCastException.
-        resetTopBarHeight((this.parentFragment as VpListMainFragment).parentFragment as MainFragment)
+        ((this.parentFragment as VpListMainFragment).parentFragment as MainFragment).resetTopBarHeight()
         requireActivity().run {
-            showHomeFrame(this as HomeActivity)
+            (this as HomeActivity).showHomeFrame()
         }
     }
 

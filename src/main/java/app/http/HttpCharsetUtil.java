@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import logging.Logger;
 import logging.TaggedLogger;
-import text.TextFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public class HttpCharsetUtil {
     private static final String TAG = "HttpConnectionUtil" ;
@@ -33,7 +33,7 @@ public class HttpCharsetUtil {
                         }
                     }
                     if (!Logger.enabled) {
-                        TaggedLogger.INSTANCE.info(TAG, TextFormat.format("encoding type from response : ", charset));
+                        TaggedLogger.instance.info(TAG, Intrinsics.stringPlus("encoding type from response : ", charset));
                     }
                 }
             }

@@ -194,6 +194,7 @@ val isEnglishLanguage: Int
         return if (User.userLanType == "en") 1 else 0
     }
 
+@get:JvmName("getManageFolderUrl")
 val getManageFolderUrl: String
     get() = VP_MANAGE_FOLDER
 
@@ -206,6 +207,7 @@ val getVibeGoogleFormUrl: String
 val getVibeGoogleFormEngUrl: String
     get() = VP_VIBE_GOOGLE_FORM_ENG
 
+@get:JvmName("getWebUrl")
 val getWebUrl: String
     get() = VP_WEB_URL
 
@@ -250,7 +252,7 @@ fun TabLayout.setTabMargins() {
 }
 
 fun MainFragment.resetTopBarHeight() {
-    topBar.layoutParams.height = toPixels(56f, requireActivity()).toInt()
+    appbar.layoutParams.height = toPixels(56f, requireActivity()).toInt()
 }
 
 /**
@@ -295,3 +297,54 @@ fun openUrl(context: Context, url: String){
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     context.startActivity(intent)
 }
+
+/**
+ * The form Java callers use: the last argument is the Kotlin default-argument mask, where bit i set
+ * means parameter i takes its default value instead of the one passed.
+ */
+fun shareShortLink(
+    urlData: String?,
+    type: DynamicLinkType,
+    postId: String?,
+    description: String?,
+    width: Int,
+    height: Int,
+    withImage: Boolean,
+    userType: String?,
+    context: Context,
+    shortLink: String?,
+    defaults: Int
+) {
+    shareShortLink(
+        urlData = if (defaults and 1 != 0) "https://www.media-hub.example/" else urlData!!,
+        type = type,
+        postId = if (defaults and 4 != 0) "" else postId!!,
+        description = if (defaults and 8 != 0) "" else description!!,
+        width = if (defaults and 16 != 0) -1 else width,
+        height = if (defaults and 32 != 0) -1 else height,
+        withImage = if (defaults and 64 != 0) false else withImage,
+        userType = if (defaults and 128 != 0) "" else userType!!,
+        context = context,
+        shortLink = if (defaults and 512 != 0) "" else shortLink
+    )
+}
+
+fun openLink(context: Context, url: String) = openUrl(context, url)
+
+// The VP mileage form, Korean and other languages.
+fun mileageLinkKorean(): String = VP_VIBE_GOOGLE_FORM
+
+fun mileageLinkOther(): String = VP_VIBE_GOOGLE_FORM_ENG
+
+fun vpFolderEditLink(): String = VP_MANAGE_FOLDER
+
+// The web page where a VP manages (and withdraws) the account.
+fun getLink(): String = VP_MANAGE_PROFILE
+
+fun Fragment.findNavControllerOrNull(): NavControllerCompat? = findNavController()
+
+val Int.dp: Int
+    get() = dpToPx()
+
+@JvmName("startImagePickerOn")
+fun Activity.startImagePicker(launcher: ActivityResultLauncher<Intent>) = startImagePicker(this, launcher)

@@ -3,25 +3,24 @@ package app.linkify;
 import android.net.Uri;
 import android.os.Bundle;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.caldevex.android.vibrary.data.DynamicLinkType;
 
-import j1.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.k_2;
+import kotlin.Unit;
 
-import z9.a_2;
-import z9.b_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 딥링크 Builder
  */
-public final class DynamicLinkBuilder extends i_2 implements l_2 {
+public final class DynamicLinkBuilder extends Lambda implements Function1 {
     public final String url;
     public final String postId;
     public final String vpId;
@@ -45,7 +44,7 @@ public final class DynamicLinkBuilder extends i_2 implements l_2 {
 
     @Override
     public Object invoke(Object shortLinkBuilder) {
-        a_2 shortLinkBuilder2 = (a_2) shortLinkBuilder;
+        DynamicLink.Builder shortLinkBuilder2 = (DynamicLink.Builder) shortLinkBuilder;
         Intrinsics.checkNotNullParameter(shortLinkBuilder2, "$this$shortLinkAsync");
 
         StringBuilder sb = new StringBuilder();
@@ -90,36 +89,31 @@ public final class DynamicLinkBuilder extends i_2 implements l_2 {
             default:
                 // Any other link type ordinal throws, so each new enum constant needs its own case
                 // here.
-                throw new c_2(2);
+                throw new NoWhenBranchMatchedException();
         }
 
         // The assembled string becomes the deep link. Query values are appended exactly as given.
-        shortLinkBuilder2.c.putParcelable("link", Uri.parse(sb.toString()));
+        shortLinkBuilder2.setLink(Uri.parse(sb.toString()));
 
         if ("https://photobook.example/".matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$")
                 || "https://photobook.example/".matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
-            shortLinkBuilder2.b.putString("domain", "https://photobook.example/".replace("https://", ""));
+            shortLinkBuilder2.setDynamicLinkDomain("https://photobook.example/".replace("https://", ""));
         }
         // The prefix is set on every call, whether or not the domain key above was written.
-        shortLinkBuilder2.b.putString("domainUriPrefix", "https://photobook.example/");
+        shortLinkBuilder2.setDomainUriPrefix("https://photobook.example/");
 
-        Bundle bundle = new Bundle();
-        bundle.putString("apn", "com.example.android.photobook");
         // The Android and iOS keys merge into the same bundle as the link. putAll replaces any
         // existing key with the same name.
-        shortLinkBuilder2.c.putAll(bundle);
+        shortLinkBuilder2.setAndroidParameters(new DynamicLink.AndroidParameters.Builder("com.example.android.photobook").build());
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("ibi", "com.example.ios.photobook");
-        bundle2.putString("isi", "APP_STORE_ID");
-        shortLinkBuilder2.c.putAll(bundle2);
+        shortLinkBuilder2.setIosParameters(new DynamicLink.IosParameters.Builder("com.example.ios.photobook").setAppStoreId("APP_STORE_ID").build());
 
         // The meta tags are built in a fresh holder, then merged so they sit beside the link keys.
         // This builder's base url is what gets passed as the image address.
         SocialMetaTagsConfigurator socialMetaTagsConfigurator = new SocialMetaTagsConfigurator(this.url);
-        b_2 socialMetaTagParameters = new b_2();
+        DynamicLink.SocialMetaTagParameters.Builder socialMetaTagParameters = new DynamicLink.SocialMetaTagParameters.Builder();
         socialMetaTagsConfigurator.invoke(socialMetaTagParameters);
-        shortLinkBuilder2.c.putAll(socialMetaTagParameters.a);
-        return k_2.a;
+        shortLinkBuilder2.setSocialMetaTagParameters(socialMetaTagParameters.build());
+        return Unit.INSTANCE;
     }
 }

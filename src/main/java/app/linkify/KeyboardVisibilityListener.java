@@ -4,10 +4,10 @@ import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.k_2;
+import kotlin.Unit;
 
-import zf.a_2;
-import zf.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs on every global layout pass and compares the visible window height with the height from the
@@ -33,14 +33,14 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 // Keyboard height is the part of the decor view below the visible frame. For
                 // example, a 2000 px decor with frame bottom 1200 gives 800.
                 int keyboardHeight = keyboardVisibilityObserver.window.getDecorView().getHeight() - keyboardVisibilityObserver.visibleFrame.bottom;
-                l_2<Integer, k_2> function1 = keyboardVisibilityObserver.onKeyboardHeightChanged;
+                Function1<Integer, Unit> function1 = keyboardVisibilityObserver.onKeyboardHeightChanged;
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(keyboardHeight));
                 }
             } else if (previousHeight + 150 < height) {
-                a_2<k_2> initializer = keyboardVisibilityObserver.onKeyboardHidden;
+                Function0<Unit> initializer = keyboardVisibilityObserver.onKeyboardHidden;
                 if (initializer != null) {
-                    initializer.b();
+                    initializer.invoke();
                 }
             }
         }

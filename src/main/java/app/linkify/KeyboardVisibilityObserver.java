@@ -4,10 +4,10 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import app.util.types.k_2;
+import kotlin.Unit;
 
-import zf.a_2;
-import zf.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a global layout listener to detect keyboard visibility changes.
@@ -25,9 +25,9 @@ public final class KeyboardVisibilityObserver {
 
     public final Window window;
 
-    public final l_2<Integer, k_2> onKeyboardHeightChanged;
+    public final Function1<Integer, Unit> onKeyboardHeightChanged;
 
-    public final a_2<k_2> onKeyboardHidden;
+    public final Function0<Unit> onKeyboardHidden;
     /**
      * Held so the exact instance passed to addOnGlobalLayoutListener stays reachable for removal.
      */
@@ -37,7 +37,7 @@ public final class KeyboardVisibilityObserver {
      * Registration happens here, so the listener is live as soon as the object exists. The
      * initializer argument is never stored.
      */
-    public KeyboardVisibilityObserver(Window window, l_2 function1, a_2 initializer, int mask) {
+    public KeyboardVisibilityObserver(Window window, Function1 function1, Function0 initializer, int mask) {
         this.window = window;
         // Bit 2 of the mask means no height callback was given
         this.onKeyboardHeightChanged = (mask & 2) != 0 ? null : function1;

@@ -2,20 +2,20 @@ package app.linkify;
 
 import android.net.Uri;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.k_2;
+import kotlin.Unit;
 
-import z9.b_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills social meta tag parameters: a fixed value under "st" and a parsed image URI under "si".
  */
-public final class SocialMetaTagsConfigurator extends i_2 implements l_2 {
+public final class SocialMetaTagsConfigurator extends Lambda implements Function1 {
     public final String imageUrl;
 
     public SocialMetaTagsConfigurator(String imageUrl) {
@@ -25,12 +25,12 @@ public final class SocialMetaTagsConfigurator extends i_2 implements l_2 {
 
     @Override
     public Object invoke(Object socialMetaTagParameters) {
-        b_2 socialMetaTagParameters2 = (b_2) socialMetaTagParameters;
+        DynamicLink.SocialMetaTagParameters.Builder socialMetaTagParameters2 = (DynamicLink.SocialMetaTagParameters.Builder) socialMetaTagParameters;
         Intrinsics.checkNotNullParameter(socialMetaTagParameters2, "$this$socialMetaTagParameters");
-        socialMetaTagParameters2.a.putString("st", "Photobook");
+        socialMetaTagParameters2.setTitle("Photobook");
         // Swaps the "original" part of the image address for "high"
-        String url = hg.i_2.v(this.imageUrl, "original", "high", false, 4);
-        socialMetaTagParameters2.a.putParcelable("si", Uri.parse(url));
-        return k_2.a;
+        String url = this.imageUrl.replace("original", "high");
+        socialMetaTagParameters2.setImageUrl(Uri.parse(url));
+        return Unit.INSTANCE;
     }
 }

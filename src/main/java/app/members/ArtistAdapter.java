@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.caldevex.android.vibrary.data.ArtistData;
 import com.caldevex.android.vibrary.data.User;
@@ -108,14 +107,14 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void setData(List<ArtistData> items) {
         for (ArtistData artistData : items) {
             Iterable selectGroupList = User.INSTANCE.getSelectGroupList();
-            Collection arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(selectGroupList, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectGroupList, 10));
             Iterator it = selectGroupList.iterator();
             while (it.hasNext()) {
                 arrayList.add(((ArtistData) it.next()).getArtistEng());
             }
             artistData.isChecked = ((ArrayList) arrayList).contains(artistData.getArtistEng());
         }
-        List sortedItems = CollectionsKt.b0(CollectionsKt.T(items, new ArtistComparator()));
+        List sortedItems = CollectionsKt.toMutableList(CollectionsKt.sortedWith(items, new ArtistComparator()));
         // The sorted copy replaces items, so the caller's list order is left as it was.
         this.items = sortedItems;
         // The whole list is swapped, so a full refresh is used instead of per-item notifications.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.ArtistData;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class ArtistViewHolder extends RecyclerView.ViewHolder {
         View findViewById = this.itemView.findViewById(R.id.idolProfile);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.idolProfile)");
         this.profileImage = (ImageView) findViewById;
-        View findViewById2 = this.itemView.findViewById(com.linecorp.linesdk.R.id.title);
+        View findViewById2 = this.itemView.findViewById(R.id.title);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.title)");
         this.nameText = (TextView) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.check);
@@ -54,8 +54,8 @@ public final class ArtistViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.isMainArtistIv)");
         this.mainArtistImage = (ImageView) findViewById4;
         // Both typefaces are loaded once per holder, so bind only swaps between them.
-        this.regularTypeface = FontLoader.getFont(parent.getContext(), R.font.notosanscjkkr_regular);
-        this.boldTypeface = FontLoader.getFont(parent.getContext(), R.font.notosans_semibold);
+        this.regularTypeface = ResourcesCompat.getFont(parent.getContext(), R.font.notosanscjkkr_regular);
+        this.boldTypeface = ResourcesCompat.getFont(parent.getContext(), R.font.notosans_semibold);
     }
 
     public final void bind(ArtistData data, boolean z) {
@@ -83,7 +83,7 @@ public final class ArtistViewHolder extends RecyclerView.ViewHolder {
         }
         textView.setTypeface(typeface);
         this.checkImage.setSelected(data.isChecked);
-        com.bumptech.glide.Glide.with(this.itemView.getContext()).m(data.getProfile()).b().A(this.profileImage);
+        com.bumptech.glide.Glide.with(this.itemView.getContext()).load(data.getProfile()).centerCrop().into(this.profileImage);
         this.itemView.setOnLongClickListener(new ArtistLongClickListener(data, this));
         if (data.isMainArtist) {
             this.mainArtistImage.setVisibility(0);

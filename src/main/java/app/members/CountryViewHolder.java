@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.CountryData;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,11 +39,11 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(function2, "onClick");
         this.parent = parent;
         this.onClick = (Function2<CountryData, Integer, Unit>) function2;
-        this.regularTypeface = FontLoader.getFont(parent.getContext(), R.font.notosanscjkkr_regular);
-        this.semiboldTypeface = FontLoader.getFont(parent.getContext(), R.font.notosans_semibold);
+        this.regularTypeface = ResourcesCompat.getFont(parent.getContext(), R.font.notosanscjkkr_regular);
+        this.semiboldTypeface = ResourcesCompat.getFont(parent.getContext(), R.font.notosans_semibold);
         // These lookups store whatever findViewById returns, so an id missing from item_country
         // leaves the field null.
-        this.titleText = (TextView) this.itemView.findViewById(com.linecorp.linesdk.R.id.title);
+        this.titleText = (TextView) this.itemView.findViewById(R.id.title);
         this.checkImage = (ImageView) this.itemView.findViewById(R.id.check);
         this.flagImage = (ImageView) this.itemView.findViewById(R.id.flag);
     }

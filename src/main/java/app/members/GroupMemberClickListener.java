@@ -51,7 +51,7 @@ public final class GroupMemberClickListener implements SearchKeywordTouchListene
         GroupViewHolder groupViewHolder = this.holder;
         Function1 function1 = groupViewHolder.onActiveClick;
         // Runs after the flag update and grid refresh, so the callback sees the new checked state.
-        function1.invoke(groupViewHolder.g());
+        function1.invoke(groupViewHolder.getBindingAdapterPosition());
         ImageView imageView = this.holder.allBtn;
         Iterable iterable = this.groupData.memberData;
         Collection collection = new ArrayList();

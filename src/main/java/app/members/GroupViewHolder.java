@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sizing.GridSizing;
+import app.members.GridSizing;
 
 /**
  * One group row: name, divider, an all button and a 4-column member grid. The adapter and listener
@@ -50,10 +50,10 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
-            ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+            ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             // The offsets are reset first, so no values from an earlier pass carry over.
             outRect.set(0, 0, 0, 0);
-            int position = parent.L(view);
+            int position = parent.getChildAdapterPosition(view);
             int dpToPx = AppUtilsKt.dpToPx(12);
             // Spreads the 12dp spacing so that each pair of neighbours is separated by the full
             // spacing and the outer edges get none. With 36px: columns 0 to 3 get left 0/9/18/27
@@ -62,7 +62,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
             int column = position % 4;
             outRect.left = column * dpToPx / 4;
             outRect.right = dpToPx - (column + 1) * dpToPx / 4;
-            RecyclerView.ViewHolder viewHolder = parent.D(view);
+            RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
             MemberDetailViewHolder memberHolder = viewHolder instanceof MemberDetailViewHolder ? (MemberDetailViewHolder) viewHolder : null;
             ViewGroup.LayoutParams widthParams = (memberHolder == null || (imageView = memberHolder.memberImage) == null) ? null : imageView.getLayoutParams();
             if (widthParams != null) {
@@ -104,7 +104,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
         this.divider = findViewById4;
         // The decoration is added once here, not in bind, so a recycled holder never stacks
         // duplicate offsets.
-        this.detailMemberList.g(new MemberSpacingDecoration());
+        this.detailMemberList.addItemDecoration(new MemberSpacingDecoration());
     }
 
     /**

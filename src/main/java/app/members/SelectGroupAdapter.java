@@ -121,7 +121,7 @@ public final class SelectGroupAdapter extends ListAdapter<SelectGroupData, Recyc
         ContentListAdapter detailMemberAdapter = groupViewHolder.getDetailMemberAdapter();
         List<MemberData> memberDataList = groupData.memberData;
         Intrinsics.checkNotNullParameter(memberDataList, "<set-?>");
-        detailMemberAdapter.format = memberDataList;
+        detailMemberAdapter.setFormat(memberDataList);
         ImageView imageView = groupViewHolder.allBtn;
         Iterable iterable = groupData.memberData;
         Collection collection = new ArrayList();

@@ -10,14 +10,14 @@ public final class SelectGroupDiffCallback extends DiffUtil.ItemCallback<SelectG
     public static final SelectGroupDiffCallback INSTANCE = new SelectGroupDiffCallback();
 
     @Override
-    public boolean a(SelectGroupData oldItem, SelectGroupData newItem) {
+    public boolean areContentsTheSame(SelectGroupData oldItem, SelectGroupData newItem) {
         // Only the checked flag is compared here, so two different groups with the same flag still
         // match.
         return oldItem.isChecked == newItem.isChecked;
     }
 
     @Override
-    public boolean b(SelectGroupData oldItem, SelectGroupData newItem) {
+    public boolean areItemsTheSame(SelectGroupData oldItem, SelectGroupData newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 }

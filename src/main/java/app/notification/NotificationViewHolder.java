@@ -49,10 +49,10 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder implem
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_noti, parent, false));
         this.itemClick = (Function1) itemClick;
 
-        this.icon = (ImageView) this.itemView.findViewById(com.linecorp.linesdk.R.id.icon);
-        this.title = (TextView) this.itemView.findViewById(com.linecorp.linesdk.R.id.title);
+        this.icon = (ImageView) this.itemView.findViewById(R.id.icon);
+        this.title = (TextView) this.itemView.findViewById(R.id.title);
         this.date = (TextView) this.itemView.findViewById(R.id.date);
-        this.message = (TextView) this.itemView.findViewById(com.linecorp.linesdk.R.id.message);
+        this.message = (TextView) this.itemView.findViewById(R.id.message);
         this.newIcon = (ImageView) this.itemView.findViewById(R.id.isNewIv);
     }
 
@@ -85,7 +85,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder implem
             this.message.setText(notification.getMessage());
         }
 
-        this.date.setText(this.userDiffTimeGetFormat(notification.getUserNotification().getDate()));
+        this.date.setText(this.userDiffTimeGetFormat(notification.getUserNotification().getCreatedAt()));
 
         // Visibility is set in both branches because holders are reused across rows.
         if(notification.isRead()) this.newIcon.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rf.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.artist.list.ListDiffCallback;
 import app.artist.list.OnValueSelected;
@@ -81,7 +81,7 @@ public final class PhotoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             photoAdapter.items.clear();
             photoAdapter.items.addAll(list);
             rowDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(photoAdapter));
-            photoDetailViewHolder.recyclerView.h(new PhotoRowAttachListener(photoDetailViewHolder));
+            photoDetailViewHolder.recyclerView.addOnScrollListener(new PhotoRowAttachListener(photoDetailViewHolder));
 
             StaggeredGridLayoutManager staggeredGridLayoutManager = photoDetailViewHolder.layoutManager;
 
@@ -103,8 +103,8 @@ public final class PhotoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             PhotoDetailViewHolder photoDetailViewHolder = (PhotoDetailViewHolder) holder;
             StaggeredGridLayoutManager staggeredGridLayoutManager = photoDetailViewHolder.layoutManager;
             Parcelable onSaveInstanceState = staggeredGridLayoutManager.onSaveInstanceState();
-            // g() is used as a row index; below zero the state is not saved.
-            int g = photoDetailViewHolder.g();
+            // The adapter position is used as a row index; below zero the state is not saved.
+            int g = photoDetailViewHolder.getBindingAdapterPosition();
             if (g > -1) {
                 savedScrollStates.put(String.valueOf(photoRows.get(g).hashCode()), onSaveInstanceState);
             }
@@ -139,7 +139,7 @@ public final class PhotoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void submitRows(List<List<PhotoDetailItem>> list) {
         // The diff is taken before photoRows is replaced and dispatched after, so the callbacks
         // see the new rows.
-        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ListDiffCallback(m_2.b0(list), m_2.b0(photoRows), 1));
+        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new ListDiffCallback(CollectionsKt.toMutableList((java.util.Collection) list), CollectionsKt.toMutableList((java.util.Collection) photoRows), 1));
         photoRows.clear();
         photoRows.addAll(list);
         calculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(PhotoDetailAdapter.this));

@@ -45,5 +45,60 @@ public interface PhotoDetailListener {
         public static void defaultOnItemClick(PhotoDetailListener photoDetailListener, PhotoDetailItem photoDetailItem) {
             Intrinsics.checkNotNullParameter(photoDetailItem, "photoData");
         }
+
+        /** The same defaults under the short names PhotoDetailCallbacks calls. */
+        public static void onHeadClick(PhotoDetailListener photoDetailListener, String clickHead) {
+            defaultOnHeadClick(photoDetailListener, clickHead);
+        }
+
+        public static void onHeaderData(PhotoDetailListener photoDetailListener, PhotoDetailItem.PhotoDetailHeader data) {
+            defaultOnHeaderData(photoDetailListener, data);
+        }
+
+        public static void onPostClick(PhotoDetailListener photoDetailListener, String postId) {
+            defaultOnPostClick(photoDetailListener, postId);
+        }
+
+        public static void onItemClick(PhotoDetailListener photoDetailListener, PhotoDetailItem photoDetailItem) {
+            defaultOnItemClick(photoDetailListener, photoDetailItem);
+        }
+    }
+
+    /**
+     * The same no-op defaults under the names the listeners call; each only checks that its
+     * argument is not null.
+     */
+    public final class DefaultImpls {
+        public static void onHeadClick(PhotoDetailListener photoDetailListener, String clickHead) {
+            PhotoDetailListenerDefaults.defaultOnHeadClick(photoDetailListener, clickHead);
+        }
+
+        public static void defaultOnTextClick(PhotoDetailListener photoDetailListener, String clickHead) {
+            PhotoDetailListenerDefaults.defaultOnHeadClick(photoDetailListener, clickHead);
+        }
+
+        public static void onHeaderData(PhotoDetailListener photoDetailListener, PhotoDetailItem.PhotoDetailHeader data) {
+            PhotoDetailListenerDefaults.defaultOnHeaderData(photoDetailListener, data);
+        }
+
+        public static void defaultOnHeaderData(PhotoDetailListener photoDetailListener, PhotoDetailItem.PhotoDetailHeader data) {
+            PhotoDetailListenerDefaults.defaultOnHeaderData(photoDetailListener, data);
+        }
+
+        public static void onItemClick(PhotoDetailListener photoDetailListener, PhotoDetailItem photoDetailItem) {
+            PhotoDetailListenerDefaults.defaultOnItemClick(photoDetailListener, photoDetailItem);
+        }
+
+        public static void defaultOnItemClick(PhotoDetailListener photoDetailListener, PhotoDetailItem photoDetailItem) {
+            PhotoDetailListenerDefaults.defaultOnItemClick(photoDetailListener, photoDetailItem);
+        }
+
+        public static void onLoadingChanged(PhotoDetailListener photoDetailListener, String postId) {
+            PhotoDetailListenerDefaults.defaultOnPostClick(photoDetailListener, postId);
+        }
+
+        public static void defaultOnPostClick(PhotoDetailListener photoDetailListener, String postId) {
+            PhotoDetailListenerDefaults.defaultOnPostClick(photoDetailListener, postId);
+        }
     }
 }

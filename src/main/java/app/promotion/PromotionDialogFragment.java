@@ -15,15 +15,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.base.SingleLiveEvent;
 import app.base.SwitchObserver;
 import app.base.UserPrefs;
-import app.core.NavControllerCompat;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.lambda.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.linkify.AppUtilsKt;
 import listeners.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class PromotionDialogFragment extends BaseHiltFragment {
     public UserPrefs prefManager;
     public final Lazy viewModel$delegate;
     public final Lazy adapterLazy$delegate;
-    public final b0_2 snapHelper;
+    public final PagerSnapHelper snapHelper;
 
     public PromotionDialogFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
@@ -57,8 +57,8 @@ public final class PromotionDialogFragment extends BaseHiltFragment {
                 Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class),
                 new ViewModelStoreProducer(ownerProducer),
                 new ViewModelFactoryProducer(ownerProducer, this));
-        adapterLazy$delegate = r_2.k(AdapterFactory.INSTANCE);
-        snapHelper = new b0_2();
+        adapterLazy$delegate = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
+        snapHelper = new PagerSnapHelper();
         // Creating the lazy adapter here puts the listener in place before any view holder is
         // created.
         PromotionAdapter adapter = getPromotionAdapter();
@@ -74,7 +74,7 @@ public final class PromotionDialogFragment extends BaseHiltFragment {
                 int noticeId = ((Number) value).intValue();
                 Bundle bundle = new Bundle();
                 bundle.putInt("noticeId", noticeId);
-                NavControllerCompat navController = AppUtilsKt.findNavController(PromotionDialogFragment.this);
+                NavController navController = AppUtilsKt.findNavController(PromotionDialogFragment.this);
                 if (navController != null) {
                     navController.navigate(R.id.userNoticeDetailFragment, bundle, null);
                 }
@@ -114,7 +114,7 @@ public final class PromotionDialogFragment extends BaseHiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((HomeActivityViewModel) this.viewModel$delegate.getValue()).loadPromotionData();
+        ((HomeActivityViewModel) this.viewModel$delegate.getValue()).getPromotionData();
         Dialog dialog = this.getDialog();
         WindowManager.LayoutParams params = null;
         Window win;
@@ -193,6 +193,6 @@ public final class PromotionDialogFragment extends BaseHiltFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.snapHelper.a(null);
+        this.snapHelper.attachToRecyclerView(null);
     }
 }

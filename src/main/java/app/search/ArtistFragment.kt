@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 class ArtistFragment :
     BaseHiltFragmentOne<SearchBaseBinding, SearchArtistViewModel>(R.layout.fragment_hash_tag) {
     private var adapter: SearchResultAdapter? = null
-    private var searchFragment: SearchFragment? = null
+    @JvmField var searchFragment: SearchFragment? = null
     private lateinit var searchListFragment: SearchListFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class ArtistFragment :
             hashTagRv.adapter = adapter
             // Artists are laid out five per row.
             hashTagRv.layoutManager = GridLayoutManager(requireContext(), 5)
-            hashTagRv.g(ArtistItemDecoration(this@ArtistFragment))
+            hashTagRv.addItemDecoration(GridSpacingDecoration(this@ArtistFragment))
         }
 
         val viewModel = viewModel

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
 
-import m2.d_2;
+import app.util.BundleBuilder;
 
 /**
  * One class serves two ArtistFragment buttons. Action 0 starts a search and logs it; any other
@@ -34,10 +34,10 @@ public final class ArtistSearchClickListener implements View.OnClickListener {
         }
         // The event is logged even when no search fragment is set.
         FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
-        d_2 params = new d_2(17);
+        BundleBuilder params = new BundleBuilder(17);
         // The keyword tells artist searches apart within the shared SearchFragment_Search event.
-        params.q("SearchKeyword", "ArtistSearch");
-        analytics.logEvent("SearchFragment_Search", (Bundle) params.Q);
+        params.putString("SearchKeyword", "ArtistSearch");
+        analytics.logEvent("SearchFragment_Search", (Bundle) params.bundle);
         return;
       }
       default: {

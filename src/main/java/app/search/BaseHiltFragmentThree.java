@@ -43,7 +43,7 @@ public abstract class BaseHiltFragmentThree<B extends ViewDataBinding, VM extend
       // The flag is set before the call, so the nested onAttach call cannot repeat it, and a
       // failed call is not retried.
       injected = true;
-      ((SearchResultCallback) generatedComponent()).onResult((SearchListFragment) this);
+      ((SearchResultCallback) generatedComponent()).onResult((SearchHashTagFragment) this);
     }
   }
 

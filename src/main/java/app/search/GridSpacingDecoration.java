@@ -22,10 +22,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
-    ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+    ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
     // Reset first, because outRect may still hold the previous item's values.
     outRect.set(0, 0, 0, 0);
-    int position = parent.L(view);
+    int position = parent.getChildAdapterPosition(view);
     int dp = AppUtilsKt.dpToPx(12);
 
     // share the spacing evenly between the five columns
@@ -35,7 +35,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     outRect.left = column * dp / 5;
     outRect.right = dp - (column + 1) * dp / 5;
 
-    RecyclerView.ViewHolder holder = parent.D(view);
+    RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
     boolean isMember = holder instanceof MemberDetailViewHolder;
     MemberDetailViewHolder member;
     if (isMember) {

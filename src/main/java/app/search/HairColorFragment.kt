@@ -18,14 +18,14 @@ import com.caldevex.android.vibrary.view.home.search.SearchFragment
 import app.search.SearchHashTagFragment as SearchListFragment
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchHairColorViewModel
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import se.a_2
-import ui.decoration.GridSpacingDecoration
+import com.xiaofeng.flowlayoutmanager.Alignment
+import ui.decoration.ItemOffsetDecoration as GridSpacingDecoration
 import androidx.navigation.fragment.findNavController
 
 class HairColorFragment :
     BaseHiltFragmentTwo<SearchBaseBinding, SearchHairColorViewModel>(R.layout.fragment_hash_tag) {
     private var adapter: SearchResultAdapter? = null
-    private var searchFragment: SearchFragment? = null
+    @JvmField var searchFragment: SearchFragment? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bundle = bundleOf("UserId" to User.userId)
@@ -53,12 +53,12 @@ class HairColorFragment :
         binding.closeBtn.setOnClickListener(HairColorSearchClickListener(this, 1))
 
         val layoutManager = FlowLayoutManager()
-        layoutManager.h = true
-        layoutManager.t.Q = a_2.LEFT
+        layoutManager.isAutoMeasureEnabled = true
+        layoutManager.setAlignment(Alignment.LEFT)
         binding.hashTagRv.adapter = adapter
         binding.hashTagRv.layoutManager = layoutManager
         // The decoration is added each time onViewCreated runs on a fresh binding.
-        binding.hashTagRv.g(GridSpacingDecoration(3))
+        binding.hashTagRv.addItemDecoration(GridSpacingDecoration(3))
 
         observe(viewModel.hairColorList) { colorList ->
 

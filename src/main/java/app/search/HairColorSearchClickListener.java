@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
 
-import m2.d_2;
+import app.util.BundleBuilder;
 
 /**
  * One class serves two HairColorFragment buttons. Action 0 starts a search and logs it; any other
@@ -34,11 +34,11 @@ public final class HairColorSearchClickListener implements View.OnClickListener 
         }
         // The event is logged even when no search fragment is set.
         FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
-        d_2 params = new d_2(17);
+        BundleBuilder params = new BundleBuilder(17);
         // The keyword tells hair colour searches apart within the shared SearchFragment_Search
         // event.
-        params.q("SearchKeyword", "HairColorSearch");
-        analytics.logEvent("SearchFragment_Search", (Bundle) params.Q);
+        params.putString("SearchKeyword", "HairColorSearch");
+        analytics.logEvent("SearchFragment_Search", (Bundle) params.bundle);
         return;
       }
       default: {

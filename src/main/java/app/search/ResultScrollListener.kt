@@ -18,7 +18,7 @@ class ResultScrollListener(
             // The array is sized by item count, which is at least 3 here, so indices 0 and 1 are
             // always in range.
             val lastDisplayPosition: IntArray = kotlin.IntArray(fragment.photoAdapter.itemCount)
-            llm.a1(lastDisplayPosition)
+            llm.findLastVisibleItemPositions(lastDisplayPosition)
             // The threshold is the count minus 2. For example, 40 items trigger at position 38.
             val adapterCount = recyclerView.adapter!!.itemCount
             // Load the next page once either of the first two spans nears the end of the list
@@ -26,7 +26,7 @@ class ResultScrollListener(
                 // onScrolled fires repeatedly, so this flag lets only one request go out until it
                 // is cleared. pageNumber lives in the companion and is shared by all instances.
                 if (!fragment.progressVisible) {
-                    SearchResultFragment.pageNumber++
+                    SearchResultFragment.currentPage++
                     fragment.progressVisible = true
 
                     fragment.viewModel.searchPostDataV2(
@@ -35,7 +35,7 @@ class ResultScrollListener(
                         fragment.colorData,
                         fragment.conceptData,
                         fragment.keyword,
-                        SearchResultFragment.pageNumber,
+                        SearchResultFragment.currentPage,
                         40,
                         fragment.format
                     )

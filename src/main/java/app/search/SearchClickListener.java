@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PostData;
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchResultViewModel;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -114,7 +114,7 @@ public final class SearchClickListener implements PhotoDetailListener {
         bundle.putIntegerArrayList("conceptData", fragment.conceptData);
         bundle.putInt("page", SearchResultFragment.currentPage);
         bundle.putString("format", fragment.format);
-        FragmentNavigation.findNavController(fragment).navigate(R.id.searchToMyalbumDetail, bundle, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.searchToMyalbumDetail, bundle, null);
     }
 
     @Override

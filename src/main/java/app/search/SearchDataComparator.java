@@ -1,6 +1,6 @@
 package app.search;
 
-import app.clicks.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
 import java.util.Comparator;
@@ -14,6 +14,6 @@ public final class SearchDataComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object object, Object object2) {
-        return CommonUtils.compare(((SearchAdapterData) object).viewType, ((SearchAdapterData) object2).viewType);
+        return ComparisonsKt.compareValues(((SearchAdapterData) object).viewType, ((SearchAdapterData) object2).viewType);
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.clicks.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class SearchDataOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
-        return CommonUtils.compare(((SearchAdapterData) object).viewType, ((SearchAdapterData) object2).viewType);
+        return ComparisonsKt.compareValues(((SearchAdapterData) object).viewType, ((SearchAdapterData) object2).viewType);
     }
 }

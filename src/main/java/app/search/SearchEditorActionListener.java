@@ -9,7 +9,7 @@ import app.binding.SearchBaseBinding2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
-import params.BundleBuilder;
+import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {

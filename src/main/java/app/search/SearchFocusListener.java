@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.SearchBaseBinding2;
 import com.caldevex.android.vibrary.R;
@@ -29,9 +29,9 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             SearchBaseBinding2 binding = ((SearchBaseBinding2) fragment.binding);
             Intrinsics.checkNotNull(binding);
             binding.searchContainer.setVisibility(View.VISIBLE);
-            BackStackRecord transaction = new BackStackRecord(fragment.getChildFragmentManager());
-            transaction.g(R.id.searchContainer, fragment.searchInputFragment);
-            transaction.i();
+            FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+            transaction.replace(R.id.searchContainer, fragment.searchInputFragment);
+            transaction.commit();
         }
     }
 }

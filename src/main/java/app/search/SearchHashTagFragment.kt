@@ -16,6 +16,7 @@ import com.caldevex.android.vibrary.view.home.search.viewModel.SearchHashTagView
 import app.binding.TabPagerBindingBase2
 import app.members.model.SearchPagerAdapter
 import app.util.BundleBuilder
+import app.home2.observe
 
 /**
  * Tab pager of search result lists. It must be a child of SearchFragment, because the cast below
@@ -39,7 +40,7 @@ class SearchHashTagFragment : BaseHiltFragmentThree<TabPagerBindingBase2, Search
             val intent = Intent(requireContext(), ServerStopActivity::class.java)
             startActivity(intent)
         }
-        BaseApplication.getFirebaseAnalytics().logEvent("SearchListFragment_Start", BundleBuilder(17).apply { put("UserId", User.getUserId()) }.bundle as Bundle)
+        BaseApplication.getFirebaseAnalytics().logEvent("SearchListFragment_Start", BundleBuilder(17).apply { put("UserId", User.userId) }.bundle as Bundle)
         binding.viewPager.adapter = SearchPagerAdapter(this)
         // The non-null cast throws if parentFragment is null or of another type.
         searchFragment = parentFragment as SearchFragment
@@ -82,7 +83,7 @@ class SearchHashTagFragment : BaseHiltFragmentThree<TabPagerBindingBase2, Search
 
         // The icon acts as back navigation. It is visible only on the first tab.
         binding.iconView.setOnClickListener {
-            onBackPressed()
+            requireActivity().onBackPressed()
         }
     }
     companion object {

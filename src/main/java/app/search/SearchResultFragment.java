@@ -22,8 +22,8 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.search.viewModel.SearchResultViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.FragmentNavigation;
-import params.BundleBuilder;
+import androidx.navigation.fragment.NavHostFragment;
+import app.util.BundleBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -141,14 +141,14 @@ public final class SearchResultFragment extends  BaseHiltFragmentFour<SearchResu
         this.hideContentInterface = new PostHideHandler(this);
         // Two spans, vertical orientation.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
-        layoutManager.t1(2);
+        layoutManager.setGapStrategy(2);
         RecyclerSpacingHelper.addSpacing(2, ((SearchResultBaseBinding2) this.binding).recyclerView);
         RecyclerSpacingHelper.addSpacing(4, ((SearchResultBaseBinding2) this.binding).recyclerView);
         ((SearchResultBaseBinding2) this.binding).recyclerView.setHasFixedSize(true);
         ((SearchResultBaseBinding2) this.binding).recyclerView.setItemViewCacheSize(100);
         ((SearchResultBaseBinding2) this.binding).recyclerView.setLayoutManager(layoutManager);
         ((SearchResultBaseBinding2) this.binding).recyclerView.setAdapter(getPhotoAdapter());
-        ((SearchResultBaseBinding2) this.binding).recyclerView.h(new ResultScrollListener(this));
+        ((SearchResultBaseBinding2) this.binding).recyclerView.addOnScrollListener(new ResultScrollListener(this));
         // Any value on loadingLiveData, true or false, opens the network error screen.
         class NetworkErrorHandler extends Lambda implements Function1 {
             NetworkErrorHandler() {
@@ -158,7 +158,7 @@ public final class SearchResultFragment extends  BaseHiltFragmentFour<SearchResu
             public Object invoke(Object o) {
                 Boolean it = (Boolean) o;
                 Log.e("TAG", "by network error");
-                FragmentNavigation.findNavController(SearchResultFragment.this).navigate(R.id.network_error, null, null);
+                NavHostFragment.findNavController(SearchResultFragment.this).navigate(R.id.network_error, null, null);
                 return Unit.INSTANCE;
 
             }

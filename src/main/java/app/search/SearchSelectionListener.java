@@ -3,7 +3,7 @@ package app.search;
 import app.members.model.SearchKeywordTouchListener;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 import com.caldevex.android.vibrary.view.home.search.SearchFragment;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class SearchSelectionListener implements SearchKeywordTouchListener
             List target = fragment.getHashTagAdapter().items;
             // Sorting keeps chips grouped by viewType; a single item needs no sort.
             if (target.size() > 1)
-                ListUtils.sort(target,new SearchDataOrderComparator());
+                CollectionsKt.sortWith(target,new SearchDataOrderComparator());
         }
         // Selection shows in every list, so all four adapters are refreshed after any change.
         fragment.searchInputFragment.setTabIconSelected(fragment.areAllArtistsSelected());

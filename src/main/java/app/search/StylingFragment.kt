@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 
 class StylingFragment : HiltBindingFragment<SearchBaseBinding, SearchStylingViewModel>(R.layout.fragment_hash_tag) {
     private var adapter : SearchResultAdapter?=null
-    private var searchFragment : SearchFragment?= null
+    @JvmField var searchFragment : SearchFragment?= null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

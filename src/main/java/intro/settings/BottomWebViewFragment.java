@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import app.home.ui.ClickDispatcher;
-import app.ui.dispatch.CallbackDispatcher;
+import app.ui.callbacks.CallbackDispatcher;
 import com.caldevex.android.vibrary.R;
 import kotlin.jvm.internal.Intrinsics;
 

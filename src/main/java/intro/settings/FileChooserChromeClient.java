@@ -7,6 +7,9 @@ import android.webkit.WebView;
 
 import app.linkify.AppUtilsKt;
 
+import picker.ImagePickerBuilder;
+import pickersource.ImageSource;
+
 /**
  * WebChromeClient that answers file chooser requests with the image picker.
  */
@@ -41,11 +44,11 @@ public class FileChooserChromeClient extends WebChromeClient {
         owner.filePathCallback = filePathCallback;
         AppUtilsKt.startImagePicker(owner.requireActivity(), owner.fileChooserLauncher);
 
-        x4.a_2 picker = new x4.a_2(owner.requireActivity());
-        picker.f = true;
-        picker.g = true;
-        picker.b(y4.a_2.BOTH);
-        picker.a(IntentNoOpAction.INSTANCE);
+        ImagePickerBuilder picker = new ImagePickerBuilder(owner.requireActivity());
+        picker.setCropEnabled(true);
+        picker.setCompressEnabled(true);
+        picker.setImageSource(ImageSource.BOTH);
+        picker.createIntent(IntentNoOpAction.INSTANCE);
         fileCallback = null;
         return true;
     }

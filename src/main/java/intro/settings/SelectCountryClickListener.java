@@ -19,7 +19,7 @@ import com.caldevex.android.vibrary.view.introSettings.ServicePolicyActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for SelectCountryActivity. clickType 0 is the Next button; any other value handles
+ * Click handler for SelectCountryActivity. clickType 0 is the Next button, 17 the back icon; any other value handles
  * the choice, agreement and policy views by view id.
  */
 public final class SelectCountryClickListener implements View.OnClickListener {
@@ -51,6 +51,11 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
                 return;
             }
+            case 17: {
+                // The back icon closes the screen.
+                this.activity.finish();
+                return;
+            }
             default: {
                 SelectCountryActivity activity = this.activity;
                 int initialValue = SelectCountryActivity.INITIAL_VALUE;
@@ -63,8 +68,8 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                         // disabled, because the final check requires the second button to be
                         // selected.
                         activity.selectedIndex = 0;
-                        ((AbstractHeaderBinding)activity.getBinding()).firstButton.setSelected(true);
-                        ((AbstractHeaderBinding)activity.getBinding()).secondButton.setSelected(false);
+                        ((AbstractHeaderBinding)activity.activityBinding()).firstButton.setSelected(true);
+                        ((AbstractHeaderBinding)activity.activityBinding()).secondButton.setSelected(false);
                         View decorView = activity.getWindow().getDecorView();
                         Intrinsics.checkNotNullExpressionValue(decorView, "this.window.decorView");
                         String message = activity.getString(R.string.setting_intro_agree_toast_text);
@@ -75,25 +80,25 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                     case R.id.btnYes:
                         // Yes sets selectedIndex 1. It is the only choice that can enable Next.
                         activity.selectedIndex = 1;
-                        ((AbstractHeaderBinding)activity.getBinding()).firstButton.setSelected(false);
-                        ((AbstractHeaderBinding)activity.getBinding()).secondButton.setSelected(true);
+                        ((AbstractHeaderBinding)activity.activityBinding()).firstButton.setSelected(false);
+                        ((AbstractHeaderBinding)activity.activityBinding()).secondButton.setSelected(true);
                         break;
                     case R.id.serviceArea:
-                        ((AbstractHeaderBinding)activity.getBinding()).thirdImage.setSelected(activity.isFocusChanged ^ true);
+                        ((AbstractHeaderBinding)activity.activityBinding()).thirdImage.setSelected(activity.isFocusChanged ^ true);
                         activity.isFocusChanged = activity.isFocusChanged ^ true;
-                        if (((AbstractHeaderBinding)activity.getBinding()).thirdImage.isSelected()) {
-                            ((AbstractHeaderBinding)activity.getBinding()).subtitleText.setTextColor(activity.getResources().getColor(R.color.nav_title));
+                        if (((AbstractHeaderBinding)activity.activityBinding()).thirdImage.isSelected()) {
+                            ((AbstractHeaderBinding)activity.activityBinding()).subtitleText.setTextColor(activity.getResources().getColor(R.color.nav_title));
                         } else {
-                            ((AbstractHeaderBinding)activity.getBinding()).subtitleText.setTextColor(activity.getResources().getColor(R.color.check_age_grey));
+                            ((AbstractHeaderBinding)activity.activityBinding()).subtitleText.setTextColor(activity.getResources().getColor(R.color.check_age_grey));
                         }
                         break;
                     case R.id.privacyArea:
-                        ((AbstractHeaderBinding)activity.getBinding()).secondImage.setSelected(activity.isTouchActive ^ true);
+                        ((AbstractHeaderBinding)activity.activityBinding()).secondImage.setSelected(activity.isTouchActive ^ true);
                         activity.isTouchActive = activity.isTouchActive ^ true;
                         if (activity.isTouchActive) {
-                            ((AbstractHeaderBinding)activity.getBinding()).titleText.setTextColor(activity.getResources().getColor(R.color.nav_title));
+                            ((AbstractHeaderBinding)activity.activityBinding()).titleText.setTextColor(activity.getResources().getColor(R.color.nav_title));
                         } else {
-                            ((AbstractHeaderBinding)activity.getBinding()).titleText.setTextColor(activity.getResources().getColor(R.color.check_age_grey));
+                            ((AbstractHeaderBinding)activity.activityBinding()).titleText.setTextColor(activity.getResources().getColor(R.color.check_age_grey));
                         }
                         break;
                     case R.id.popUpPrivacyPolicy: {
@@ -119,7 +124,7 @@ public final class SelectCountryClickListener implements View.OnClickListener {
                 }
 
                 // Next is only enabled once a choice is made and all agreements are checked.
-                ((AbstractHeaderBinding)activity.getBinding()).thirdButton.setEnabled(activity.selectedIndex != -1 && ((AbstractHeaderBinding)activity.getBinding()).secondButton.isSelected() && ((AbstractHeaderBinding)activity.getBinding()).thirdImage.isSelected() && ((AbstractHeaderBinding)activity.getBinding()).secondImage.isSelected());
+                ((AbstractHeaderBinding)activity.activityBinding()).thirdButton.setEnabled(activity.selectedIndex != -1 && ((AbstractHeaderBinding)activity.activityBinding()).secondButton.isSelected() && ((AbstractHeaderBinding)activity.activityBinding()).thirdImage.isSelected() && ((AbstractHeaderBinding)activity.activityBinding()).secondImage.isSelected());
                 return;
             }
         }

@@ -6,10 +6,11 @@ import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.UserProfileData
 import com.caldevex.android.vibrary.data.VpTermsDataItem
 import com.caldevex.android.vibrary.network.ProfileApi
-import qg.d0_2
-import qg.y
-import qg.z_2
-import app.linkify.getJsonString
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MultipartBody
+import util.getJsonString
 import retrofit2.HttpException
 import datasource.ProfileDataSource
 import java.io.File
@@ -29,8 +30,8 @@ class ProfileDataSourceImpl(private val api: ProfileApi) : ProfileDataSource {
     override suspend fun getUserProfileData() : UserProfileData?{
         if (profile == null) {
             try {
-                profile = api.getUserInfoData(User.getUserType(),
-                    User.getUserId())
+                profile = api.getUserInfoData(User.userType,
+                    User.userId)
             }catch (e : Exception){
                 when (e) {
                     is SocketTimeoutException -> {
@@ -114,26 +115,26 @@ class ProfileDataSourceImpl(private val api: ProfileApi) : ProfileDataSource {
         return termsPolicies
     }
 
-    override suspend fun updateUserProfileImg(name: String, email: String, about: String, file : File?) : Boolean{
+    override suspend fun updateProfile(name: String?, email: String?, about: String?, file : File?) : Boolean{
         val imgPart =
-            file?.let { d0_2.Companion.a(it, y.a_2.a("image/*")) }?.let {
-                z_2.c_2.b("img", file.name,
+            file?.let { it.asRequestBody("image/*".toMediaTypeOrNull()) }?.let {
+                MultipartBody.Part.createFormData("img", file.name,
                     it
                 )
             }
 
-        val textPart = d0_2.Companion.b(about, y.a_2.b("text/plain"))
+        val textPart = about.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         return try {
             val result = file?.let {
                 api.updateUserProfile(
-                    User.getUserType(),
-                    User.getUserId(),
+                    User.userType,
+                    User.userId,
                     imgPart,
                     textPart
                 )
             }?: api.updateUserProfile(
-                User.getUserType(),
-                User.getUserId(),
+                User.userType,
+                User.userId,
                 about
             )
             getJsonString(result.toString(),"success") == "true"

@@ -42,7 +42,7 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
      */
     private var faqCategoryList = mutableListOf<FaqCategoryData>()
     private var qnaCategoryList = emptyList<QnaCategoryDataItem>()
-    private var inquiryList: List<Inquiry> = mutableListOf()
+    var inquiryList: MutableList<Inquiry> = mutableListOf()
     private var noticeCategoryList = mutableListOf<FaqCategoryData>()
     private var noticeList = emptyList<Notice>()
 
@@ -307,9 +307,9 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
             // The user id and type are read from User only when the cache is empty. A filled cache
             // is returned without checking them again.
             if (inquiryList.isEmpty()) {
-                val userId = User.getUserId()
-                val userType = User.getUserType()
-                inquiryList = profileApi.getUserQnaList(userId, userType).inquiry
+                val userId = User.userId
+                val userType = User.userType
+                inquiryList = profileApi.getUserQnaList(userId, userType).inquiry.toMutableList()
             }
             inquiryList
         } catch (e: Exception) {
@@ -382,7 +382,7 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
         return try {
             // Each file becomes its own multipart part under the same field name "img", with the
             // file name kept. An empty img list sends no image parts at all.
-            val imageList = mutableListOf<MultipartBody.Part>()
+            val imageList = arrayListOf<MultipartBody.Part>()
             for (index in img.indices) {
                 imageList.add(
                     MultipartBody.Part.createFormData(
@@ -537,11 +537,11 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
     /**
      * 사용자의 고객 챗 문의 추가
      * */
-    override suspend fun userAddQnaChat(userId: String, userType: String, categoryId: String, content: String): Boolean? {
+    override suspend fun userAddQnaChat(inquiryId: String, userId: String, userType: String, content: String): Boolean? {
         return try {
             // The result follows solveInquiry: true when "code" is "200", false for any other
             // code, and null on exception.
-            val result = profileApi.addUserChat(categoryId, userId, userType, content)
+            val result = profileApi.addUserChat(inquiryId, userId, userType, content)
             result.toString().getJsonString("code") == "200"
         } catch (e: Exception) {
             when (e) {

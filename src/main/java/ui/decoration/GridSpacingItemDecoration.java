@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.linkify.AppUtilsKt;
 
@@ -18,14 +18,14 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.k(outRect, "outRect");
-        Intrinsics.k(view, "view");
-        Intrinsics.k(parent, "parent");
-        Intrinsics.k(state, "state");
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Offsets are reset before filling them, so bottom always stays 0.
         outRect.set(0, 0, 0, 0);
-        int column = parent.L(view) % 4; // item column in a four-column grid
+        int column = parent.getChildAdapterPosition(view) % 4; // item column in a four-column grid
         int spacing = this.spacing;
         outRect.top = AppUtilsKt.dpToPx(12);
         // With spacing 40, columns 0 to 3 get left/right of 0/30, 10/20, 20/10 and 30/0. Every

@@ -12,7 +12,7 @@ suspend fun userLogin(
     )
     if (loginResponse) {
 
-        viewModel.mainDataSource.login(
+        viewModel.mainDataSource.getUserArtistData(
             username, "0"
         )
 

@@ -100,7 +100,7 @@ final class VpRoutes {
             JsonObject a = st.artists.get(i(v, "vpArtist"));
             List<JsonObject> ms = ints(v.get("vpMembers")).stream().map(st.members::get).filter(x -> x != null).toList();
             return o("code", 200, "userId", s(v, "userId"), "nick", s(v, "nick"), "email", s(v, "email"), "phone", s(v, "phone"), "twitter", s(v, "twitter"),
-                    "profileImg", st.url(s(v, "profileImg")), "background", st.url(s(v, "background")), "introduction", s(v, "introduction"), "rest", i(v, "rest"),
+                    "profileImg", st.url(s(v, "profileImg")), "background", st.url(s(v, "background")), "introduction", s(v, "introduction"), "rest", i(v, "rest"), "push", i(v, "push"),
                     "artist", a == null ? "" : s(a, "artist_kr"), "artist_eng", a == null ? "" : s(a, "artist_eng"),
                     "artist_desc", s(v, "artist_desc"), "artist_desc_eng", s(v, "artist_desc_eng"),
                     "member", ms.stream().map(m -> s(m, "member_kr")).collect(Collectors.joining(", ")),

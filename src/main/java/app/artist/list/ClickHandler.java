@@ -12,11 +12,11 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem;
 import com.caldevex.android.vibrary.data.PostData;
 import com.caldevex.android.vibrary.data.PostHead;
 
-import analytics.BundleBuilder;
+import app.util.BundleBuilder;
 import app.posts.PhotoDetailListener;
 import photo.detail.PhotoDetailHeaderViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import link.DynamicLinkUtils;
+import app.linkify.AppUtilsKt;
 import androidx.navigation.Navigation;
 
 /**
@@ -51,11 +51,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // notified.
                 PhotoDetailListener listener = categoryHolder.listener;
                 if (listener != null) {
-                    listener.onCategoryClick(head.headText);
+                    listener.onHeadClick(head.headText);
                 }
                 // Order matters. Redraw the old row first, then record the current row as previous
                 // and redraw it. Otherwise the next click would not know which row to clear.
-                int position = categoryHolder.f();
+                int position = categoryHolder.getAbsoluteAdapterPosition();
                 adapter.selectedPosition = position;
                 int previous = adapter.previousPosition;
                 // With -1 there is no old row to redraw. CategoryAdapter starts previousPosition
@@ -72,7 +72,6 @@ public final class ClickHandler implements View.OnClickListener {
                 PhotoDetailItem.PhotoDetailHeaderInfo info = (PhotoDetailItem.PhotoDetailHeaderInfo) this.first;
                 PhotoDetailHeaderViewHolder headerHolder = (PhotoDetailHeaderViewHolder) this.second;
                 PhotoDetailItem item = (PhotoDetailItem) this.third;
-                int stable = PhotoDetailHeaderViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(info, "$data");
                 Intrinsics.checkNotNullParameter(headerHolder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$headerInfoData");
@@ -95,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Intrinsics.checkNotNull(vpId);
                                 Context context = headerHolder.parent.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-                                DynamicLinkUtils.createDynamicLink(img, type, postId, vpId, 0, 0, false, null, context, null, 752);
+                                AppUtilsKt.shareShortLink(img, type, postId, vpId, 0, 0, false, null, context, null, 752);
                             }
                         }
                         analytics = BaseApplication.getAnalytics();

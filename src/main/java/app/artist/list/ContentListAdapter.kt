@@ -31,7 +31,7 @@ class ContentListAdapter private constructor(val type:Int, diffCallback:DiffUtil
     //Picker
     constructor(listener: PhotoDetailListener) : this(TYPE_PICKER, PickOrPostDiffCallback(1), listener,"")
     //MemberPicker
-    constructor(listener: SearchKeywordTouchListener) : this(TYPE_MEMBER, MemberDiffCallback, listener, emptyList<MemberData>())
+    constructor(listener: SearchKeywordTouchListener) : this(TYPE_MEMBER, MemberDiffCallback.INSTANCE as DiffUtil.ItemCallback<Any>, listener, emptyList<MemberData>())
 
 
     override fun submitList(list: List<Any>?) {
@@ -45,7 +45,7 @@ class ContentListAdapter private constructor(val type:Int, diffCallback:DiffUtil
         // -1 is RecyclerView.NO_POSITION, for example a holder that has no bound position.
         if (position == -1)
             return null
-        return PostRepository.posts[position]
+        return (getItem(position) as PostData)
     }
 
     /**
@@ -56,11 +56,19 @@ class ContentListAdapter private constructor(val type:Int, diffCallback:DiffUtil
         this.format = format
     }
 
+    /** The picker's format filter ("", "jpg" or "gif") under the name PhotoFragment uses. */
+    fun setKeyword(keyword: String) = setFormat(keyword)
+
+    /**
+     * Shows items in picker mode. A copy is submitted, because callers grow one list in place and
+     * ListAdapter ignores a list it already holds.
+     */
+    fun setItems(items: List<PostData>) = submitList(ArrayList<Any>(items))
+
     override fun getItemCount(): Int {
         return when(type) {
             TYPE_MEMBER -> (format as List<MemberData>).size
-            // Picker positions index PostRepository.posts directly, so the submitted list must
-            // stay aligned with it in size and order.
+            // Picker positions index the submitted list of posts.
             TYPE_PICKER -> super.getItemCount()
             else -> super.getItemCount()
         }
@@ -68,7 +76,7 @@ class ContentListAdapter private constructor(val type:Int, diffCallback:DiffUtil
 
     override fun getItemId(position:Int) : Long{
         return when (type) {
-            TYPE_PICKER -> PostRepository.posts[position].id.toLong()
+            TYPE_PICKER -> (getItem(position) as PostData).id.toLong()
             TYPE_MEMBER -> super.getItemId(position)
             else -> super.getItemId(position)
         }
@@ -81,7 +89,7 @@ class ContentListAdapter private constructor(val type:Int, diffCallback:DiffUtil
     override fun getItemViewType(position: Int) : Int {
         return when(type){
             TYPE_PICKER -> {
-                val post = PostRepository.posts[position]
+                val post = (getItem(position) as PostData)
                 if (post.type) {
                     post.nullCheck
                     R.layout.category_select_img_gif
@@ -97,7 +105,7 @@ class ContentListAdapter private constructor(val type:Int, diffCallback:DiffUtil
         when(type) {
             TYPE_PICKER -> {
                 if (holder is PostHolder) {
-                    val post = PostRepository.posts[position]
+                    val post = (getItem(position) as PostData)
                     holder.artistImage.layoutParams.let { params ->
                         val ratio = post.thumbHeight.toFloat() / post.thumbWidth
                         params as FrameLayout.LayoutParams
@@ -121,7 +129,7 @@ class ContentListAdapter private constructor(val type:Int, diffCallback:DiffUtil
                     )
 
                 } else if (holder is CategoryPickerHolder) {
-                    val post = PostRepository.posts[position]
+                    val post = (getItem(position) as PostData)
                     val format=this.format as String
                     // A fresh CategoryAdapter is made on every bind, so the selection below is
                     // rebuilt from format each time.

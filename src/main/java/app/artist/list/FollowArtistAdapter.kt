@@ -21,7 +21,13 @@ class FollowArtistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * it to VpGroupHolder.
      */
     lateinit var onClick: (Int) -> Unit
+    @JvmField
     var items: MutableList<FollowArtistMemberList> = mutableListOf()
+
+    /** Java callers replace the rows through this; items itself is a plain field (@JvmField). */
+    fun setItems(items: MutableList<FollowArtistMemberList>) {
+        this.items = items
+    }
 
     override fun getItemViewType(position: Int): Int {
         return if (items[position].itemType == "header") R.layout.item_vp_list_header

@@ -34,7 +34,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public int d() {
+    public int getOldListSize() {
         switch (this.kind) {
             case 0:
                 return this.oldList.size();
@@ -44,7 +44,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public int e() {
+    public int getNewListSize() {
         switch (this.kind) {
             case 0:
                 return this.newList.size();
@@ -54,7 +54,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean a(int oldPos, int newPos) {
+    public boolean areContentsTheSame(int oldPos, int newPos) {
         switch (this.kind) {
             case 0:
                 return Intrinsics.areEqual((Object) this.oldList.get(newPos), this.newList.get(oldPos));
@@ -66,7 +66,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback
-    public boolean b(int oldPos, int newPos) {
+    public boolean areItemsTheSame(int oldPos, int newPos) {
         switch (this.kind) {
             case 0:
                 PhotoDetailItem oldItem = (PhotoDetailItem) this.newList.get(oldPos);

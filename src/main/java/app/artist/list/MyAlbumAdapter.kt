@@ -15,15 +15,13 @@ import album.folder.MultiThumbnailAlbumViewHolder
 import album.folder.ParentFolderHeaderHolder
 import album.folder.PostViewHolder
 import app.clicks.ClickDispatcher
-import app.linkify.dp
+import app.artist.list.dp
 import listeners.IndexedClickListener
 import com.bumptech.glide.Glide
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.FollowArtistVpList
 import com.caldevex.android.vibrary.data.MyAlbumItem
-import j1.UnknownViewTypeException
-import mc.ImageLoader
-import mc.ImageRequest
+import com.squareup.picasso.Picasso
 
 /**
  * Two modes, fixed by the constructor for the adapter's whole life. MODE_VP_MAIN expects
@@ -55,12 +53,12 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private val mode: Int
-    private var items: List<Any>
+    @JvmField var items: @JvmSuppressWildcards List<Any>
     /**
      * In MODE_VP_MAIN this must be assigned before the first onCreateViewHolder, or the lateinit
      * read throws.
      */
-    lateinit var onClick: (Int) -> Unit
+    lateinit var onClick: (FollowArtistVpList) -> Unit
     private lateinit var actionListener: FolderActionListener
     private var engName: String = ""
 
@@ -117,7 +115,7 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                     }
                     is MyAlbumItem.PostItem -> R.layout.item_post
-                    else -> throw UnknownViewTypeException(2)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> super.getItemViewType(position)
@@ -146,12 +144,12 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.profileImage.clipToOutline = true
 
                 if(data.profileImg == null) {
-                    ImageRequest(ImageLoader.getInstance(), null, R.drawable.profile_default_ic)
+                    Picasso.get().load(R.drawable.profile_default_ic)
                         .placeholder(R.drawable.profile_default_ic).into(viewHolder.profileImage, null)
                 }
                 else
                 {
-                    ImageLoader.getInstance().load(data.profileImg)
+                    Picasso.get().load(data.profileImg)
                         .placeholder(R.drawable.profile_default_ic).into(viewHolder.profileImage, null)
                 }
 
@@ -212,14 +210,14 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         val data = items[position] as MyAlbumItem
                         val newData = data as MyAlbumItem.AlbumItem
 
-                        // An albumId of -11 hides the option view. Both branches set visibility so
+                        // An id of -11 (the filler folder) hides the row. Both branches set visibility so
                         // a recycled holder never keeps the other state.
-                        if (newData.albumId == -11) {
-                            viewHolder.optionView.visibility = View.GONE
+                        if (newData.id == -11) {
+                            viewHolder.itemView.visibility = View.INVISIBLE
                         } else {
-                            viewHolder.optionView.visibility = View.VISIBLE
+                            viewHolder.itemView.visibility = View.VISIBLE
                         }
-                        viewHolder.shareButton.setOnClickListener { actionListener.onShareClick(newData) }
+                        viewHolder.shareButton.setOnClickListener { actionListener.onFolderClose(viewHolder.bindingAdapterPosition) }
                         viewHolder.folderText.text = newData.name
                         val width = viewHolder.parent.context.resources.displayMetrics.widthPixels
                         // The cell is square, with side (screen width − 38.dp) / 2. If 38.dp is
@@ -227,7 +225,7 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         viewHolder.albumHolder.layoutParams.width = (width - 38.dp) / 2
                         viewHolder.albumHolder.layoutParams.height = (width - 38.dp) / 2
                         viewHolder.profileImage.clipToOutline = true
-                        viewHolder.profileImage.setOnClickListener { actionListener.onProfileClick(newData) }
+                        viewHolder.profileImage.setOnClickListener { actionListener.onFolderMoveDown(viewHolder.bindingAdapterPosition) }
 
 
                         // An empty thumbnail list throws at index 0. The catch then shows the
@@ -236,7 +234,7 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         try {
                             Glide.with(viewHolder.parent.context)
                                 .load(newData.thumbnail[0].replace("original", "thumb"))
-                                .b()
+                                .centerCrop()
                                     .into(viewHolder.profileImage)
                             viewHolder.folderIcon.visibility = View.INVISIBLE
                         } catch (e: Exception) {
@@ -282,8 +280,8 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         if (newData.isThumbnailPic) {viewHolder.thumbnailIcon.visibility = View.VISIBLE}
                         else {viewHolder.thumbnailIcon.visibility = View.INVISIBLE}
 
-                        viewHolder.artistImage.setOnClickListener{ actionListener.onPostClick(newData) }
-                        viewHolder.moreButton.setOnClickListener { actionListener.onPostMoreClick(newData) }
+                        viewHolder.artistImage.setOnClickListener{ actionListener.onFolderMoveUp(viewHolder.bindingAdapterPosition) }
+                        viewHolder.moreButton.setOnClickListener { actionListener.onFolderOpen(viewHolder.bindingAdapterPosition) }
 
                         // The comparison is exact and case-sensitive: only "gif" shows the icon.
                         viewHolder.gifIcon.visibility = when(newData.format == "gif") {
@@ -302,9 +300,9 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         val width = viewHolder.parent.context.resources.displayMetrics.widthPixels
                         viewHolder.profileHolder.layoutParams.width = (width - 38.dp) / 2
                         viewHolder.profileHolder.layoutParams.height = (width - 38.dp) / 2
-                        viewHolder.itemView.setOnClickListener { actionListener.onFolderClick(newData) }
+                        viewHolder.itemView.setOnClickListener { actionListener.onFolderMoveDown(viewHolder.bindingAdapterPosition) }
 
-                        viewHolder.shareButton.setOnClickListener { actionListener.onShareClick(newData) }
+                        viewHolder.shareButton.setOnClickListener { actionListener.onFolderClose(viewHolder.bindingAdapterPosition) }
 
                         try {
                             // Each thumbnail's side is half the cell side. The loop reads
@@ -314,7 +312,7 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             viewHolder.thumbnails.forEachIndexed() { index, thumbnail ->
                                 Glide.with(viewHolder.parent.context)
                                     .load(newData.thumbnail[index].replace("original", "thumb"))
-                                    .b()
+                                    .centerCrop()
                                         .into(thumbnail)
                                 thumbnail.layoutParams.height = itemWidth
                                 thumbnail.layoutParams.width = itemWidth

@@ -20,9 +20,9 @@ public final class PickOrPostDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Picks are compared by image URL in both methods. Posts are compared by image URL here
-        // and by id in b.
+        // and by id in areItemsTheSame.
         switch (this.kind) {
             case 0:
                 return Intrinsics.areEqual(((NewPick) oldItem).getImg(), ((NewPick) newItem).getImg());
@@ -32,7 +32,7 @@ public final class PickOrPostDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 return Intrinsics.areEqual(((NewPick) oldItem).getImg(), ((NewPick) newItem).getImg());

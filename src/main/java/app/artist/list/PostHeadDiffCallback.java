@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PostHeadDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual(((PostHead) oldItem).headText, ((PostHead) newItem).headText);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual(((PostHead) oldItem).headText, ((PostHead) newItem).headText);
     }
 }

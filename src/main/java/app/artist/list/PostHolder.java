@@ -37,7 +37,7 @@ public final class PostHolder extends RecyclerView.ViewHolder {
         PhotoDetailItem.PhotoDetailRecommend photoDetailRecommend = (PhotoDetailItem.PhotoDetailRecommend) photoDetailItem;
         String str = photoDetailRecommend.imageUrl;
         if (str != null) {
-            str = hg.i_2.v(str, "original", "thumb", false, 4);
+            str = str.replace("original", "thumb");
         }
         Integer num = photoDetailRecommend.width;
         int visibility = 0;

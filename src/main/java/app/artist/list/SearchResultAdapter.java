@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.FollowArtistVpList;
 import com.caldevex.android.vibrary.data.User;
@@ -126,15 +128,15 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 Log.d("profileTestData", data.toString());
                 holder.profileImage.setClipToOutline(true);
                 if (data.getProfileImg() == null) {
-                    mc.s_2 imageLoader = mc.s_2.d();
+                    Picasso imageLoader = Picasso.get();
                     Objects.requireNonNull(imageLoader);
-                    mc.w request = new mc.w(imageLoader, null, R.drawable.profile_default_ic);
-                    request.a(R.drawable.profile_default_ic);
-                    request.c(holder.profileImage, null);
+                    RequestCreator request = imageLoader.load(R.drawable.profile_default_ic);
+                    request.placeholder(R.drawable.profile_default_ic);
+                    request.into(holder.profileImage, null);
                 } else {
-                    mc.w request = mc.s_2.d().f(data.getProfileImg());
-                    request.a(R.drawable.profile_default_ic);
-                    request.c(holder.profileImage, null);
+                    RequestCreator request = Picasso.get().load(data.getProfileImg());
+                    request.placeholder(R.drawable.profile_default_ic);
+                    request.into(holder.profileImage, null);
                 }
                 holder.nickNameText.setText(data.getNick());
                 holder.userIdText.setText(data.getUserId());
@@ -154,13 +156,13 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                 AccessoryViewHolder holder = (AccessoryViewHolder) viewHolder;
                 SearchAdapterData.NormalData data = (SearchAdapterData.NormalData) this.items.get(position);
                 Intrinsics.checkNotNullParameter(data, "item");
-                holder.checkView.setSelected(data.isSelected);
-                holder.backgroundView.setSelected(data.isSelected);
-                holder.nameText.setSelected(data.isSelected);
+                holder.checkBox.setSelected(data.isSelected);
+                holder.accessoryLayout.setSelected(data.isSelected);
+                holder.titleText.setSelected(data.isSelected);
                 if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
-                    holder.nameText.setText(data.engName);
+                    holder.titleText.setText(data.engName);
                 } else {
-                    holder.nameText.setText(data.korName);
+                    holder.titleText.setText(data.korData);
                 }
                 holder.itemView.setOnClickListener(new IndexedClickListener(data, holder, 19));
                 return;
@@ -209,7 +211,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     // Without the count check, every rebind would stack another offset decoration
                     // on the same RecyclerView.
                     if (typeHolder.recyclerView.getItemDecorationCount() == 0) {
-                        typeHolder.recyclerView.g(new ItemOffsetDecoration(3));
+                        typeHolder.recyclerView.addItemDecoration(new ItemOffsetDecoration(3));
                     }
                     SearchResultAdapter searchResultAdapter = typeHolder.innerAdapter;
                     List<SearchAdapterData.NormalData> list = conceptData.conceptList;

@@ -17,7 +17,7 @@ import com.caldevex.android.vibrary.util.DynamicHeightImageView;
 import app.posts.PhotoDetailListener;
 import listeners.MoreButtonListener;
 import kotlin.jvm.internal.Intrinsics;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class TopPickAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             topPickHolder.gifBadge.setVisibility(4);
         }
-        ((RequestBuilder) Glide.with(topPickHolder.itemView.getContext()).load(item.getThumbnail()).q(new RoundedCornersTransform(imageSize, 0, 1), true)).into(topPickHolder.memberImage);
+        Glide.with(topPickHolder.itemView.getContext()).load(item.getThumbnail()).transform(new RoundedCorners(imageSize)).into(topPickHolder.memberImage);
         // The logo is clipped to its outline above, before this image loads into it.
         Glide.with(topPickHolder.itemView.getContext()).load(item.getProfileImg()).into(topPickHolder.influencerLogo);
         topPickHolder.influencerName.setText(item.getVpId());

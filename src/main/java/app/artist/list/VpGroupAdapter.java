@@ -42,7 +42,7 @@ public final class VpGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            item.checked = index == position;
+            item.isChecked = index == position;
         }
     }
 
@@ -71,8 +71,8 @@ public final class VpGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
         Glide.with(groupHolder.itemView.getContext()).load(data.getProfile()).into(groupHolder.groupImage);
         // The checked item hides groupHolderView (INVISIBLE) and marks selectedHolder as selected.
         // Both are set on every bind so a recycled row drops its old state.
-        groupHolder.groupHolderView.setVisibility(data.checked ? 4 : 0);
-        groupHolder.selectedHolder.setSelected(data.checked);
+        groupHolder.groupHolderView.setVisibility(data.isChecked ? 4 : 0);
+        groupHolder.selectedHolder.setSelected(data.isChecked);
         groupHolder.itemView.setOnClickListener(new com.facebook.login.f_2(groupHolder, 10));
     }
 

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same as VpMemberClickHandler, but for VpGroupHolderCopy. It ignores the clicked member and
- * passes the holder's g() value to onItemClick.
+ * Same as VpMemberClickHandler, but for VpGroupHolderCopy. It toggles the clicked VP's selection and
+ * passes the holder's adapter position to onItemClick.
  */
-public final class VpListHolderClickHandler extends Lambda implements Function1 {
+public final class VpListHolderClickHandler extends Lambda<Unit> implements Function1<FollowArtistVpList, Unit> {
     public final VpGroupHolderCopy holder;
 
     public VpListHolderClickHandler(VpGroupHolderCopy vpGroupHolder) {
@@ -20,10 +20,11 @@ public final class VpListHolderClickHandler extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(FollowArtistVpList obj) {
         Intrinsics.checkNotNullParameter((FollowArtistVpList) obj, "it");
+        obj.setSelected(!obj.isSelected());
         VpGroupHolderCopy vpGroupHolder = this.holder;
-        vpGroupHolder.onItemClick.invoke(Integer.valueOf(vpGroupHolder.g()));
+        vpGroupHolder.onItemClick.invoke(Integer.valueOf(vpGroupHolder.getBindingAdapterPosition()));
         return Unit.INSTANCE;
     }
 }

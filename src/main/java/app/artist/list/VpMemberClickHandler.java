@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Ignores which member was clicked. It passes the group holder's g() value to the holder's
- * onItemClick as an Integer.
+ * Toggles the clicked VP's selection (what the follow button collects), then passes the group
+ * holder's adapter position to the holder's onItemClick as an Integer, which redraws that row.
  */
-public final class VpMemberClickHandler extends Lambda implements Function1 {
+public final class VpMemberClickHandler extends Lambda<Unit> implements Function1<FollowArtistVpList, Unit> {
     public final VpGroupHolder holder;
 
     public VpMemberClickHandler(VpGroupHolder vpGroupHolder) {
@@ -20,11 +20,12 @@ public final class VpMemberClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(FollowArtistVpList obj) {
         // The cast fails for anything other than a FollowArtistVpList.
         Intrinsics.checkNotNullParameter((FollowArtistVpList) obj, "it");
+        obj.setSelected(!obj.isSelected());
         VpGroupHolder vpGroupHolder = this.holder;
-        vpGroupHolder.onItemClick.invoke(Integer.valueOf(vpGroupHolder.g()));
+        vpGroupHolder.onItemClick.invoke(Integer.valueOf(vpGroupHolder.getBindingAdapterPosition()));
         return Unit.INSTANCE;
     }
 }

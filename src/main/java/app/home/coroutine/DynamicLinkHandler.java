@@ -171,8 +171,7 @@ public final class DynamicLinkHandler implements OnSuccessListener<com.google.fi
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userType, "userType");
             // The update runs in the view model's scope, so it is cancelled if the view model is
             // cleared.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcher, null,
-                    new FcmTokenUpdateCoroutine(model, userId, userType, fcmTokenValue, null), 2, null);
+            UpdateFcmTokenCoroutineKt.launchFcmTokenUpdate(model, userId, userType, fcmTokenValue);
         }
     }
 

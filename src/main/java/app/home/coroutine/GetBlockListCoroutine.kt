@@ -6,5 +6,5 @@ import com.caldevex.android.vibrary.view.home.HomeActivityViewModel
  * Forwards cursor and token, either possibly null, without checking them.
  */
 suspend fun HomeActivityViewModel.getBlockList(cursor: String?, token: String?) {
-    mainDataSource.getBlockList(cursor, token)
+    mainDataSource.getBlock(cursor, token)
 }

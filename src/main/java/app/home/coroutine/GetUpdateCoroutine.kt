@@ -7,7 +7,7 @@ import com.caldevex.android.vibrary.view.home.HomeActivityViewModel
 import org.json.JSONObject
 
 suspend fun HomeActivityViewModel.getUpdate() {
-    val res = (mainDataSource.getUpdateInfo() as JsonObject).let {
+    val res = (mainDataSource.fetchUpdateData() as JsonObject).let {
         JSONObject(it.toString()).getJSONObject("data").getString("version")
     }
     val list = res.split(".")

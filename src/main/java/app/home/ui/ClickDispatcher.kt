@@ -37,15 +37,16 @@ import app.binding.QnaDetailBinding as QnADetailBinding
 import app.binding.ArtistTabBinding as SearchHashTagBinding
 import app.members.MemberComparator
 import app.linkify.findNavController as findNavControllerOrNull
-import app.profile.coroutines.AddChatCoroutine
-import app.profile.coroutines.UpdateArtist
+import app.profile.coroutines.addChat
+import app.profile.coroutines.updateArtist
 import app.search.ArtistFragment
 import app.search.SearchDataComparator
 import app.search.SearchHashTagFragment
 import app.search.StylingFragment
+import kotlinx.coroutines.launch
 import intro.settings.BottomWebViewFragment
 import intro.settings.EmailInputFragment
-import intro.settings.coroutines.EndSettingsArtistDataCoroutine
+import intro.settings.coroutines.updateUserArtistData
 import tutorial.TutorialViewHolder
 
 /**
@@ -91,8 +92,8 @@ class ClickDispatcher(
         // MemberComparator order, so that is the order stored in selectedMembers.
         val selectedMembers = ArrayList<MemberData>()
         for (group in adapter.groups) {
-          for (data in group.members.sortedWith(MemberComparator())) {
-            if (data.selected) {
+          for (data in group.memberData.sortedWith(MemberComparator<MemberData>())) {
+            if (data.isChecked) {
               selectedMembers.add(data)
             }
           }
@@ -101,7 +102,7 @@ class ClickDispatcher(
         // model.
         viewModel.selectedMembers = selectedMembers
         val updateViewModel = currentTarget.myArtistViewModel()
-        k4.f_2.v(updateViewModel.viewModelScope, null, null, UpdateArtist(updateViewModel, null), 3, null)
+        updateViewModel.viewModelScope.launch { updateViewModel.updateArtist() }
         (currentTarget.binding!! as ManageMemberBinding).saveButton.isEnabled = false
         return
       }
@@ -125,7 +126,7 @@ class ClickDispatcher(
       }
       8 -> {
         val currentTarget = target as QnADetailFragment
-        val answers = currentTarget.answerAdapter().answers
+        val answers = currentTarget.answerAdapter().items
         val answerText = (currentTarget.binding!! as QnADetailBinding).answerInput.text.toString()
         // Epoch milliseconds as a decimal string.
         val createdAt = System.currentTimeMillis().toString()
@@ -140,10 +141,9 @@ class ClickDispatcher(
         // The input is read again here, before it is cleared below, so content holds the same text
         // as answerText.
         val content = (currentTarget.binding!! as QnADetailBinding).answerInput.text.toString()
-        k4.f_2.v(
-          viewModel.viewModelScope, viewModel.dispatcher, null,
-          AddChatCoroutine(viewModel, qnaId, userId, userType, content, null), 2, null
-        )
+        viewModel.viewModelScope.launch(
+          viewModel.dispatcher
+        ) { viewModel.addChat(qnaId, userId, userType, content) }
         (currentTarget.binding!! as QnADetailBinding).answerInput.text?.clear()
         return
       }
@@ -174,21 +174,21 @@ class ClickDispatcher(
               .filterIsInstance<SearchAdapterData.ArtistData>()
             // Only artists not yet selected are added, so selected items already in the selected
             // adapter are not added twice.
-            val unselectedArtists = artists.filter { it.selected == false }
+            val unselectedArtists = artists.filter { it.isSelected == false }
             for (data in unselectedArtists) {
-              data.selected = true
+              data.isSelected = true
               searchFragment.selectedArtistAdapter().addItem(data)
             }
             val selectedItems = searchFragment.selectedArtistAdapter().items
             // Sorting is skipped when there are zero or one items.
             if (selectedItems.size > 1) {
-              selectedItems.sortWith(SearchDataComparator())
+              selectedItems.sortWith(SearchDataComparator<SearchAdapterData>())
             }
           } else {
             val artists = searchFragment.searchResultAdapter().items
               .filterIsInstance<SearchAdapterData.ArtistData>()
             for (data in artists) {
-              data.selected = false
+              data.isSelected = false
             }
             // Only artist entries are removed; items of other SearchAdapterData kinds stay
             // selected.
@@ -217,10 +217,9 @@ class ClickDispatcher(
         // toSet keeps first-seen order, so duplicate ids collapse without reordering, for example
         // [3, 5, 3] becomes [3, 5].
         val memberIds = User.memberListData.map { it.memberId }.toSet().toList()
-        val groupIds = User.selectGroupList.map { it.groupId }.toSet().toList()
-        k4.f_2.v(
-          viewModel.viewModelScope, null, null,
-          EndSettingsArtistDataCoroutine(viewModel, groupIds, memberIds, null), 3, null
+        val groupIds = User.selectGroupList.map { it.id }.toSet().toList()
+        viewModel.updateUserArtistData(
+          groupIds, memberIds
         )
         (currentTarget.activityBinding() as EndSettingsBinding).nextButton.isEnabled = false
         val analytics = BaseApplication.analytics()
@@ -236,16 +235,16 @@ class ClickDispatcher(
       }
       16 -> {
         val currentTarget = target as SelectArtistActivity
-        // Holds one zero for each selected group whose memberCount is 0; only its size is used.
+        // Holds one zero for each selected solo artist (type 0, no members to pick); only its size is used.
         val emptyGroupCounts = ArrayList<Int>()
         val groupsWithoutMembers = ArrayList<ArtistData>()
         for (data in User.selectGroupList) {
-          if (data.memberCount == 0) {
+          if (data.type == 0) {
             groupsWithoutMembers.add(data)
           }
         }
         for (data in groupsWithoutMembers) {
-          emptyGroupCounts.add(data.memberCount)
+          emptyGroupCounts.add(data.type)
         }
         val analytics = BaseApplication.analytics()
         val params = Bundle()
@@ -257,7 +256,7 @@ class ClickDispatcher(
         if (emptyGroupCounts.size == User.selectGroupList.size) {
           // No selected group has members to choose, so the member screen is skipped
           (currentTarget.activityViewModel() as SelectArtistViewModel).saveSelectedGroups(User.selectGroupList)
-          (currentTarget.activityViewModel() as SelectArtistViewModel).moveToNext.k(true)
+          (currentTarget.activityViewModel() as SelectArtistViewModel).moveToNext.value = true
         } else {
           val intent = Intent(currentTarget, SelectMemberActivity::class.java)
           intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -297,7 +296,7 @@ class ClickDispatcher(
         // Reached for every index without its own branch, so target must be a TutorialViewHolder
         // whose view context is an Activity.
         val currentTarget = target as TutorialViewHolder
-        val context = currentTarget.view.context
+        val context = currentTarget.itemView.context
         (context as Activity).finish()
         return
       }

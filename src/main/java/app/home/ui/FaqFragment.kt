@@ -16,8 +16,8 @@ class FaqFragment : BaseProfileFragment<AbstractListBinding, FAQViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // The adapter is shared from the parent, so this fragment must be a child of
         // UserNoticeFragment or the cast throws.
-        binding.recyclerView.adapter = (parentFragment as UserNoticeFragment).getNoticeAdapter()
+        binding!!.recyclerView.adapter = (parentFragment as UserNoticeFragment).getNoticeAdapter()
         // Vertical and not reversed, so the first item shows at the top.
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 }

@@ -17,7 +17,7 @@ class FaqItemFragment : HiltSharedFragmentBase<AbstractListBinding, FAQViewModel
         super.onViewCreated(view, savedInstanceState)
         // The adapter belongs to the parent, so this fragment must be hosted by a FAQFragment; the
         // cast throws otherwise.
-        binding.recyclerView.adapter = (parentFragment as FAQFragment).faqAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding!!.recyclerView.adapter = (parentFragment as FAQFragment).getFaqAdapter()
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
 }

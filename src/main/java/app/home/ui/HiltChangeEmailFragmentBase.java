@@ -75,7 +75,7 @@ public abstract class HiltChangeEmailFragmentBase<B extends ViewDataBinding, VM 
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((ChangeEmailFragmentInjector) generatedComponent()).injectChangeEmail((ChangeEmailFragment) this);
+            ((ChangeEmailFragmentInjector) generatedComponent()).inject((ChangeEmailFragment) this);
         }
     }
 

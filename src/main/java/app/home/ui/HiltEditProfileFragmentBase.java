@@ -75,7 +75,7 @@ public abstract class HiltEditProfileFragmentBase<B extends ViewDataBinding, VM 
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((EditProfileInjector) generatedComponent()).injectEditProfile((EditProfileFragment) this);
+            ((EditProfileInjector) generatedComponent()).inject((EditProfileFragment) this);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class HiltFaqFragmentBase<B extends ViewDataBinding, VM extends 
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((FaqFragmentInjector) generatedComponent()).injectFaq((FAQFragment) this);
+            ((FaqFragmentInjector) generatedComponent()).inject((FAQFragment) this);
         }
     }
 

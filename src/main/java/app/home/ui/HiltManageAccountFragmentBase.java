@@ -75,7 +75,7 @@ public abstract class HiltManageAccountFragmentBase<B extends ViewDataBinding, V
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((ManageAccountInjector) generatedComponent()).injectManageAccount((ManageAccountFragment) this);
+            ((ManageAccountInjector) generatedComponent()).inject((ManageAccountFragment) this);
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class HiltManageMemberFragmentBase<B extends ViewDataBinding, VM
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((SettingsFragmentInjector) generatedComponent()).injectInquiryForm((InquiryFormFragment) this);
+            ((SettingsFragmentInjector) generatedComponent()).inject((InquiryFormFragment) this);
         }
     }
 

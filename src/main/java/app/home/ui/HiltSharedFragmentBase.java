@@ -74,7 +74,7 @@ public abstract class HiltSharedFragmentBase<B extends ViewDataBinding, VM exten
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((AccountFragmentInjector) generatedComponent()).injectFaqItem((FaqItemFragment) this);
+            ((AccountFragmentInjector) generatedComponent()).inject((FaqItemFragment) this);
         }
     }
 

@@ -25,13 +25,13 @@ import com.caldevex.android.vibrary.view.home.profile.profileDetail.QnAFragment
 import com.caldevex.android.vibrary.view.home.profile.viewmodel.QnAViewModel
 import java.io.File
 
-class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.layout.fragment_inquiry_form) {
+class InquiryFormFragment : HiltManageMemberFragmentBase<FilterFormBaseBinding, QnAViewModel>(R.layout.fragment_inquiry_form) {
     private val imageAdapter by lazy { UriAttachAdapter() }
     private val categoryAdapter by lazy { FolderSpinnerAdapter() }
     private val categories = mutableListOf<String>()
 
     // Shared with the parent fragment
-    override val viewModel: QnAViewModel by viewModels({ requireParentFragment() })
+    private val sharedViewModel: QnAViewModel by viewModels({ requireParentFragment() })
     /**
      * Stays -1 until the spinner reports its first selection.
      */
@@ -43,26 +43,26 @@ class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.
     private lateinit var picLauncher: ActivityResultLauncher<Intent>
 
     init {
-        imageAdapter.onClick = { requireActivity().startImagePicker(picLauncher) }
+        imageAdapter.onClick = { startImagePicker(requireActivity(), picLauncher) }
         imageAdapter.onDelete = {
             imageAdapter.items.remove(it)
             imageAdapter.notifyDataSetChanged()
         }
     }
 
-    override fun submit() {
+    fun submit() {
         val files = mutableListOf<File>()
         imageAdapter.items
             .forEach { files.add(File(it.path.toString())) }
         // Spinner positions run one ahead of the adapter's items, so position 3 sends item 2 as
         // the category.
-        viewModel.registerQuestion(
+        sharedViewModel.registerQuestion(
             userType = User.userType,
             userId = User.userId,
             attachments = files,
             category = categoryAdapter.getItem(selectedPosition - 1),
-            detail = binding.detailTv.text.toString(),
-            subject = binding.titleTv.text.toString()
+            detail = binding!!.detailTv.text.toString(),
+            subject = binding!!.titleTv.text.toString()
         )
     }
 
@@ -70,14 +70,14 @@ class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.
         super.onCreate(savedInstanceState)
         // Requested in onCreate, so a view recreated within the same fragment instance does not
         // ask again.
-        viewModel.getQnaCategories()
+        sharedViewModel.getQnaCategories()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each emission appends to categories without clearing it; this is the list later handed
         // to the spinner adapter.
-        observe(viewModel.categories) {
+        sharedViewModel.categories.observe {
             it.forEach {
                 // "en" picks the English name; any other language picks the default one.
                 if(User.userLanType == "en") {
@@ -97,14 +97,14 @@ class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.
             }
         }
 
-        binding.recyclerView.adapter = imageAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding!!.recyclerView.adapter = imageAdapter
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
-        binding.spinner.adapter = categoryAdapter
+        binding!!.spinner.adapter = categoryAdapter
         categoryAdapter.items = categories
 
-        binding.submitBtn.setOnClickListener { submit() }
-        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding!!.submitBtn.setOnClickListener { submit() }
+        binding!!.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedPosition = position
                 updateSubmitButton()
@@ -115,7 +115,7 @@ class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.
             }
         }
 
-        binding.detailTv.addTextChangedListener(object : TextWatcher {
+        binding!!.detailTv.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 updateSubmitButton()
             }
@@ -129,7 +129,7 @@ class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.
             }
         })
 
-        binding.titleTv.addTextChangedListener(object : TextWatcher {
+        binding!!.titleTv.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 updateSubmitButton()
             }
@@ -144,20 +144,20 @@ class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.
         })
 
         // Only true counts as success; false or null shows the network error.
-        observe(viewModel.loading) { success ->
+        sharedViewModel.loading.observe { success ->
             if (success == true) {
                 DialogLayoutUtils.showSnackBar(requireActivity().window.decorView, getString(R.string.register_inquiry_success_message))
                 (parentFragment as QnAFragment).apply {
-                    val item1 = firstTabFragment.viewModel
+                    val item1 = firstTabFragment.viewModelLazy.value as QnAViewModel
                     item1.loadUserQnaList()
                 }
                 (parentFragment as QnAFragment).qnaVp.currentItem = 0
 
                 // Clearing the fields fires afterTextChanged, which disables the submit button
                 // until new text is entered.
-                binding.titleTv.text = null
-                binding.detailTv.text = null
-                binding.spinner.setSelection(0)
+                binding!!.titleTv.text = null
+                binding!!.detailTv.text = null
+                binding!!.spinner.setSelection(0)
 
                 imageAdapter.items.clear()
                 imageAdapter.notifyDataSetChanged()
@@ -175,7 +175,7 @@ class InquiryFormFragment : BaseFragment<FilterFormBaseBinding, QnAViewModel>(R.
     /**
      * Enabled only when the spinner is not at position 0 and both title and detail hold text.
      */
-    private fun updateSubmitButton() = with(binding) {
+    private fun updateSubmitButton() = with(binding!!) {
         submitBtn.isEnabled = selectedPosition != 0 &&
                 !detailTv.text.isNullOrEmpty() &&
                 !titleTv.text.isNullOrEmpty()

@@ -50,7 +50,7 @@ public abstract class ProfileDetailBaseFragment <B extends ViewDataBinding, VM e
     if (!injected) {
       injected = true;
       ((QnAInjector) generatedComponent()).injectQnA(
-        (ProfileDetailFragment) this);
+        (QnAFragment2) this);
     }
   }
 

@@ -28,13 +28,13 @@ public final class QnAFragment2 extends ProfileDetailBaseFragment<AbstractFaqLis
 
     public static final int DEFAULT_POSITION = 0;
 
-    public final qf.e_2 adapterLazy = com.google.gson.internal.r_2.k(() -> new InquiryAdapter());
-    public final qf.e_2 viewModelLazy;
+    public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(() -> new InquiryAdapter());
+    public final kotlin.Lazy viewModelLazy;
 
     {
         // The view model is shared with the parent fragment.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ag.o_2.a(QnAViewModel.class), () -> {
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QnAViewModel.class), () -> {
                     // requireParentFragment throws IllegalStateException without a parent, so this
                     // fragment must be hosted as a child fragment.
                     Fragment owner = QnAFragment2.this.requireParentFragment();
@@ -66,7 +66,7 @@ public final class QnAFragment2 extends ProfileDetailBaseFragment<AbstractFaqLis
             args.putString("inquiryId", String.valueOf(inquiry.getId()));
             androidx.navigation.fragment.NavHostFragment.findNavController(QnAFragment2.this)
                     .navigate(com.caldevex.android.vibrary.R.id.action_qnAFragment_to_qnADetailFragment, args, null);
-            return qf.k_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -85,7 +85,7 @@ public final class QnAFragment2 extends ProfileDetailBaseFragment<AbstractFaqLis
         // Runs on every view creation, so returning from the detail screen reloads the list.
         vm.loadUserQnaList();
 
-        this.observe(vm.inquiries, (el) -> {
+        this.observe(vm.getInquiries(), (el) -> {
             List items = (List) el;
             TextView emptyView;
             int visibility;
@@ -99,10 +99,10 @@ public final class QnAFragment2 extends ProfileDetailBaseFragment<AbstractFaqLis
             }
 
             emptyView.setVisibility(visibility);
-            QnAFragment2.this.getInquiryAdapter().setItems(rf.m_2.b0(items));
+            QnAFragment2.this.getInquiryAdapter().setItems(kotlin.collections.CollectionsKt.toMutableList(items));
             // Redraws the whole list on every emission, including an empty one.
             QnAFragment2.this.getInquiryAdapter().notifyDataSetChanged();
-            return qf.k_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -31,12 +31,12 @@ public final class VerificationNewEmailClickListener implements View.OnClickList
                 // Failures while swapping the fragment are ignored.
                 try {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                     // requireActivity throws when detached, and the cast needs the host to be
                     // EmailVerificationActivity; either failure lands in the catch below and the
                     // click does nothing.
-                    transaction.g(R.id.emailFragmentContainer, ((EmailVerificationActivity) fragment.requireActivity()).emailFragment);
-                    transaction.d();
+                    transaction.replace(R.id.emailFragmentContainer, ((EmailVerificationActivity) fragment.requireActivity()).emailFragment);
+                    transaction.commit();
                 } catch (Exception e) {
                 }
                 return;

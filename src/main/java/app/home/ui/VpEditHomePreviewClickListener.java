@@ -31,11 +31,11 @@ public final class VpEditHomePreviewClickListener implements View.OnClickListene
                 // Values are read from the fragment at click time, so the latest edits go along; a
                 // null field is stored as null.
                 Bundle bundle = new Bundle();
-                bundle.putString("backgroundImageUrl", fragment.backgroundImageUrl);
+                bundle.putString("backgroundImageUrl", fragment.coverImageUrl);
                 bundle.putString("profileImageUrl", fragment.profileImageUrl);
-                bundle.putString("vpNick", fragment.vpNick);
-                bundle.putString("vpId", fragment.vpId);
-                bundle.putString("vpIntroduce", fragment.vpIntroduce);
+                bundle.putString("vpNick", fragment.displayName);
+                bundle.putString("vpId", fragment.accountId);
+                bundle.putString("vpIntroduce", fragment.introduceText);
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.previewVpEditHomeFragment, bundle, null);
                 return;
             }

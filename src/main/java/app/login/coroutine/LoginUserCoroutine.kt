@@ -14,7 +14,7 @@ class LoginUserCoroutine(
         if (userId != "noUserId") {
             val response = viewModel.loginDataSource.checkUserExists(userId)
             if (response){
-                viewModel.mainDataSource.updateUserState(userId, "0")
+                viewModel.mainDataSource.getUserArtistData(userId, "0")
             }
             viewModel.serviceUnavailable.value = response
 

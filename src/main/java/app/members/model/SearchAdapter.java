@@ -15,9 +15,9 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
 import listeners.IndexedClickListener;
-import b5.SearchItemClickListener;
+import app.members.model.SearchItemClickListener;
 
-import hg.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     String korText = hashTagData.korData;
                     // hasLineBreak is false for null korData, so the line-break branches below
                     // only ever see a non-null korData.
-                    boolean hasLineBreak = korText != null && StringsKt.C(korText, "\n", false, 2);
+                    boolean hasLineBreak = korText != null && korText.contains("\n");
                     if (!hasLineBreak) {
                         hashTagViewHolder.titleText.setText(hashTagData.engName);
                     } else {
@@ -163,7 +163,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     SearchAdapterData.HashTagData hashTagData = (SearchAdapterData.HashTagData) t;
                     String korText = hashTagData.korData;
-                    boolean hasLineBreak = korText != null && StringsKt.C(korText, "\n", false, 2);
+                    boolean hasLineBreak = korText != null && korText.contains("\n");
                     if (!hasLineBreak) {
                         hashTagViewHolder.titleText.setText(hashTagData.korData);
                     } else {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 ) {
 
     // Any return value from blockPost is dropped, and no LiveData changes.
-    viewModel.mainDataSource.blockPost(folderId, postId, userKey)
+    viewModel.mainDataSource.addBlockList(folderId, postId, userKey)
 }
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
     postId: String
 ) {
     // The current user's id and type are passed ahead of the post id.
-    viewModel.mainDataSource.blockPost(User.userId, User.userType, postId)
+    viewModel.mainDataSource.addBlockList(User.userId, User.userType, postId)
 }
 
 /**

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel$removeMyAlbumPostItem$1", f = "CommonFolderFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveMyAlbumPostItemCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveMyAlbumPostItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommonFolderFragmentViewModel model;
     public final String folderId;
     public final int itemIndex;

@@ -15,6 +15,6 @@ suspend fun GalleryModeViewModel.SearchResultContinuation(
 
    // Null filters are passed as they are; the search result is not returned.
    SearchPoJo(userId, keyword, tag, location, sortKey).let {
-      searchRepository.search(it)
+      searchRepository.searchPostData(it)
    }
 }

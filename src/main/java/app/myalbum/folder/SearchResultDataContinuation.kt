@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.MyAlbumDetailVie
 
 
     // The five arguments are positional, so their order must match SearchPoJo's constructor.
-    viewModel.searchRepository.search(
+    viewModel.searchRepository.searchPostData(
         SearchPoJo(
             keyword,
             albumId,

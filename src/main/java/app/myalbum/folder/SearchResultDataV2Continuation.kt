@@ -18,7 +18,7 @@ import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.MyAlbumDetailVie
 
 
     // The third and seventh constructor parameters keep their defaults.
-    viewModel.searchRepository.searchV2(
+    viewModel.searchRepository.searchPostDataV2(
         SearchPoJoV2(
             artistId = User.selectArtistId,
             categoryIds = categoryIds,

@@ -26,6 +26,6 @@ suspend fun GalleryModeViewModel.SearchResultV2Continuation(
       pageSize,
       sortKey
    ).let {
-      searchRepository.searchV2(it)
+      searchRepository.searchPostDataV2(it)
    }
 }

@@ -78,12 +78,12 @@ private suspend fun switchMyAlbumCoroutine(
                         folder.parentId,
                         folder.thumbnail,
                         false,
-                        album.sub
+                        album.sub, 0
                     )
                 )
             }
             else -> {
-                // A failed lookup gives null thumbnails rather than an empty list.
+                // A failed lookup passes no thumbnails: default bit 16 gives an empty list.
                 re.add(
                     MyAlbumItem.AlbumItem(
                         folder.contents,
@@ -92,7 +92,7 @@ private suspend fun switchMyAlbumCoroutine(
                         folder.parentId,
                         null,
                         false,
-                        album.sub
+                        album.sub, 16
                     )
                 )
             }

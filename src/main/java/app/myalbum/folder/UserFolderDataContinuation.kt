@@ -41,7 +41,7 @@ suspend fun CommonFolderFragmentViewModel.UserFolderDataContinuation(
       dialogLiveData.value = false
    } else {
       // Any result other than Success raises the error flag.
-      errorLiveData.value = true
+      loadingLiveData.value = true
    }
 
 

@@ -41,9 +41,8 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
 
     private fun <T> failure(e: Exception): NetworkResult<T> {
         Log.e(TAG, "Exception : ${e.message}")
-        @Suppress("UNCHECKED_CAST")
-        return (if (e.message?.contains("503") == true) NetworkResult.Stop(e.message.toString())
-        else NetworkResult.Failure(e.message.toString())) as NetworkResult<T>
+        return if (e.message?.contains("503") == true) NetworkResult.Stop<T>(e.message.toString())
+        else NetworkResult.Failure<T>(e.message.toString())
     }
 
     /** The kept folder tree of the user, or null while none has been fetched. */

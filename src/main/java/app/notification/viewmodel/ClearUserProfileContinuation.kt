@@ -5,5 +5,5 @@ import com.caldevex.android.vibrary.view.home.notification.viewmodel.EditProfile
 // 유저 프로필 정보 비우기
 suspend fun EditProfileViewModel.clearUserProfile() {
     // Clears only the data source; the profile value here stays unchanged.
-    dataSource.clearProfile()
+    profileDataSource.clearUserProfile()
 }

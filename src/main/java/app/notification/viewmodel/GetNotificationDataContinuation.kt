@@ -8,7 +8,7 @@ suspend fun NotiFragmentViewModel.getNotificationData() {
     // Sorts newest first; compareValues ranks null lowest, so entries without createdAt end up
     // last.
     notifications.value = notificationDataSource.getUserNotification().sortedWith { n1, n2 ->
-        compareValues(n2.userNotification.createdAt(), n1.userNotification.createdAt())
+        compareValues(n2.userNotification.createdAt, n1.userNotification.createdAt)
     }
     loadingLiveData.value = false
 }

@@ -4,5 +4,5 @@ import com.caldevex.android.vibrary.view.home.notification.viewmodel.EditProfile
 
 suspend fun EditProfileViewModel.getUserProfileData() {
     // Overwrites profile with whatever the data source currently returns.
-    profile.value = dataSource.getProfile()
+    profile.value = profileDataSource.getUserProfileData()
 }

@@ -5,5 +5,5 @@ import profile.datasource.ProfileSettingDataSourceImpl
 
 suspend fun QnAViewModel.addChat(id : String, userId : String, nick : String, content : String) {
     // Needs dataSource to be ProfileSettingDataSourceImpl, otherwise the cast throws.
-    submitting.value = (dataSource as ProfileSettingDataSourceImpl).addUserChat(id, userId, nick, content)
+    submitting.value = (dataSource as ProfileSettingDataSourceImpl).userAddQnaChat(id, userId, nick, content)
 }

@@ -9,5 +9,5 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
  */
 suspend fun ProfileViewModel.clearMyVpListData() {
     // Only mainDataSource's VP list is cleared. No view-model state is reset.
-    this.mainDataSource.clearMyVpList()
+    this.mainDataSource.clearFollowVps()
 }

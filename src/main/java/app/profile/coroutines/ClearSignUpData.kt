@@ -9,6 +9,6 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
  */
 suspend fun ProfileViewModel.clearSignUpData() {
     // The sign-up cache is cleared first, then the sign-up preferences.
-    this.signUpDataSource.clearSignUpCache()
-    this.signUpDataSource.clearSignUpPrefs()
+    this.signUpDataSource.clearArtistCache()
+    this.signUpDataSource.clearMemberCache()
 }

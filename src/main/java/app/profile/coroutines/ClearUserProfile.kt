@@ -9,6 +9,6 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
  */
 suspend fun ProfileViewModel.clearUserProfile() {
     // Profile data is held in two sources. profileDataSource is cleared first.
-    this.profileDataSource.clearProfile()
-    this.mainDataSource.clearMainProfile()
+    this.profileDataSource.clearUserProfile()
+    this.mainDataSource.clearArtistList()
 }

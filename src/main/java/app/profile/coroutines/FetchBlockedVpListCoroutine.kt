@@ -9,6 +9,6 @@ internal class FetchBlockedVpListCoroutine(
      * The return value is discarded, so only the call's side effects remain.
      */
     suspend operator fun invoke() {
-        viewModel.mainDataSource.getBlockVpList()
+        viewModel.mainDataSource.getBlockedVpList()
     }
 }

@@ -9,6 +9,6 @@ internal class FetchPrivacyPolicyCoroutine(
      * postValue lets this run off the main thread. Privacy text goes to termsState, not termsList.
      */
     suspend operator fun invoke() {
-        viewModel.termsState.postValue(viewModel.profileDataSource.getPrivacy())
+        viewModel.termsState.postValue(viewModel.profileDataSource.getPrivacyPolicy())
     }
 }

@@ -9,6 +9,6 @@ internal class FetchTermsCoroutine(
      * postValue is safe from any thread, and the terms go to termsList.
      */
     suspend operator fun invoke() {
-        viewModel.termsList.postValue(viewModel.profileDataSource.getTerms())
+        viewModel.termsList.postValue(viewModel.profileDataSource.getTermsPolicy())
     }
 }

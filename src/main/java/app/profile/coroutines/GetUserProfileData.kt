@@ -9,5 +9,5 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
  */
 suspend fun ProfileViewModel.getUserProfileData() {
     // The fetch result is published without checking for success.
-    this.userProfile.value = this.profileDataSource.fetchProfile()
+    this.userProfile.value = this.profileDataSource.getUserProfileData()
 }

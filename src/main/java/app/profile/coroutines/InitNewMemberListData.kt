@@ -15,7 +15,7 @@ suspend fun MyArtistViewModel.initNewMemberListData() {
     // selectGroupState keeps its old value.
     this.selectGroupCache.clear()
     val memberList = this.signUpDataSource
-        .fetchMemberList(this.artistDefaults.map { it.id }, this.artistDefaults.map { it.artistKr })
+        .getArtistMemberData(this.artistDefaults.map { it.id }, this.artistDefaults.map { it.artistKr })
     if (memberList is NetworkResult.Success) {
         this.artistDefaults.forEach {
                 val selectData = SelectGroupData(

@@ -14,7 +14,7 @@ suspend fun MyArtistViewModel.initSoloMemberListData() {
     // The cache is emptied first. If the fetch fails, memberGroupState is left unchanged.
     this.selectGroupCache.clear()
     val memberList = this.signUpDataSource
-        .fetchMemberList(this.artistDefaults.map { it.id }, this.artistDefaults.map { it.artistKr })
+        .getArtistMemberData(this.artistDefaults.map { it.id }, this.artistDefaults.map { it.artistKr })
     if (memberList is NetworkResult.Success) {
         this.artistDefaults.forEach {
             val selectData = SelectGroupData(

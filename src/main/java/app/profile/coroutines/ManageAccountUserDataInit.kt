@@ -6,5 +6,5 @@ import profile.datasource.ProfileSettingDataSourceImpl
 suspend fun ManageAccountUserDataInit(model: ManageAccountViewModel, id:String){
     // initUserData's result lands in deleteResult; accountDataSource must be
     // ProfileSettingDataSourceImpl.
-    model.deleteResult.value = (model.accountDataSource as ProfileSettingDataSourceImpl).initUserData(id)
+    model.deleteResult.value = (model.accountDataSource as ProfileSettingDataSourceImpl).userDataInit(id)
 }

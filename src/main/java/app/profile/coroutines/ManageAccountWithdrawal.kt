@@ -6,5 +6,5 @@ import profile.datasource.ProfileSettingDataSourceImpl
 suspend fun ManageAccountWithdrawal(model: ManageAccountViewModel, id:String, reason:String){
     // withdrawalResult takes the result; the cast throws unless accountDataSource is
     // ProfileSettingDataSourceImpl.
-    model.withdrawalResult.value = (model.accountDataSource as ProfileSettingDataSourceImpl).withdrawUser(id, reason)
+    model.withdrawalResult.value = (model.accountDataSource as ProfileSettingDataSourceImpl).userWithdrawal(id, reason)
 }

@@ -5,7 +5,7 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ManageVpListView
 suspend fun ManageVpListFetchFollowArtists(model: ManageVpListViewModel){
     // dialog is shown for the duration of the fetch
     model.dialogLiveData.value = true
-    model.mainDataSource.fetchFollowArtists()
+    model.mainDataSource.getFollowArtistVpList()
     // The flag is lowered only once the fetch has returned.
     model.dialogLiveData.value = false
 }

@@ -4,5 +4,5 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.MyArtistViewMode
 
 suspend fun MyArtistListFetch(model: MyArtistViewModel) {
     // Each call overwrites artistListState with the latest result, replacing any earlier list.
-    model.artistListState.value = model.signUpDataSource.getArtistList()
+    model.artistListState.value = model.signUpDataSource.getArtistData()
 }

@@ -5,5 +5,5 @@ import profile.datasource.ProfileSettingDataSourceImpl
 
 suspend fun QnAViewModel.getQnaCategoryList() {
     // Throws ClassCastException unless dataSource is a ProfileSettingDataSourceImpl.
-    categories.value = (dataSource as ProfileSettingDataSourceImpl).getInquiryCategoryList()
+    categories.value = (dataSource as ProfileSettingDataSourceImpl).getInquiriesCategory()
 }

@@ -14,8 +14,8 @@ internal class UnblockVpCoroutine(
     suspend operator fun invoke() {
         val networkResult = viewModel.mainDataSource.unBlockVp(vpIds)
         viewModel.mainDataSource.apply {
-            refreshBlockedList()
-            refreshReportList()
+            getBlockedVpList()
+            viewModel.vpDataSource.getBlockedVpList()
         }
         if (networkResult is NetworkResult.Success) {
             viewModel.boolEvent.value = true

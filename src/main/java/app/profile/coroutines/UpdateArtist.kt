@@ -12,7 +12,7 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.MyArtistViewMode
 suspend fun MyArtistViewModel.updateArtist() {
     // Group ids and member ids are sent as strings. User state changes only after a Success
     // result.
-    val result = this.signUpDataSource.updateArtistList(
+    val result = this.signUpDataSource.addArtist(
         this.artistDefaults.map { it.id },
         this.selectedMembers.map { it.memberId.toString() }
     )

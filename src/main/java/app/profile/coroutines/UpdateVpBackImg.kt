@@ -10,5 +10,5 @@ import java.io.File
  */
 suspend fun VpEditHomeViewModel.updateVpBackImg(vpId: String, otp: String, selectedImageFile: File) {
     // The upload result goes straight into isLoaded. Nothing is set beforehand.
-    this.coverImageResult.value = this.vpDataSource.uploadBackImg(vpId, otp, selectedImageFile)
+    this.coverImageResult.value = this.vpDataSource.updateVpBackImg(vpId, otp, selectedImageFile)
 }

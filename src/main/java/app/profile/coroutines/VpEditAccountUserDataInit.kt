@@ -6,5 +6,5 @@ import profile.datasource.ProfileSettingDataSourceImpl
 suspend fun VpEditAccountUserDataInit(model: VpEditAccountViewModel, id:String){
     // initUserData's result goes to updateResult; profileDataSource must be
     // ProfileSettingDataSourceImpl.
-    model.updateResult.value = (model.profileDataSource as ProfileSettingDataSourceImpl).initUserData(id)
+    model.updateResult.value = (model.profileDataSource as ProfileSettingDataSourceImpl).userDataInit(id)
 }

@@ -17,7 +17,7 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
 suspend fun ProfileViewModel.getVpList(userKey : String, language : String) {
     val vpList = ArrayList<ArtistListItem>()
 
-    when(val result = mainDataSource.getVpList(userKey, language)) {
+    when(val result = mainDataSource.getFollowVps(userKey, language)) {
         is NetworkResult.Success -> {
             result.value.toList().forEach { it ->
                 val artist = it.second[0].artist

@@ -14,7 +14,7 @@ suspend fun SplashViewModel.userLogin(userName: String) {
         errorMessage.value = "404"
         return
     }
-    when (val getMainData = mainDataSource.getMainData(userName, "0")) {
+    when (val getMainData = mainDataSource.getUserArtistData(userName, "0")) {
         is NetworkResult.Success -> {
             if (getMainData.value.isNotEmpty()) result = "300"
             else result = "200"

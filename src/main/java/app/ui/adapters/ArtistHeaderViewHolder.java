@@ -18,7 +18,7 @@ public final class ArtistHeaderViewHolder extends RecyclerView.ViewHolder {
     public final View dividerView;
 
     public ArtistHeaderViewHolder(ViewGroup parent) {
-        super(androidx.appcompat.widget.c_2.b(parent,
+        super(android.view.LayoutInflater.from(parent.getContext()).inflate(
             R.layout.item_profile_artist_header, parent, false));
         View view = this.itemView.findViewById(R.id.name);
         this.nameView = (TextView) view;

@@ -67,7 +67,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // index only grows from 0, so this branch runs only after it overflows past
             // Integer.MAX_VALUE.
             if (index < 0) {
-                qb.b_2.z();
+                throw new ArithmeticException("Index overflow has happened.");
             }
 
             ArtistData data = (ArtistData)item;

@@ -37,7 +37,7 @@ public final class BlockedVpAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         BlockedVpViewHolder vpViewHolder = (BlockedVpViewHolder) holder;
         BlockedVp blockedVpData = blockedVps.get(position);
         // The image is loaded with the parent list's context, not the row view's own context.
-        RequestBuilder requestBuilder = (RequestBuilder) (Glide.with(vpViewHolder.parent.getContext()).load(blockedVpData.getProfileImg()).f(R.drawable.profile_default_ic));
+        RequestBuilder requestBuilder = (RequestBuilder) (Glide.with(vpViewHolder.parent.getContext()).load(blockedVpData.getProfileImg()).placeholder(R.drawable.profile_default_ic));
         requestBuilder.into(vpViewHolder.profileImageView);
         vpViewHolder.profileImageView.setClipToOutline(true);
         vpViewHolder.nicknameView.setText(blockedVpData.getNick());

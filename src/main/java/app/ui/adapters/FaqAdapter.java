@@ -16,7 +16,7 @@ public final class FaqAdapter extends BaseRecyclerAdapter<FaqData> {
     public List<FaqData> faqs = (List<FaqData>)(new ArrayList());
 
     @Override
-    public RecyclerView.ViewHolder newViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 
         // Every row is built as a FolderViewHolder, whatever the viewType, so its layout and view
         // ids come from that holder.

@@ -24,7 +24,7 @@ public final class FolderSpinnerAdapter extends ItemListAdapter<String> {
             ((TextView)view.findViewById(R.id.folderName)).setText((CharSequence)(resources != null ? resources.getString(R.string.user_qna_inuqiry_default_text) : null));
         } else {
             View folderNameView = view.findViewById(R.id.folderName);
-            ((TextView)folderNameView).setText((CharSequence)((String)entries.get(position - 1)));
+            ((TextView)folderNameView).setText((CharSequence)((String)items.get(position - 1)));
         }
 
         return view;
@@ -40,7 +40,7 @@ public final class FolderSpinnerAdapter extends ItemListAdapter<String> {
             ((TextView)view.findViewById(R.id.folderName)).setText((CharSequence)(resources != null ? resources.getString(R.string.user_qna_inuqiry_default_text) : null));
         } else {
             View folderNameView = view.findViewById(R.id.folderName);
-            ((TextView)folderNameView).setText((CharSequence)((String)entries.get(position - 1)));
+            ((TextView)folderNameView).setText((CharSequence)((String)items.get(position - 1)));
         }
 
         return view;

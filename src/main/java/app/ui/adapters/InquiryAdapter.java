@@ -16,7 +16,7 @@ public final class InquiryAdapter extends BaseRecyclerAdapter<Inquiry> {
     public Function1<? super Inquiry, Unit> onClick;
 
     @Override
-    public RecyclerView.ViewHolder newViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
       // Both creation paths build the same holder with the onClick value current at creation.
       // Later reassignment does not reach existing holders.
       return (RecyclerView.ViewHolder)(new InquiryViewHolder(parent, this.onClick));

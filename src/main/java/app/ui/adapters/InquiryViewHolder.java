@@ -43,9 +43,7 @@ public final class InquiryViewHolder extends RecyclerView.ViewHolder implements 
         final View view_category = itemView.findViewById(R.id.category);
         this.categoryView = (TextView) view_category;
 
-        // The id comes from another library's R class. Ids are merged at build time, so it
-        // resolves when the layout's view is declared with the id title.
-        final View view_title = itemView.findViewById(com.linecorp.linesdk.R.id.title);
+        final View view_title = itemView.findViewById(R.id.title);
         this.titleView = (TextView) view_title;
 
         final View view_date= itemView.findViewById(R.id.date);
@@ -70,7 +68,7 @@ public final class InquiryViewHolder extends RecyclerView.ViewHolder implements 
         String date = inquiry.getUpdatedAt();
         if (date != null) {
             // Keep only the date part of an ISO timestamp
-            this.dateView.setText((CharSequence) ((String) hg.m_2.S(date, new String[]{"T"}, false, 0, 6).get(0)));
+            this.dateView.setText((CharSequence) ((String) kotlin.text.StringsKt.split(date, new String[]{"T"}, false, 0).get(0)));
         }
         TextView textView = this.statusView;
         Number status = inquiry.getStatus();
@@ -81,14 +79,11 @@ public final class InquiryViewHolder extends RecyclerView.ViewHolder implements 
             int intValue = status.intValue();
             if (intValue == 0) {
                 Context context_waiting = this.parent.getContext();
-                Object object = a0.a_2.a;
-                drawable = a0.a_2.c_2.b(context_waiting, R.drawable.round_inquiry_waiting);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context_waiting, R.drawable.round_inquiry_waiting);
             } else if (intValue != 1) {
-                Object object = a0.a_2.a;
-                drawable = a0.a_2.c_2.b(this.parent.getContext(), R.drawable.round_inquiry_solve);
+                drawable = androidx.core.content.ContextCompat.getDrawable(this.parent.getContext(), R.drawable.round_inquiry_solve);
             } else {
-                Object object = a0.a_2.a;
-                drawable = a0.a_2.c_2.b(this.parent.getContext(), R.drawable.round_inquiry_complete);
+                drawable = androidx.core.content.ContextCompat.getDrawable(this.parent.getContext(), R.drawable.round_inquiry_complete);
             }
         }
         textView.setBackground((Drawable) drawable);

@@ -16,7 +16,7 @@ public final class MyArtistDetailViewHolder extends RecyclerView.ViewHolder {
     public final ViewGroup container;
 
     public MyArtistDetailViewHolder(ViewGroup parent) {
-        super(androidx.appcompat.widget.c_2.b(parent,
+        super(android.view.LayoutInflater.from(parent.getContext()).inflate(
             R.layout.item_profile_my_artist_detail, parent, false));
 
         // container holds the parent passed in, not the inflated row, so it refers to the list

@@ -54,7 +54,7 @@ public final class NoticeViewHolder extends RecyclerView.ViewHolder implements B
     this.parent = parent;
     View findViewById = this.itemView.findViewById(R.id.category);
     this.category = (TextView) findViewById;
-    findViewById = this.itemView.findViewById(com.linecorp.linesdk.R.id.title);
+    findViewById = this.itemView.findViewById(R.id.title);
     this.title = (TextView) findViewById;
     findViewById = this.itemView.findViewById(R.id.date);
     this.date = (TextView) findViewById;

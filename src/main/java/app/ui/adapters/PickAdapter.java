@@ -36,7 +36,7 @@ import app.artist.list.TopPickAdapter;
 import app.home2.RecyclerSpacingHelper;
 import app.linkify.AppUtilsKt;
 import app.posts.PhotoDetailListener;
-import app.util.transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +98,7 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
          * The RankAdapter is reached through this Lazy, and getAdapter reads its value, so each
          * holder keeps its own adapter across binds.
          */
-        public final Lazy<RankAdapter> adapter = com.google.gson.internal.r_2.k(() -> new RankAdapter());
+        public final Lazy<RankAdapter> adapter = kotlin.LazyKt.lazy(() -> new RankAdapter());
 
         public MyPickViewHolder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.pick_my_rv, parent, false));
@@ -167,7 +167,7 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
         public final RecyclerView recyclerView = this.itemView.findViewById(R.id.newPick_Rv);
 
         /**
-         * Passed to clickPhoto when the "more" area is tapped.
+         * Type of the "more" area; tapping it opens the full new-pick list (listener.onDismiss).
          */
         public static final int TYPE_NONE =0;
 
@@ -183,12 +183,11 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
     }
 
     /**
-     * The type comes from PostRepository.pickList, not from the submitted list, so both must hold
-     * the same items in the same order.
+     * The type comes from the submitted list's item at this position.
      */
     @Override
     public int getItemViewType(int position) {
-        AllPickData item = (AllPickData) PostRepository.pickList.get(position);
+        AllPickData item = (AllPickData) getItem(position);
         return item.type;
     }
 
@@ -213,7 +212,7 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // 데이터 설정
         final int pos = position;
-        final AllPickData allPickData = (AllPickData) PostRepository.pickList.get(pos);
+        final AllPickData allPickData = (AllPickData) getItem(pos);
         switch (allPickData.type) {
             case 0: {
 
@@ -374,11 +373,10 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
                     rankList.remove(0);
                 }
 
-                myPickHolder.getAdapter().setItems(rankList);
+                myPickHolder.getAdapter().submitList(rankList);
 
-                // The main thumbnail gets rounded corners through RoundedCornersTransform(120, 0,
-                // 9).
-                com.bumptech.glide.b_2.e(myPickHolder.itemView.getContext()).m(mainRank == null ? null : mainRank.getThumbnail()).q(new RoundedCornersTransform(120, 0, 9), true).A(myPickHolder.mainImage);
+                // The main thumbnail gets rounded corners of radius 120 (Glide's RoundedCorners).
+                com.bumptech.glide.Glide.with(myPickHolder.itemView.getContext()).load(mainRank == null ? null : mainRank.getThumbnail()).transform(new RoundedCorners(120)).into(myPickHolder.mainImage);
 
 
                 //2 Like,Download,MyAlbum 세팅(메인 멤버로)
@@ -405,9 +403,8 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
 
                 TopPickViewHolder topPickViewHolder = (TopPickViewHolder) holder;
 
-                // Reads from PostRepository.pickList rather than allPickData, so both lists must
-                // agree at this position.
-                TopPickList topPickList = PostRepository.pickList.get(pos).topPick.getData();
+                // Reads the item at this position again rather than using allPickData.
+                TopPickList topPickList = getItem(pos).topPick.getData();
 
                 // For Korean the raw start and end dates are shown with '-' replaced by '.'. Other
                 // languages go through AppUtilsKt.formatDate.
@@ -477,11 +474,11 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
                 newPickViewHolder.dateText.setText(AppUtilsKt.getTodayDate());
 
                 //데이터 설정
-                newPickAdapter.setItems(newPickData.getData());
+                newPickAdapter.submitList(newPickData.getData());
 
                 // The listener is replaced on every bind, so it always refers to the item bound
                 // most recently.
-                newPickViewHolder.moreArea.setOnClickListener(listener->newPickViewHolder.listener.clickPhoto(allPickData,NewPickViewHolder.TYPE_NONE));
+                newPickViewHolder.moreArea.setOnClickListener(listener->newPickViewHolder.listener.onDismiss());
 
                 break;
             }

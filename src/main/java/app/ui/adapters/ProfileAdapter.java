@@ -46,12 +46,12 @@ public final class ProfileAdapter
                 UserProfileData profile = this.profile;
                 profileHeader.profileImage.setClipToOutline(true);
                 // The profile captured here may be null. The edit click passes whatever was bound.
-                profileHeader.editButton.setOnClickListener(v -> profileHeader.onEditClick(profile));
+                profileHeader.settingButton.setOnClickListener(v -> profileHeader.onEditClick(profile));
                 if (profile != null) {
-                    com.bumptech.glide.b_2.e(profileHeader.rootView.getContext()).m(profile.getProfileImage())
-                            .f(R.drawable.profile_default_ic).A(profileHeader.profileImage);
-                    profileHeader.nameText.setText(profile.getName());
-                    profileHeader.emailText.setText(profile.getEmail());
+                    com.bumptech.glide.Glide.with(profileHeader.parent.getContext()).load(profile.getProfileImage())
+                            .placeholder(R.drawable.profile_default_ic).into(profileHeader.profileImage);
+                    profileHeader.userName.setText(profile.getName());
+                    profileHeader.email.setText(profile.getEmail());
                 }
                 break;
             case 1:

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.data.UserProfileData;
 
 /**
  * Holds the views of the profile header row. It has no bind method, so anything that shows data
@@ -37,6 +39,14 @@ public final class ProfileHeaderViewHolder extends RecyclerView.ViewHolder {
     this.profileImage = (ImageView) findViewById;
     findViewById = this.itemView.findViewById(R.id.settingBtn);
     this.settingButton = (ImageView) findViewById;
+  }
+
+  /**
+   * The setting button of the header opens the profile settings. The bound profile is not needed
+   * there, since the settings screen loads the user itself.
+   */
+  public final void onEditClick(UserProfileData profile) {
+    Navigation.findNavController(itemView).navigate(R.id.profileSettingFragment);
   }
 
   static {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.artist.ArtistListItem;
 import app.linkify.AppUtilsKt;
-import app.util.exception.UnknownViewTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileListAdapter
@@ -50,9 +50,9 @@ public final class ProfileListAdapter
             }
 
             ArtistListItem.FollowVpHeader header = (ArtistListItem.FollowVpHeader)data;
-            followVpHeader.titleText.setText(Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "ko") ? header.nameKr : header.nameEng);
-            // The info line reads "label  ∣ value".
-            followVpHeader.infoText.setText(header.label + "  \u2223 " + header.value);
+            followVpHeader.groupName.setText(Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "ko") ? header.groupKorName : header.groupEngName);
+            // The member line follows the same language rule as the group line.
+            followVpHeader.memberName.setText(Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "ko") ? header.memberKorName : header.memberName);
             // 첫번째 헤더에는 구분선을 표시하지 않는다
             followVpHeader.divider.setVisibility(isFirst ? View.GONE : View.VISIBLE);
         } else if (item instanceof ArtistListItem.FollowVpItem) {
@@ -60,10 +60,10 @@ public final class ProfileListAdapter
             ArtistListItem data = (ArtistListItem)this.visibleItems.get(position);
             ArtistListItem.FollowVpItem followVp = (ArtistListItem.FollowVpItem)data;
             vpItem.profileImage.setClipToOutline(true);
-            com.bumptech.glide.b_2.e(vpItem.rootView.getContext()).m(followVp.imageUrl)
-                    .f(R.drawable.profile_default_ic).A(vpItem.profileImage);
-            vpItem.nameText.setText(followVp.name);
-            vpItem.descriptionText.setText(followVp.description);
+            com.bumptech.glide.Glide.with(vpItem.parent.getContext()).load(followVp.profileImg)
+                    .placeholder(R.drawable.profile_default_ic).into(vpItem.profileImage);
+            vpItem.nickName.setText(followVp.nickName);
+            vpItem.id.setText(followVp.userId);
             vpItem.itemView.setOnClickListener(v -> vpItem.onItemClick(data));
             // This runs on every bind of a VP item, so "haveVpList" is reported again whenever a
             // row is rebound.
@@ -79,35 +79,35 @@ public final class ProfileListAdapter
             }
 
             ArtistListItem.MyArtistHeader header = (ArtistListItem.MyArtistHeader)data;
-            myArtistHeader.titleText.setText(header.label + " \u2223 " + header.value + " ");
-            myArtistHeader.divider.setVisibility(isFirst ? View.GONE : View.VISIBLE);
+            myArtistHeader.nameView.setText(Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en") ? header.groupEngName : header.groupKorName);
+            myArtistHeader.dividerView.setVisibility(isFirst ? View.GONE : View.VISIBLE);
         } else if (item instanceof ArtistListItem.MyArtistItem) {
             MyArtistDetailViewHolder myArtistDetail = (MyArtistDetailViewHolder)holder;
             ArtistListItem data = (ArtistListItem)this.visibleItems.get(position);
             ArtistListItem.MyArtistItem artist = (ArtistListItem.MyArtistItem)data;
             Log.d("memberDataTest23", data.toString());
-            myArtistDetail.artistImage.setClipToOutline(true);
+            myArtistDetail.memberImageView.setClipToOutline(true);
             // 화면 너비 기준 한 줄에 4개
-            int widthPixels = myArtistDetail.rootView.getContext().getResources().getDisplayMetrics().widthPixels;
+            int widthPixels = myArtistDetail.container.getContext().getResources().getDisplayMetrics().widthPixels;
             // Four columns with five 12dp gaps, two at the edges and three between. If dpToPx(12)
             // is 36 and dpToPx(5) is 15 on a 1080 px screen, the view is (1080-180)/4 = 225 px and
             // the image is requested at (1080-180-15)/4 = 221 px.
             int imageSize = (widthPixels - AppUtilsKt.dpToPx(12) * 5 - AppUtilsKt.dpToPx(5)) / 4;
-            myArtistDetail.artistImage.getLayoutParams().width = (widthPixels - AppUtilsKt.dpToPx(12) * 5) / 4;
-            myArtistDetail.artistImage.getLayoutParams().height = (widthPixels - AppUtilsKt.dpToPx(12) * 5) / 4;
+            myArtistDetail.memberImageView.getLayoutParams().width = (widthPixels - AppUtilsKt.dpToPx(12) * 5) / 4;
+            myArtistDetail.memberImageView.getLayoutParams().height = (widthPixels - AppUtilsKt.dpToPx(12) * 5) / 4;
             TextView nameText;
             String name;
             // Only "en" gets the English name. Every other language shows the Korean name.
             if (Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "en")) {
-                nameText = myArtistDetail.nameText;
-                name = artist.nameEng;
+                nameText = myArtistDetail.memberNameView;
+                name = artist.memberEngName;
             } else {
-                nameText = myArtistDetail.nameText;
-                name = artist.nameKr;
+                nameText = myArtistDetail.memberNameView;
+                name = artist.memberKorName;
             }
             nameText.setText(name);
-            com.bumptech.glide.b_2.e(myArtistDetail.rootView.getContext()).m(artist.imageUrl)
-                    .i(imageSize, imageSize).A(myArtistDetail.artistImage);
+            com.bumptech.glide.Glide.with(myArtistDetail.container.getContext()).load(artist.profileImg)
+                    .override(imageSize, imageSize).into(myArtistDetail.memberImageView);
         }
 
     }
@@ -158,7 +158,7 @@ public final class ProfileListAdapter
             layoutId = R.layout.item_profile_vp_header;
         } else {
             if (!(item instanceof ArtistListItem.FollowVpItem)) {
-                throw new UnknownViewTypeException(2);
+                throw new NoWhenBranchMatchedException();
             }
 
             layoutId = R.layout.item_vp_list;

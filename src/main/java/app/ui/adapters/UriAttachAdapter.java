@@ -31,7 +31,7 @@ public final class UriAttachAdapter extends BaseRecyclerAdapter<Uri> {
 
 
    @Override
-   public RecyclerView.ViewHolder newViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
       return new AttachViewHolder(parent, this.onClick, this.onDelete);
    }
 

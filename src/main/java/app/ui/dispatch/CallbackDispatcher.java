@@ -76,6 +76,10 @@ import app.core.n;
 import app.core.p_2;
 import app.core.t_2;
 
+// R8 merged these callbacks into one class. The app's activity-result, refresh and tab-title
+// callbacks are built from app.ui.callbacks.CallbackDispatcher; h() has no caller (its host
+// UserVpHomeFragment is missing) and the other methods are Firebase, LINE and navigation library
+// code, so this file stays out of the build.
 /**
  * One listener object stands in for many callback interfaces. Each method casts owner to the class
  * its callback expects, so an owner of another class fails with ClassCastException on first use.

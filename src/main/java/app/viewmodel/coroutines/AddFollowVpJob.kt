@@ -7,7 +7,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewMod
 class AddFollowVpJob(private val model: MainFragmentViewModel, private val index : Int, private val followList: MutableList<FollowListData>) {
     suspend fun run() {
         // The session refresh completes before addFollowVp starts.
-        model.dataSource.refreshSession()
+        model.dataSource.clearFollowVps()
         val resultData = model.vpDataSource.addFollowVp(index, followList)
         // A Success value goes to failure; any other result sets loadingLiveData. postValue lets
         // this run off the main thread.

@@ -6,7 +6,7 @@ class CheckFollowListJob(
     private val model: MainFragmentViewModel
 ) {
     suspend fun run() {
-        val response = model.dataSource.checkFollowList()
+        val response = model.dataSource.checkFollowingList()
         // postValue lets this run off the main thread; the response is posted unchanged.
         model.failure.postValue(response)
     }

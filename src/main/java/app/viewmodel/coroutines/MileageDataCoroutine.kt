@@ -5,7 +5,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.UserVpHomeViewModel
 
 suspend fun getMileageData(viewModel: UserVpHomeViewModel) {
     when (val result =
-        viewModel.vpDataSource.getMileageData()) {
+        viewModel.vpDataSource.userGetMileage()) {
         is NetworkResult.Success -> {
             // Setting .value is synchronous and must happen on the main thread, unlike postValue.
             viewModel.mileageLiveData.value = result.value

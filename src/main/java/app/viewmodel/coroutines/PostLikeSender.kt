@@ -13,6 +13,6 @@ class PostLikeSender(
      * addLike is passed through unchanged; no model state is updated from the result.
      */
     suspend fun run() {
-        model.mainDataSource.sendPostLike(userId, postId, targetId, addLike)
+        model.mainDataSource.postLike(userId, postId, targetId, addLike)
     }
 }

@@ -14,7 +14,7 @@ suspend fun getPostPage(
     date : String,
     memberIds  : MutableList<String>
 ){
-    if (loadingStatus) viewModel.dataSource.showLoading()
+    if (loadingStatus) viewModel.mainDataSource.clearPostList()
     val members = mutableListOf<MemberData>()
 
     // Only members of the selected group are kept; if none match, both lists stay as passed in.
@@ -30,7 +30,7 @@ suspend fun getPostPage(
         memberIds.add(data.memberEng)
     }
 
-    viewModel.dataSource.getPostPage(groupId,groupIds,date)
+    viewModel.mainDataSource.getPostPage(groupId,groupIds,date)
 }
 
 /**

@@ -12,6 +12,6 @@ class UserPostHider(
      * The result of hideUserPost is dropped; no model state changes here.
      */
     suspend fun run() {
-        model.mainDataSource.hideUserPost(userId, postId, targetId)
+        model.mainDataSource.addBlockList(userId, postId, targetId)
     }
 }

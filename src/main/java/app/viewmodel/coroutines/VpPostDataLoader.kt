@@ -14,7 +14,7 @@ class VpPostDataLoader(
 
         val photoGroupList: MutableList<PhotoDetailItem> = mutableListOf()
 
-        when (val response = model.mainDataSource.getVpPostData(userId, postId)) {
+        when (val response = model.mainDataSource.getDetailPhotoData(postId, userId)) {
             is NetworkResult.Success -> {
                 // A null posts list leaves photoGroupList empty, and that empty list is still
                 // published on success.
@@ -27,7 +27,7 @@ class VpPostDataLoader(
 
                 // The order is randomized again on every load.
                 photoGroupList.shuffle()
-                model.photoGroupsData.value = photoGroupList
+                model.photoGroupsData.value = photoGroupList.map { listOf(it) }
 
             }
             is NetworkResult.Failure -> {

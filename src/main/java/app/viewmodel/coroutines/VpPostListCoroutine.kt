@@ -14,9 +14,9 @@ suspend fun getVpPostList(
     viewModel.dialogLiveData.postValue(true)
 
     if (loadingStatus) {
-        viewModel.dataSource.hideLoading()
+        viewModel.mainDataSource.clearFollowingPosts()
     }
-    viewModel.dataSource.getVpPostList(
+    viewModel.mainDataSource.getVpsPosts(
         User.userId,
         User.userType,
         pageLimit,

@@ -3,7 +3,7 @@ package app.vp.datasource
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.linkify.getJsonString
+import util.getJsonString
 import vpdata.VpDataSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -160,7 +160,7 @@ class VpDataSourceImpl(
         }
     }
 
-    override suspend fun removeFollow(vpId: String, memberId: String, followerCount: Int): Boolean {
+    override suspend fun removeFollow(vpId: String?, memberId: String, followerCount: Int): Boolean {
 
         try {
             val userId = User.userId
@@ -343,7 +343,7 @@ class VpDataSourceImpl(
     override suspend fun addFollow(
         userId: String,
         followingId: String,
-        userType: String,
+        userType: String?,
         memberId: String,
     ): NetworkResult<Boolean> {
         try {
@@ -385,7 +385,7 @@ class VpDataSourceImpl(
      * The follow list is sent as one JSON string. The response is only logged, so any returned
      * request gives Success(true), and no cached counts are changed.
      */
-    override suspend fun addFollow2(
+    override suspend fun addFollow(
         vpId: List<String>,
         followingId: List<FollowListData>,
     ): NetworkResult<Boolean> {

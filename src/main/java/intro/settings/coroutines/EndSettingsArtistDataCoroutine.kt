@@ -5,10 +5,10 @@ import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.EndSettingsViewModel
 import kotlinx.coroutines.launch
 
-fun EndSettingsViewModel.updateUserArtistData(countryIds: List<String>?,
-                                              genreList: List<String>?) =
+fun EndSettingsViewModel.updateUserArtistData(countryIds: List<String>,
+                                              genreList: List<String>) =
         viewModelScope.launch {
-            val response = signUpDataSource.updateArtistData(countryIds, genreList)
+            val response = signUpDataSource.addArtist(countryIds, genreList)
 
             // Only these three outcomes are handled; any other result sets no LiveData, and each
             // flag is only ever set to true here.

@@ -8,5 +8,5 @@ fun SelectArtistViewModel.getArtistList() =
         viewModelScope.launch {
             // Set directly because viewModelScope dispatches on the main thread, as setValue
             // requires.
-            _artists.value = signUpDataSource.fetchArtistList()
+            _artists.value = signUpDataSource.getArtistData()
         }

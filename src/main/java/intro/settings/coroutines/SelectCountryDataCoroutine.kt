@@ -8,5 +8,5 @@ fun SelectCountryViewModel.getCountryData() =
         viewModelScope.launch {
             // Not delivered if the ViewModel is cleared before the fetch returns.
             mutableCountries.value =
-                    signUpDataSource.fetchCountries()
+                    signUpDataSource.getCountryData()
         }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 fun SelectCountryViewModel.updateCountry(countryCode: String) =
         viewModelScope.launch {
             // changeResult is set only once the update call returns, and holds its result.
-            changeResult.value = signUpDataSource.updateCountry(countryCode)
+            changeResult.value = signUpDataSource.updateCountryData(countryCode)
         }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 fun ServicePolicyViewModel.getPrivacy() =
         viewModelScope.launch {
             // postValue defers delivery; of rapid successive posts only the last may arrive.
-            selectedTerms.postValue(profileDataSource.fetchPrivacy())
+            selectedTerms.postValue(profileDataSource.getPrivacyPolicy())
         }

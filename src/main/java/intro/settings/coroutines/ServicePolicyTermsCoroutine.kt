@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 fun ServicePolicyViewModel.getTerms() =
         viewModelScope.launch {
             // Posted rather than set, so observers receive it on a later main-loop pass.
-            mutableTerms.postValue(profileDataSource.fetchTerms())
+            mutableTerms.postValue(profileDataSource.getTermsPolicy())
         }

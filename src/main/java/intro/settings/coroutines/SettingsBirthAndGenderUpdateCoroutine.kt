@@ -5,9 +5,9 @@ import com.caldevex.android.vibrary.view.introSettings.viewmodel.SettingsBirthAn
 import kotlinx.coroutines.launch
 
 fun SettingsBirthAndGenderViewModel.updateBirthAndGender(
-        birthDate: String?, gender: String?) =
+        birthDate: String, gender: String) =
         viewModelScope.launch {
-            // Nullable birthDate and gender are forwarded unchanged; saveResult takes the call's
+            // birthDate and gender are forwarded unchanged; saveResult takes the call's
             // result.
             saveResult.value = signUpDataSource.updateBirthAndGender(birthDate, gender)
         }

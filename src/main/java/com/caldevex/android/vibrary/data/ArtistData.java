@@ -113,4 +113,9 @@ public final class ArtistData {
         this.isChecked = false;
         this.isMainArtist = false;
     }
+
+    /** The group's English name, as the blocked-VP list compares it with the selected group. */
+    public final String getEngName() {
+        return this.artistEng;
+    }
 }

@@ -19,6 +19,11 @@ public final class CheckFollowingList {
         return isFollowing;
     }
 
+    /** The following state as the data source reads it (Kotlin `result`). */
+    public final boolean getResult() {
+        return isFollowing;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

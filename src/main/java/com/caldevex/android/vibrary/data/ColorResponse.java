@@ -25,6 +25,8 @@ public final class ColorResponse implements Styling {
     @Override
     public String getSubtitle() { return titleEng; }
 
+    public final String getTitleEng() { return titleEng; }
+
     /**
      * Always false; selection state is not kept on this type.
      */

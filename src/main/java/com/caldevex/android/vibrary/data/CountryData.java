@@ -70,4 +70,9 @@ public final class CountryData {
         return new StringBuilder("CountryData(nameKr=").append(nameKr).append(", nameEng=").append(nameEng)
                 .append(", code=").append(code).append(", isChecked=").append(isChecked).append(')').toString();
     }
+
+    /** The country code, which the country screen stores as the user's country. */
+    public final String getCountry() {
+        return this.code;
+    }
 }

@@ -73,6 +73,20 @@ public final class ExUser {
 		return disturbStart;
 	}
 
+	// The names the login data source reads: the SNS id is the app's user id, the provider the
+	// SNS used, and disturb_b the do-not-disturb flag.
+	public final String getUserId() {
+		return snsId;
+	}
+
+	public final String getLoginSns() {
+		return provider;
+	}
+
+	public final Integer getDisturb() {
+		return disturbBegin;
+	}
+
 	public final String getEmail() {
 		return email;
 	}

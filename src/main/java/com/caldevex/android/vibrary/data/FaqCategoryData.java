@@ -69,6 +69,14 @@ public final class FaqCategoryData {
 		this.updatedAt = updatedAt2;
 	}
 
+	/**
+	 * A category known only by its Korean and English names (the data sources' "All" entry):
+	 * every other field takes its default.
+	 */
+	public FaqCategoryData(String category, String categoryEng) {
+		this(category, categoryEng, null, null, 0, null, 0, null, 0, null, 4 | 8 | 16 | 32 | 128 | 256 | 512);
+	}
+
 	public final String getCategory() {
 		return this.category;
 	}

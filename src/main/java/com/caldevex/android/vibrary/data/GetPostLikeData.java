@@ -31,6 +31,11 @@ public final class GetPostLikeData {
         return this.like;
     }
 
+    /** With setLike, gives Kotlin callers the property `like`. */
+    public final boolean getLike() {
+        return this.like;
+    }
+
     public final void setLike(boolean like) {
         this.like = like;
     }

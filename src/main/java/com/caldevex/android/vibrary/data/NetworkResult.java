@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a request. Success carries a value, Failure a message, and Stop a message that may be
- * null. Failure and Stop extend the raw type, so they can be assigned to any NetworkResult of T
- * with an unchecked warning.
+ * null. Failure and Stop take the T of the NetworkResult they stand for, so Kotlin callers can
+ * return them as any NetworkResult of T and match them with `is`.
  */
 public abstract class NetworkResult<T> {
 
-    public static final class Failure extends NetworkResult {
+    public static final class Failure<T> extends NetworkResult<T> {
         public final String errorMessage;
 
         public Failure(String errorMessage) {
@@ -52,7 +52,7 @@ public abstract class NetworkResult<T> {
         }
     }
 
-    public static final class Stop extends NetworkResult {
+    public static final class Stop<T> extends NetworkResult<T> {
         public final String errorMessage;
 
         /**
@@ -104,6 +104,10 @@ public abstract class NetworkResult<T> {
             super(null);
             Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
+        }
+
+        public T getValue() {
+            return this.value;
         }
 
         @Override

@@ -44,6 +44,11 @@ public final class Notification {
         return this.read;
     }
 
+    /** With setRead, gives Kotlin callers the property `read` (the list marks an entry read). */
+    public final boolean getRead() {
+        return this.read;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

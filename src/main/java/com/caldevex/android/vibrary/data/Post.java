@@ -49,6 +49,23 @@ public final class Post
         return this.likers;
     }
 
+    // The names the data sources read: the member tags, accessories, hair colours and likers.
+    public final List<Artist> getArtists() {
+        return this.artist;
+    }
+
+    public final List<Accesory> getAccessories() {
+        return this.accesorys;
+    }
+
+    public final List<HairColor> getHairColors() {
+        return this.hairColor;
+    }
+
+    public final List<UserData> getUsers() {
+        return this.likers;
+    }
+
 
     public int hashCode()
     {

@@ -71,6 +71,15 @@ public final class Result {
         return pushMode;
     }
 
+    /** The profile the VP login reads its ids, country, SNS and FCM token from. */
+    public final UserData getProfile() {
+        return user;
+    }
+
+    public final int getPush() {
+        return pushMode;
+    }
+
     @SerializedName("disturb_s")
     private String disturbStart;
 

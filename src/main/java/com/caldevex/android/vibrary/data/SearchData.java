@@ -25,6 +25,11 @@ public final class SearchData {
         return data;
     }
 
+    /** The result page as the search repository reads it (`searchResult.posts`). */
+    public final SearchDataList getSearchResult() {
+        return data;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

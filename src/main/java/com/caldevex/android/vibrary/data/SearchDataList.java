@@ -33,6 +33,11 @@ public final class SearchDataList {
         return list;
     }
 
+    /** The found posts, under the name the search repository reads. */
+    public final List<PostData> getPosts() {
+        return list;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -44,6 +44,11 @@ public final class UserData {
         return this.provider;
     }
 
+    /** The SNS the user signed in with, as the login data source reads it. */
+    public final String getLoginSns() {
+        return this.provider;
+    }
+
     public final String getSnsId() {
         return this.snsId;
     }

@@ -83,4 +83,13 @@ public final class UserProfileData {
         // ends with "type=" followed by the number and ')'.
         return IntTextAppender.appendAndClose(new StringBuilder("UserProfileData(authority=").append(this.authority).append(", email=").append(this.email).append(", nick=").append(this.nick).append(", profileImg=").append(this.profileImg).append(", provider=").append(this.provider).append(", type="), this.type, ')');
     }
+
+    // The names the profile header reads.
+    public final String getProfileImage() {
+        return this.profileImg;
+    }
+
+    public final String getName() {
+        return this.nick;
+    }
 }

@@ -20,6 +20,11 @@ public final class VpData {
         return this.reportVpList;
     }
 
+    /** The reported VPs as VpDataSourceImpl reads them (`data.data`). */
+    public final List<ReportVp> getData() {
+        return this.reportVpList;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -68,6 +68,10 @@ public final class VpInfoData {
     @SerializedName("content")
     private int content;
 
+    /** The VP's push notification setting: 0 is off. */
+    @SerializedName("push")
+    private int push;
+
     /**
      * Sets every string to "" and every int to 0. After this constructor, getters return "" or 0
      * rather than null until something replaces the values.
@@ -205,5 +209,52 @@ public final class VpInfoData {
         // Labels follow the JSON key names (artist_desc, member_eng, and so on), not the Java
         // field names.
         return IntTextAppender.appendAndClose(new StringBuilder("VpInfoData(artist=").append(this.artist).append(", artist_desc=").append(this.artistDesc).append(", artist_desc_eng=").append(this.artistDescEng).append(", artist_eng=").append(this.artistEng).append(", background=").append(this.background).append(", email=").append(this.email).append(", introduction=").append(this.introduction).append(", member=").append(this.member).append(", member_eng=").append(this.memberEng).append(", nick=").append(this.nick).append(", phone=").append(this.phone).append(", profileImg=").append(this.profileImg).append(", rest=").append(this.rest).append(", twitter=").append(this.twitter).append(", userId=").append(this.userId).append(", code=").append(this.code).append(", content=").append(this.content).append(", followers="), this.followers, ')');
+    }
+
+    // The names the VP edit screens read.
+    public final String getName() {
+        return this.nick;
+    }
+
+    public final String getAccountId() {
+        return this.userId;
+    }
+
+    public final String getIntroduce() {
+        return this.introduction;
+    }
+
+    /** The status message, which the VP edits as its introduction. */
+    public final String getStatus() {
+        return this.introduction;
+    }
+
+    public final String getProfileImageUrl() {
+        return this.profileImg;
+    }
+
+    public final String getCoverImageUrl() {
+        return this.background;
+    }
+
+    public final String getTwitterId() {
+        return this.twitter;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phone;
+    }
+
+    /** The VP's member name: Korean (local) and English. */
+    public final String getLocalName() {
+        return this.member;
+    }
+
+    public final String getEnglishName() {
+        return this.memberEng;
+    }
+
+    public final int getPushSetting() {
+        return this.push;
     }
 }

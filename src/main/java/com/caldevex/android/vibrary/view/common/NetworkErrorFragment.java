@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.ButtonBindingBase;
 
-import bundles.BundleBuilder;
+import app.util.BundleBuilder;
 
-import com.google.android.play.core.assetpacks.w0_2;
+import androidx.core.os.BundleKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
@@ -17,26 +17,27 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.common.viewModel.NetworkErrorViewModel;
 
 import app.clicks.ClickDispatcher;
-import common.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.base.UserPrefs;
 
 import viewmodel.coroutines.UserLoginContinuation;
 import viewmodel.coroutines.UserVpLoginContinuation;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentKt;
 
-import fragments.BaseBindingFragment;
+import app.base.BaseFragment;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.Pair;
+import kotlin.Pair;
 
 /**
  * On creation it logs a start event and relaunches login. On every pause it posts an error result
  * to the parent.
  */
-public final class NetworkErrorFragment extends BaseBindingFragment<ButtonBindingBase , NetworkErrorViewModel> {
+public final class NetworkErrorFragment extends BaseFragment<ButtonBindingBase , NetworkErrorViewModel> {
     public static final int DEFAULT_CODE=0;
 
     public UserPrefs prefManager;
@@ -72,16 +73,16 @@ public final class NetworkErrorFragment extends BaseBindingFragment<ButtonBindin
                 String password = getPrefManager().getUserPassword();
                 if (password != null) {
                     NetworkErrorViewModel viewModel = getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, 0,
-                            new UserVpLoginContinuation(viewModel, id, password, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT,
+                            new UserVpLoginContinuation(viewModel, id, password));
                 }
             }
         } else {
             User.INSTANCE.setUserType("0");
             NetworkErrorViewModel viewModel = getViewModel();
             String userId = User.INSTANCE.getUserId();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, 0,
-                    new UserLoginContinuation(viewModel, userId, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineContext, CoroutineStart.DEFAULT,
+                    new UserLoginContinuation(viewModel, userId));
         }
     }
 
@@ -93,12 +94,12 @@ public final class NetworkErrorFragment extends BaseBindingFragment<ButtonBindin
         int errorCode = DEFAULT_CODE;
         Pair[] pairs = new Pair[1];
         pairs[0] = new Pair<>("onError", errorCode);
-        FragmentExtensions.setFragmentResult(this, "onError" , w0_2.d(pairs));
+        FragmentKt.setFragmentResult(this, "onError" , BundleKt.bundleOf(pairs));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         binding.actionButton.setOnClickListener(new com.facebook.login.f_2(this, 4));
         binding.imageView.setOnClickListener(new ClickDispatcher(this, 4));
@@ -111,7 +112,7 @@ public final class NetworkErrorFragment extends BaseBindingFragment<ButtonBindin
         UserPrefs userPrefs = prefManager;
         // Not yet injected.
         if (userPrefs == null) {
-            Intrinsics.u("prefManager");
+            Intrinsics.throwUninitializedPropertyAccessException("prefManager");
             throw null;
         }
         return userPrefs;

@@ -33,7 +33,7 @@ import dialog.CompleteTextDialog
 import dialogs.DialogListener
 import android.os.Bundle as BundleBuilder
 import app.home.coroutine.ActivityHandler
-import app.base.BaseActivity
+import app.home.coroutine.BaseHiltActivity
 import app.home.coroutine.DynamicLinkHandler
 import app.home.coroutine.HomeNavListener
 import app.home2.HomeRefreshCallback
@@ -53,11 +53,12 @@ import app.home.coroutine.getUserBlockList
 import app.home.coroutine.updateUserEmail
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.layout.activity_home),
+class HomeActivity : BaseHiltActivity<ViewPairBaseBinding, HomeActivityViewModel>(R.layout.activity_home),
     DialogListener, HomeRefreshCallback {
     @Inject
     lateinit var prefManager: UserPrefs
     lateinit var navController: NavController
+    @JvmField
     var bottomNavigationView: BottomNavigationView? = null
     private var exitPending = false
 

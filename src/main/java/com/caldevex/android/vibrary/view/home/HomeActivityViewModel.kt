@@ -28,6 +28,7 @@ class HomeActivityViewModel(
 
     val isLoading = SingleLiveEvent<Boolean>()
 
+    @JvmField
     val promotionData = SingleLiveEvent<List<PromotionDataItem>>()
 
     val serverStopped = SingleLiveEvent<Boolean>()
@@ -48,7 +49,7 @@ class HomeActivityViewModel(
     fun updateMarketPush(userType: String, userId: String, marketPush: Int) {
         viewModelScope.launch(exceptionHandler) {
             // The result is not read; nothing here reports whether the update succeeded.
-            notificationDataSource.updateMarketPush(userType, userId, marketPush)
+            notificationDataSource.updateMarketingPushMode(userType, userId, marketPush)
         }
     }
 }

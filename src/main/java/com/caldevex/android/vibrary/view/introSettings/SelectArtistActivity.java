@@ -99,7 +99,7 @@ public final class SelectArtistActivity
         });
 
         // Toggles the artist and keeps the selected group list in sync, matching by artist name
-        artistAdapter.onCheckListener = artistItem -> {
+        artistAdapter.onClick = artistItem -> {
             ArtistData artist = (ArtistData) artistItem;
             // The flag is flipped first, so the branch below acts on the new state.
             artist.isChecked = !artist.isChecked;
@@ -131,7 +131,7 @@ public final class SelectArtistActivity
             artistAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         };
-        artistAdapter.onLongClickListener = ArtistLongClickListener.INSTANCE;
+        artistAdapter.onLongClick = ArtistLongClickListener.INSTANCE;
         getBinding().nextButton.setOnClickListener(new ClickDispatcher(this, 16));
     }
 

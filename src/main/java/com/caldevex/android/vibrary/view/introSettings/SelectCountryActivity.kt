@@ -14,7 +14,6 @@ import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.CheckAgeViewModel
 import app.binding.AbstractHeaderBinding
-import app.home.ui.ClickDispatcher
 import intro.settings.SelectCountryBaseActivity
 import intro.settings.SelectCountryClickListener
 import intro.settings.coroutines.loginUser
@@ -44,7 +43,7 @@ public class SelectCountryActivity :
         // thirdButton gets its own listener built with 0; the six views below share a single
         // listener instance built with 1.
         binding.thirdButton.setOnClickListener(SelectCountryClickListener(this, 0))
-        binding.imageView.setOnClickListener(ClickDispatcher(this, 17))
+        binding.imageView.setOnClickListener(SelectCountryClickListener(this, 17))
         binding.firstButton.setOnClickListener(clickEvent)
         binding.secondButton.setOnClickListener(clickEvent)
         binding.rightLayout.setOnClickListener(clickEvent)
@@ -99,6 +98,9 @@ public class SelectCountryActivity :
         }
         return super.dispatchTouchEvent(ev)
     }
+
+    /** The binding, for the click listeners outside this class. */
+    fun activityBinding(): AbstractHeaderBinding = binding
 
     companion object {
         /** selectedIndex before Yes or No is picked. */

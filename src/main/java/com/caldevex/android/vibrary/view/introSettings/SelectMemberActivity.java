@@ -17,7 +17,7 @@ import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.SelectArtistViewModel;
 
-import decoration.GridSpacingDecoration;
+import ui.decoration.GridSpacingItemDecoration;
 
 import intro.settings.SelectMemberBaseActivity;
 import intro.settings.SelectMemberClickListener;
@@ -60,7 +60,7 @@ public final class SelectMemberActivity
 
         // Logs a next-button event and sets the button from isActive() on every callback. The
         // passed value is ignored.
-        getSelectMemberAdapter().onActiveNextBtn = value -> {
+        getSelectMemberAdapter().activeNextBtn = value -> {
             FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
             Bundle builder = new Bundle();
             builder.putString("UserId", User.INSTANCE.getUserId());
@@ -78,7 +78,7 @@ public final class SelectMemberActivity
         getBinding().listRv.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().listRv.addItemDecoration(
-                new GridSpacingDecoration(4, AppUtilsKt.dpToPx(12), false, 4));
+                new GridSpacingItemDecoration(4, AppUtilsKt.dpToPx(12), false));
 
         // Each emission replaces the adapter's groups and redraws the whole list.
         observe(getViewModel().groups, groups -> {

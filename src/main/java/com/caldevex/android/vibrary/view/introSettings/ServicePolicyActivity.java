@@ -3,6 +3,7 @@ package com.caldevex.android.vibrary.view.introSettings;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.webkit.WebView;

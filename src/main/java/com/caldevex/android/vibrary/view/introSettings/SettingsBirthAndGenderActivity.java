@@ -1,6 +1,7 @@
 package com.caldevex.android.vibrary.view.introSettings;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -20,7 +20,7 @@ import com.caldevex.android.vibrary.view.introSettings.SelectLanActivity
 import com.caldevex.android.vibrary.view.login.viewmodel.LoginViewModel
 import app.binding.HomeBinding
 import app.home.ui.ClickDispatcher2
-import app.ui.dispatch.CallbackDispatcher
+import app.ui.callbacks.CallbackDispatcher
 import login.HiltBaseActivity
 import login.UserLoginFragment
 import com.caldevex.android.vibrary.view.login.AdapterProvider

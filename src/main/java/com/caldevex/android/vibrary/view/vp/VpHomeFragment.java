@@ -136,7 +136,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
             @Override
             public Unit invoke(VpInfoData vpInfoData) {
                 Intrinsics.checkNotNullParameter(vpInfoData, "it");
-                RequestBuilder<Drawable> requestBuilderPlaceholder = (RequestBuilder<Drawable>) Glide.with(requireContext()).load(vpInfoData.getProfileImg()).f(R.drawable.profile_default_ic);
+                RequestBuilder<Drawable> requestBuilderPlaceholder = (RequestBuilder<Drawable>) Glide.with(requireContext()).load(vpInfoData.getProfileImg()).placeholder(R.drawable.profile_default_ic);
                 ViewDataBinding binding = VpHomeFragment.this.binding;
                 Intrinsics.checkNotNull(binding);
                 requestBuilderPlaceholder.into(((ContentDetailBaseBinding) binding).moreIcon);
@@ -340,7 +340,7 @@ public final class VpHomeFragment extends ViewComponentFragment<ContentDetailBas
     }
 
     @Override
-    public void refreshData() {
+    public void onConfirm() {
         VpHomeViewModel viewModel = getViewModel();
         String vpId = getVpId();
         int count = followerCount;

@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.view.common.viewModel;
 import app.base.BaseViewModel;
 import app.base.SingleLiveEvent;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.MainDataSource;
 
@@ -22,8 +22,8 @@ public final class NetworkErrorViewModel extends BaseViewModel {
 
     public NetworkErrorViewModel(UserRemoteDataSource loginDataSource, MainDataSource mainDataSource) {
         super();
-        Intrinsics.k(loginDataSource, "loginDataSource");
-        Intrinsics.k(mainDataSource, "mainDataSource");
+        Intrinsics.checkNotNullParameter(loginDataSource, "loginDataSource");
+        Intrinsics.checkNotNullParameter(mainDataSource, "mainDataSource");
         this.loginDataSource = loginDataSource;
         this.mainDataSource = mainDataSource;
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Result listener for "onError": checks that both arguments are non-null and does nothing else.

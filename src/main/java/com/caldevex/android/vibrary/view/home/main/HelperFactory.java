@@ -1,8 +1,8 @@
 package com.caldevex.android.vibrary.view.home.main;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the helper that getTouchHelper returns through touchHelperLazy.
@@ -13,8 +13,8 @@ public final class HelperFactory implements Function0 {
     
     
     @Override
-    public b0_2 invoke() {
-        return new b0_2();
+    public PagerSnapHelper invoke() {
+        return new PagerSnapHelper();
     }
     
     // static init function

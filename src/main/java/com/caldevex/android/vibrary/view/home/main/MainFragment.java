@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 import app.binding.AbstractMainBinding;
 import app.base.UserPrefs;
-import app.ui.dispatch.CallbackDispatcher;
+import app.ui.callbacks.CallbackDispatcher;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ import app.home2.HiltViewModelFragment;
 import app.home2.ArtistSelectHandler;
 import app.artist.list.MainPagerAdapter;
 import app.artist.list.PhotoListPagerAdapter;
-import app.viewmodel.coroutines.UserArtistDataCoroutine;
+import app.viewmodel.coroutines.UserArtistDataCoroutineKt;
 import app.codec.cost.DialogLayoutUtils;
 import app.linkify.AppUtilsKt;
 
@@ -96,7 +96,7 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
                 break;
             }
             obj = it.next();
-            if (((ArtistData) obj).selected) {
+            if (((ArtistData) obj).isMainArtist) {
                 break;
             }
         }
@@ -231,7 +231,7 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
             public void onPageSelected(int position) {
                 ViewGroup.LayoutParams appbarParams = getAppbar().getLayoutParams();
                 FragmentActivity activity = requireActivity();
-                appbarParams.height = (int) AppUtilsKt.dpToPx(56.0F, activity);
+                appbarParams.height = (int) AppUtilsKt.toPixels(56.0F, activity);
                 getAppbar().bringToFront();
                 FragmentActivity currentActivity = requireActivity();
                 HomeActivity homeActivity = currentActivity instanceof HomeActivity ? (HomeActivity) currentActivity : null;
@@ -275,8 +275,8 @@ public final class MainFragment extends HiltViewModelFragment<AbstractMainBindin
         // Loads artist data for the current user id and type in the view model's scope on its
         // dispatcher. Because the view model belongs to the activity, the job can outlive this
         // view.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null,
-                new UserArtistDataCoroutine(viewModel, userId, userType, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> UserArtistDataCoroutineKt.getUserArtistData(viewModel, userId, userType, continuation));
     }
 
     /**

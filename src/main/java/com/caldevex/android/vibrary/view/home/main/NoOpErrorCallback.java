@@ -1,10 +1,10 @@
 package com.caldevex.android.vibrary.view.home.main;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Ignores the "onError" fragment result
 public final class NoOpErrorCallback extends Lambda implements Function2 {

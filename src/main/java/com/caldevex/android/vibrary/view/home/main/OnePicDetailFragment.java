@@ -16,7 +16,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.UserVpHomeViewModel
 import java.util.Objects;
 
 import app.binding.PhotoViewBinding;
-import bundles.BundleBuilder;
+import app.util.BundleBuilder;
 import listeners.IndexedClickListener;
 import app.base.BaseFragment;
 import app.linkify.AppUtilsKt;
@@ -56,10 +56,10 @@ public final class OnePicDetailFragment extends BaseFragment<PhotoViewBinding, U
         RequestBuilder<Drawable> request = Objects.equals(valueOf, Boolean.TRUE) ?
                 Glide.with(requireContext()).
                         load(string)
-                        .f(R.drawable.user_vp_default_bg)
+                        .placeholder(R.drawable.user_vp_default_bg)
                 : Glide.with(requireContext()).
                         load(string)
-                        .f(R.drawable.profile_default_ic);
+                        .placeholder(R.drawable.profile_default_ic);
         request.into(((PhotoViewBinding) this.binding).photoImage);
         ((PhotoViewBinding) this.binding).actionButton.setOnClickListener(new IndexedClickListener(string, this, 2));
         ((PhotoViewBinding) this.binding).closeButton.setOnClickListener(new ClickDispatcher(this, 8));

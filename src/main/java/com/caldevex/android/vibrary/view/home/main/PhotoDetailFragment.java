@@ -8,24 +8,24 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.posts.PhotoDetailAdapter;
-import adapter.PhotoDetailListener;
+import app.posts.PhotoDetailListener;
 import app.binding.DetailPicBaseBinding;
 import app.home2.BasePhotoDetailFragment;
-import ui.PhotoDetailActionListener;
+import app.home2.PhotoDetailBlockListener;
 import app.home2.PhotoDetailFilter;
-import ui.PhotoDetailItemListener;
+import app.home2.PhotoDetailItemListener;
 import app.home2.PhotoDetailRemoveListener;
 import app.home2.PhotoDetailScrollListener;
 import app.home2.SearchResultFilter;
 import app.linkify.AppUtilsKt;
 import app.artist.list.OnValueSelected;
-import navigation.NavController;
-import app.util.types.Lazy;
-import app.util.types.Pair;
-import app.util.types.Unit;
+import androidx.navigation.NavController;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.google.gson.internal.r_2;
 import com.caldevex.android.vibrary.base.BaseApplication;
@@ -38,21 +38,21 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewMode
 import java.util.ArrayList;
 import java.util.List;
 
-import bundles.BundleBuilder;
+import app.util.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
-import collections.ListCopies;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import results.FragmentResult;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Shows posts as a horizontal list of rows, one row per post, where item 0 of every row is that
  * post's header; the handlers below rely on this.
  */
 public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPicBaseBinding, PhotoDetailViewModel> {
-	public final Lazy touchHelperLazy = r_2.k(HelperFactory.INSTANCE);
+	public final Lazy touchHelperLazy = LazyKt.lazy(HelperFactory.INSTANCE);
 	public StaggeredGridLayoutManager layoutManager;
 	public int currentPosition;
 	public boolean isVpListPhoto;
@@ -83,8 +83,8 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 			PhotoDetailItem.PhotoDetailHeader header = (PhotoDetailItem.PhotoDetailHeader) fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition).get(0);
 			fragment.currentHeader = header;
 			if (header != null) {
-				PostData postData = new PostData(null, 0, null, header.userId, header.postId, header.imageUrl, header.userName, null, header.createdAt, false, false, false, 3719);
-				fragment.getViewModel().getPostDetailInfo(postData, header.postType, fragment.currentPosition);
+				PostData postData = com.caldevex.android.vibrary.data.DataConstructorsKt.PostData(header.postId, header.imageUrl, header.height, header.width, header.format);
+				fragment.getViewModel().getPostDetailInfo(postData, header.vpId, fragment.currentPosition);
 			}
 
 		} catch (Exception e) {
@@ -124,10 +124,10 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		try {
 			super.onCreate(savedInstanceState);
 			BaseApplication.getFirebaseAnalytics().logEvent("PhotoDetailFragment_Start", (Bundle) new BundleBuilder(17).bundle);
-			PhotoDetailItemListener itemHandler = new PhotoDetailItemListener(this);
+			PhotoDetailBlockListener itemHandler = new PhotoDetailBlockListener(this);
 			this.itemListener = itemHandler;
 			this.scrollListener = new PhotoDetailRemoveListener(this);
-			PhotoDetailActionListener likeHandler = new PhotoDetailActionListener(this);
+			PhotoDetailItemListener likeHandler = new PhotoDetailItemListener(this);
 			this.likeListener = likeHandler;
 			// The adapter is created here, not with the view, so its rows outlive view recreation;
 			// onDestroy clears its per-item state.
@@ -164,7 +164,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 
 			// With no arguments this stores the text "null", not an empty string.
 			this.format = String.valueOf(formatArgument);
-			this.getViewModel().isFromVp.k(this.isVpListPhoto);
+			this.getViewModel().isFromVp.setValue(this.isVpListPhoto);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -188,7 +188,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		currentBinding = this.binding;
 		Intrinsics.checkNotNull(currentBinding);
 		((DetailPicBaseBinding) currentBinding).detailPicRv.setLayoutManager(null);
-		this.getTouchHelper().a(null);
+		this.getTouchHelper().attachToRecyclerView(null);
 		super.onDestroyView();
 	}
 
@@ -204,17 +204,17 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		currentBinding = this.binding;
 		Intrinsics.checkNotNull(currentBinding);
 		((DetailPicBaseBinding) currentBinding).detailPicRv.setAdapter(this.getPhotoDetailAdapter());
-		b0_2 touchHelper = this.getTouchHelper();
+		PagerSnapHelper touchHelper = this.getTouchHelper();
 		currentBinding = this.binding;
 		Intrinsics.checkNotNull(currentBinding);
-		touchHelper.a(((DetailPicBaseBinding) currentBinding).detailPicRv);
-		this.getLayoutManager().t1(0);
+		touchHelper.attachToRecyclerView(((DetailPicBaseBinding) currentBinding).detailPicRv);
+		this.getLayoutManager().setGapStrategy(0);
 		currentBinding = this.binding;
 		Intrinsics.checkNotNull(currentBinding);
 		((DetailPicBaseBinding) currentBinding).detailPicRv.setItemAnimator(null);
 		currentBinding = this.binding;
 		Intrinsics.checkNotNull(currentBinding);
-		((DetailPicBaseBinding) currentBinding).detailPicRv.h(new PhotoDetailScrollListener(this));
+		((DetailPicBaseBinding) currentBinding).detailPicRv.addOnScrollListener(new PhotoDetailScrollListener(this));
 	}
 
 	public PhotoDetailFragment() {
@@ -250,8 +250,8 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		}
 	}
 
-	public final b0_2 getTouchHelper() {
-		return (b0_2) this.touchHelperLazy.getValue();
+	public final PagerSnapHelper getTouchHelper() {
+		return (PagerSnapHelper) this.touchHelperLazy.getValue();
 	}
 
 	@Override
@@ -259,7 +259,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		super.onResume();
 		// Goes back to currentPosition, which onCreate reads from arguments and the
 		// "currentPostNumber" result updates.
-		this.getLayoutManager().F0(this.currentPosition);
+		this.getLayoutManager().scrollToPosition(this.currentPosition);
 	}
 
 	@Override
@@ -267,8 +267,8 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		super.onStart();
 		// Each start registers the listeners again: post-number results move the current position,
 		// and "onError" results are ignored.
-		FragmentResult.listen(this, "currentPostNumber", (key, result) -> onCurrentPostNumber(this, (String) key, (Bundle) result));
-		FragmentResult.listen(this, "onError", ErrorListener.INSTANCE);
+		FragmentKt.setFragmentResultListener(this, "currentPostNumber", (key, result) -> onCurrentPostNumber(this, (String) key, (Bundle) result));
+		FragmentKt.setFragmentResultListener(this, "onError", ErrorListener.INSTANCE);
 	}
 
 	/**
@@ -282,7 +282,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 
 		for (Object row : items) {
 			String postId = ((PhotoDetailItem.PhotoDetailHeader) ((List) row).get(0)).postId;
-			ArrayList<String> loadedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(fragment.photoItems, 10));
+			ArrayList<String> loadedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragment.photoItems, 10));
 			for (List<PhotoDetailItem> loadedRow : fragment.photoItems) {
 				loadedIds.add(((PhotoDetailItem.PhotoDetailHeader) loadedRow.get(0)).postId);
 			}
@@ -293,7 +293,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 			}
 		}
 
-		fragment.getPhotoDetailAdapter().submitRows(ListCopies.copyOf(fragment.photoItems));
+		fragment.getPhotoDetailAdapter().submitRows(CollectionsKt.toList(fragment.photoItems));
 		updateCurrentHeader(fragment);
 		return Unit.INSTANCE;
 	}
@@ -307,7 +307,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 
 		for (Object row : items) {
 			String postId = ((PhotoDetailItem.PhotoDetailHeader) ((List) row).get(0)).postId;
-			ArrayList<String> loadedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(fragment.photoItems, 10));
+			ArrayList<String> loadedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragment.photoItems, 10));
 			for (List<PhotoDetailItem> loadedRow : fragment.photoItems) {
 				loadedIds.add(((PhotoDetailItem.PhotoDetailHeader) loadedRow.get(0)).postId);
 			}
@@ -318,7 +318,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 			}
 		}
 
-		fragment.getPhotoDetailAdapter().submitRows(ListCopies.copyOf(fragment.photoItems));
+		fragment.getPhotoDetailAdapter().submitRows(CollectionsKt.toList(fragment.photoItems));
 		updateCurrentHeader(fragment);
 		return Unit.INSTANCE;
 	}
@@ -332,7 +332,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 
 		for (Object row : items) {
 			String postId = ((PhotoDetailItem.PhotoDetailHeader) ((List) row).get(0)).postId;
-			ArrayList<String> loadedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(fragment.photoItems, 10));
+			ArrayList<String> loadedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fragment.photoItems, 10));
 			for (List<PhotoDetailItem> loadedRow : fragment.photoItems) {
 				loadedIds.add(((PhotoDetailItem.PhotoDetailHeader) loadedRow.get(0)).postId);
 			}
@@ -343,33 +343,33 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 			}
 		}
 
-		fragment.getPhotoDetailAdapter().submitRows(ListCopies.copyOf(fragment.photoItems));
+		fragment.getPhotoDetailAdapter().submitRows(CollectionsKt.toList(fragment.photoItems));
 		updateCurrentHeader(fragment);
 		return Unit.INSTANCE;
 	}
 
 	/**
-	 * result.first is a row index that must be valid both in the adapter's rows and in photoItems.
+	 * result.getFirst() is a row index that must be valid both in the adapter's rows and in photoItems.
 	 * A null like payload leaves likers and isLike at their defaults.
 	 */
 	private static final Unit onLikeResult(PhotoDetailFragment fragment, Pair result) {
-		PhotoDetailItem.PhotoDetailHeader oldHeader = (PhotoDetailItem.PhotoDetailHeader) fragment.getPhotoDetailAdapter().photoRows.get(((Number) result.first).intValue()).get(0);
+		PhotoDetailItem.PhotoDetailHeader oldHeader = (PhotoDetailItem.PhotoDetailHeader) fragment.getPhotoDetailAdapter().photoRows.get(((Number) result.getFirst()).intValue()).get(0);
 		// mask 192 leaves likers and isLike at their defaults
-		PhotoDetailItem.PhotoDetailHeader newHeader = new PhotoDetailItem.PhotoDetailHeader(oldHeader.postId, oldHeader.userId, oldHeader.userName, oldHeader.imageUrl, oldHeader.postType, oldHeader.content, 0, false, oldHeader.createdAt, 192);
-		GetPostLikeData likeData = (GetPostLikeData) result.second;
+		PhotoDetailItem.PhotoDetailHeader newHeader = new PhotoDetailItem.PhotoDetailHeader(oldHeader.imageUrl, oldHeader.postId, oldHeader.width, oldHeader.height, oldHeader.vpId, oldHeader.content, 0, false, oldHeader.format, 192);
+		GetPostLikeData likeData = (GetPostLikeData) result.getSecond();
 		if (likeData != null) {
-			newHeader.likers = likeData.getLikers();
+			newHeader.likeNumber = likeData.getLikers();
 		}
 
-		likeData = (GetPostLikeData) result.second;
+		likeData = (GetPostLikeData) result.getSecond();
 		if (likeData != null) {
 			newHeader.isLike = likeData.isLike();
 		}
 
 		// Only the header of that row is replaced; the row's other items stay as they are.
-		fragment.photoItems.get(((Number) result.first).intValue()).set(0, newHeader);
-		fragment.getPhotoDetailAdapter().submitRows(ListCopies.copyOf(fragment.photoItems));
-		fragment.getPhotoDetailAdapter().notifyItemChanged(((Number) result.first).intValue());
+		fragment.photoItems.get(((Number) result.getFirst()).intValue()).set(0, newHeader);
+		fragment.getPhotoDetailAdapter().submitRows(CollectionsKt.toList(fragment.photoItems));
+		fragment.getPhotoDetailAdapter().notifyItemChanged(((Number) result.getFirst()).intValue());
 		return Unit.INSTANCE;
 	}
 
@@ -377,23 +377,23 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		String tag = "TAG";
 		StringBuilder message = new StringBuilder();
 		message.append("it : ");
-		message.append(fragment.photoItems.get(((Number) detail.first).intValue()));
+		message.append(fragment.photoItems.get(((Number) detail.getFirst()).intValue()));
 		Log.e(tag, message.toString());
 		// removeIf exists from API 24 on, so older devices skip clearing the previous hashtag and
 		// header-info items.
 		if (Build.VERSION.SDK_INT > 23) {
-			fragment.photoItems.get(((Number) detail.first).intValue()).removeIf(PhotoDetailFilter.REMOVE_HASH_TAG);
-			fragment.photoItems.get(((Number) detail.first).intValue()).removeIf(SearchResultFilter.HEADER_INFO);
+			fragment.photoItems.get(((Number) detail.getFirst()).intValue()).removeIf(PhotoDetailFilter.REMOVE_HASH_TAG);
+			fragment.photoItems.get(((Number) detail.getFirst()).intValue()).removeIf(SearchResultFilter.HEADER_INFO);
 		}
 
-		List extraItems = (List) detail.second;
+		List extraItems = (List) detail.getSecond();
 		if (extraItems != null) {
 			// Detail items go at index 1, right after the header.
-			fragment.photoItems.get(((Number) detail.first).intValue()).addAll(1, extraItems);
+			fragment.photoItems.get(((Number) detail.getFirst()).intValue()).addAll(1, extraItems);
 		}
 
-		fragment.getPhotoDetailAdapter().submitRows(ListCopies.copyOf(fragment.photoItems));
-		fragment.getPhotoDetailAdapter().notifyItemChanged(((Number) detail.first).intValue());
+		fragment.getPhotoDetailAdapter().submitRows(CollectionsKt.toList(fragment.photoItems));
+		fragment.getPhotoDetailAdapter().notifyItemChanged(((Number) detail.getFirst()).intValue());
 		return Unit.INSTANCE;
 	}
 
@@ -407,7 +407,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		}
 
 		// The loading flag is cleared even when no posts came back.
-		fragment.getPhotoDetailAdapter().loadingState.loading = false;
+		fragment.getPhotoDetailAdapter().loadingState.isLoading = false;
 		return Unit.INSTANCE;
 	}
 
@@ -416,7 +416,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 	 * NavController is found.
 	 */
 	private static final Unit onNetworkError(PhotoDetailFragment fragment, Boolean value) {
-		NavController navController = AppUtilsKt.findNavController(fragment);
+		NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
 		if (navController != null) {
 			navController.navigate(com.caldevex.android.vibrary.R.id.network_error, null, null);
 		}

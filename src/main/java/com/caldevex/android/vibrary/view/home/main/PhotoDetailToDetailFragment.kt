@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.base.BaseApplication
 import com.caldevex.android.vibrary.base.ServerStopActivity
@@ -27,6 +27,7 @@ import app.home2.PhotoDetailFilter
 import app.home2.PhotoDetailScrollListener2
 import app.home2.PhotoDetailToDetailListener
 import app.home2.SearchResultFilter
+import app.home2.observe
 import app.artist.list.OnValueSelected
 
 class PhotoDetailToDetailFragment :
@@ -42,7 +43,7 @@ class PhotoDetailToDetailFragment :
     var currentHeader: PhotoDetailHeader? = null
     var currentRecommend: PhotoDetailRecommend? = null
     val touchHelper by lazy {
-        b0_2()
+        PagerSnapHelper()
     }
     var lastPosition = -1
     var isFirstLoad = true
@@ -90,7 +91,7 @@ class PhotoDetailToDetailFragment :
         observe(viewModel.photoGroupsData) { data ->
             photoDetailAdapter.photoRows.addAll(data)
             // Requires currentHeader, set in onCreate. Passes the header of every group.
-            viewModel.mainDataSource.loadRelatedPosts(
+            viewModel.mainDataSource.putPhotoDetails(
                 currentHeader!!.postId, viewModel.photoGroups.map { it[0] }
             )
             isFirstLoad = false
@@ -167,7 +168,7 @@ class PhotoDetailToDetailFragment :
             layoutManager = null
         }
 
-        touchHelper.a(null)
+        touchHelper.attachToRecyclerView(null)
         super.onDestroyView()
     }
 
@@ -180,12 +181,12 @@ class PhotoDetailToDetailFragment :
             adapter = photoDetailAdapter
         }
 
-        touchHelper.a(binding.detailPicRv)
+        touchHelper.attachToRecyclerView(binding.detailPicRv)
 
-        layoutManager?.t1(0)
+        layoutManager?.setGapStrategy(0)
         // With no item animator, notifyItemChanged rebinds rows without a change animation.
         binding.detailPicRv.itemAnimator = null
-        binding.detailPicRv.h(
+        binding.detailPicRv.addOnScrollListener(
             PhotoDetailScrollListener2(this)
         )
 
@@ -208,7 +209,7 @@ class PhotoDetailToDetailFragment :
 
     override fun onResume() {
         super.onResume()
-        layoutManager?.F0(currentPostNumber)
+        layoutManager?.scrollToPosition(currentPostNumber)
     }
 
     companion object {

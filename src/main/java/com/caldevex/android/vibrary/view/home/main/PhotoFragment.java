@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.artist.list.ContentListAdapter;
 import app.artist.list.OnValueSelected;
 
-import analytics.BundleBuilder;
-
-import base.ScreenState;
+import app.util.BundleBuilder;
 
 import app.binding.RefreshListBindingBase;
+import app.base.UserPrefs;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
@@ -31,7 +30,7 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewMod
 
 import ui.decoration.ItemOffsetDecoration;
 
-import app.ui.dispatch.CallbackDispatcher;
+import app.ui.callbacks.CallbackDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +64,6 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
     public ContentListAdapter photoAdapter;
     public PhotoDetailListener adapterCallback;
     public OnValueSelected loadMoreListener;
-    public ScreenState screenState;
     public boolean isLoading;
     public String searchKeyword = "";
     /**
@@ -106,6 +104,18 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
 
     public int selectedIndex = -1;
 
+    /**
+     * Injected (PhotoFragmentListener.bindPhotoFragment); the list's touch listener reads the
+     * guide flag from it.
+     */
+    public UserPrefs prefManager;
+
+    /**
+     * The binding under the name this screen reads: set from BaseFragment's binding once the view
+     * exists and cleared with it.
+     */
+    public RefreshListBindingBase dataBinding;
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -120,7 +130,7 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
         this.photoAdapter = new ContentListAdapter((PhotoDetailCallbacks) this.adapterCallback);
         // Runs once per fragment instance. Coming back from the back stack rebuilds the view but
         // does not refetch.
-        MainFragmentViewModel.loadPosts$default(getViewModel(), loadMode, user.getSelectedKorGroup(), user.getSelectedEngGroup(), false, "", 8);
+        getViewModel().getPostPage(loadMode, user.getSelectedKorGroup(), user.getSelectedEngGroup(), false, "");
     }
 
     @Override
@@ -128,6 +138,7 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
         ((RefreshListBindingBase) this.dataBinding).photoList.setAdapter(null);
         ((RefreshListBindingBase) this.dataBinding).photoList.setLayoutManager(null);
         super.onDestroyView();
+        this.dataBinding = null;
     }
 
 
@@ -135,19 +146,20 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        this.dataBinding = this.binding;
         // 2 spans, orientation 1 (VERTICAL): two columns that scroll vertically.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
         this.layoutManager = staggeredGridLayoutManager;
-        staggeredGridLayoutManager.t1(0);
+        staggeredGridLayoutManager.setGapStrategy(0);
         ((RefreshListBindingBase) this.dataBinding).photoList.setLayoutManager(this.layoutManager);
         ((RefreshListBindingBase) this.dataBinding).photoList.setHasFixedSize(true);
         ((RefreshListBindingBase) this.dataBinding).photoList.setAdapter(getPhotoAdapter());
         ((RefreshListBindingBase) this.dataBinding).photoList.setItemViewCacheSize(100);
-        ((RefreshListBindingBase) this.dataBinding).photoList.g(new ItemOffsetDecoration(2));
+        ((RefreshListBindingBase) this.dataBinding).photoList.addItemDecoration(new ItemOffsetDecoration(2));
         RecyclerSpacingHelper.addSpacing(2, ((RefreshListBindingBase) this.dataBinding).photoList);
         // registers the item touch listener directly on the list's touch listener collection
-        ((RefreshListBindingBase) this.dataBinding).photoList.i0.add(new PhotoRecyclerTouchListener(this));
-        ((RefreshListBindingBase) this.dataBinding).photoList.h(new MoreImageScrollListener(this));
+        ((RefreshListBindingBase) this.dataBinding).photoList.addOnItemTouchListener(new PhotoRecyclerTouchListener(this));
+        ((RefreshListBindingBase) this.dataBinding).photoList.addOnScrollListener(new MoreImageScrollListener(this));
         this.loadMoreListener = new PhotoContentReportListener(this);
         // 리프레쉬
         ((RefreshListBindingBase) this.dataBinding).refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 11));
@@ -170,13 +182,13 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
                     NetworkResult.Success success = (NetworkResult.Success) result;
                     // Emptiness is judged from the result data, not from posts, because posts
                     // always holds the leading entry. INVISIBLE keeps the text's layout space.
-                    if (((List) success.data).isEmpty()) {
+                    if (((List) success.value).isEmpty()) {
                         ((RefreshListBindingBase) fragment.dataBinding).emptyText.setVisibility(View.VISIBLE);
                     } else {
                         ((RefreshListBindingBase) fragment.dataBinding).emptyText.setVisibility(View.INVISIBLE);
                     }
                     // The data must be a collection: the cast throws ClassCastException otherwise.
-                    fragment.posts.addAll((Collection) success.data);
+                    fragment.posts.addAll((Collection) success.value);
                     // The keyword is set before the items so the full rebind below renders with
                     // the current keyword.
                     fragment.getPhotoAdapter().setKeyword(fragment.searchKeyword);
@@ -185,9 +197,9 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
                 } else if (result instanceof NetworkResult.Failure) {
                     // Failure and Stop are only forwarded. The failure and stop observers below do
                     // the navigation.
-                    fragment.getViewModel().failure.k(Boolean.TRUE);
+                    fragment.getViewModel().failure.setValue(Boolean.TRUE);
                 } else if (result instanceof NetworkResult.Stop) {
-                    fragment.getViewModel().stop.k(Boolean.TRUE);
+                    fragment.getViewModel().stop.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
@@ -248,7 +260,6 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
         observe(getViewModel().stop, new ServerStopObserver());
     }
 
-    @Override
     public void observeViewModel() {
         final class LoadingObserver extends Lambda implements Function1 {
             @Override
@@ -288,7 +299,7 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
         // Example: stored "A", selected "B" → reload, store "B". Later resumes skip until the
         // selection changes again.
         if (!Intrinsics.areEqual(user.getForCheckStatus(), user.getSelectedEngGroup())) {
-            MainFragmentViewModel.loadPosts$default(getViewModel(), 1, user.getSelectedKorGroup(), user.getSelectedEngGroup(), true, null, 16);
+            getViewModel().getPostPage(1, user.getSelectedKorGroup(), user.getSelectedEngGroup(), true, "");
             user.setForCheckStatus(user.getSelectedEngGroup());
         }
     }

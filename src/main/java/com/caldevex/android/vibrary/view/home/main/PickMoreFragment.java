@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.artist.list.OnValueSelected;
 import app.artist.list.PickAdapter;
 
-import analytics.BundleBuilder;
+import app.util.BundleBuilder;
 
 import app.binding.AbstractMoreBinding;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.posts.PhotoDetailListener;
 
-import rf.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.home2.HiltPickMoreBaseFragment;
 import app.home2.PickMoreListener;
@@ -87,6 +87,12 @@ public final class PickMoreFragment extends HiltPickMoreBaseFragment<AbstractMor
 
     public int selectedIndex = -1;
 
+    /**
+     * The binding under the name this screen reads: set from BaseFragment's binding once the view
+     * exists and cleared with it.
+     */
+    public AbstractMoreBinding dataBinding;
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -106,16 +112,17 @@ public final class PickMoreFragment extends HiltPickMoreBaseFragment<AbstractMor
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        this.dataBinding = this.binding;
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
         this.layoutManager = staggeredGridLayoutManager;
-        staggeredGridLayoutManager.t1(0);
+        staggeredGridLayoutManager.setGapStrategy(0);
         ((AbstractMoreBinding) this.dataBinding).photoList.setLayoutManager(this.layoutManager);
         ((AbstractMoreBinding) this.dataBinding).photoList.setHasFixedSize(true);
         ((AbstractMoreBinding) this.dataBinding).photoList.setAdapter(getMemberAdapter());
         ((AbstractMoreBinding) this.dataBinding).photoList.setItemViewCacheSize(100);
         RecyclerSpacingHelper.addSpacing(0, ((AbstractMoreBinding) this.dataBinding).photoList);
         RecyclerSpacingHelper.addSpacing(2, ((AbstractMoreBinding) this.dataBinding).photoList);
-        ((AbstractMoreBinding) this.dataBinding).photoList.h(new PickMoreScrollListener(this));
+        ((AbstractMoreBinding) this.dataBinding).photoList.addOnScrollListener(new PickMoreScrollListener(this));
         this.pagingHelper = new PickReportListener(this);
 
         final class NewPickListObserver extends Lambda implements Function1 {
@@ -132,12 +139,12 @@ public final class PickMoreFragment extends HiltPickMoreBaseFragment<AbstractMor
                 ((AbstractMoreBinding) PickMoreFragment.this.dataBinding).dateText.setText(s);
                 PickMoreFragment fragment = PickMoreFragment.this;
                 fragment.isLoading = false;
-                fragment.getMemberAdapter().setItems(m_2.b0(list));
+                fragment.getMemberAdapter().submitList(CollectionsKt.toMutableList((Iterable) list));
                 // The empty view appears only when the adapter is empty and loading is exactly
                 // FALSE. A null or TRUE value keeps the list visible. Loading is shared with other
                 // users of this ViewModel.
                 if (fragment.getMemberAdapter().getItemCount() == 0
-                        && Intrinsics.areEqual(fragment.getViewModel().loading.d(), Boolean.FALSE)) {
+                        && Intrinsics.areEqual(fragment.getViewModel().loading.getValue(), Boolean.FALSE)) {
                     ((AbstractMoreBinding) fragment.dataBinding).emptyView.setVisibility(View.VISIBLE);
                     ((AbstractMoreBinding) fragment.dataBinding).photoList.setVisibility(View.GONE);
                 } else {
@@ -154,9 +161,10 @@ public final class PickMoreFragment extends HiltPickMoreBaseFragment<AbstractMor
         observe(getViewModel().newPickList, new NewPickListObserver());
         ((AbstractMoreBinding) this.dataBinding).refreshLayout.setOnRefreshListener(new t_2(this, 16));
         ((AbstractMoreBinding) this.dataBinding).backButton.setOnClickListener(new f_2(this, 9));
+        // No base class calls this hook, so the loading observer is registered here.
+        observeViewModel();
     }
 
-    @Override
     public void observeViewModel() {
         final class LoadingObserver extends Lambda implements Function1 {
             @Override
@@ -183,6 +191,12 @@ public final class PickMoreFragment extends HiltPickMoreBaseFragment<AbstractMor
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.dataBinding = null;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.caldevex.android.vibrary.view.home.main;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import zf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Called through snapHelperLazy in TopPickDetailFragment. Each invoke returns a new b0_2 instance.
+ * Called through snapHelperLazy in TopPickDetailFragment. Each invoke returns a new PagerSnapHelper instance.
  */
 public final class SnapHelperFactory extends Lambda implements Function0 {
 
@@ -19,7 +19,7 @@ public final class SnapHelperFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public b0_2 invoke() {
-        return new b0_2();
+    public PagerSnapHelper invoke() {
+        return new PagerSnapHelper();
     }
 }

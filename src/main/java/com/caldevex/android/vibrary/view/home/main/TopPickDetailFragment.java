@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.base.BaseApplication;
@@ -25,19 +25,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import m2.d_2;
+import app.util.BundleBuilder;
 
-import m3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DetailPicBaseBinding;
 
-import app.util.types.Lazy;
-import app.util.types.Pair;
-import app.util.types.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.linkify.AppUtilsKt;
 
-import rf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.home2.HiltTopPickDetailBaseFragment;
 import app.home2.PhotoDetailFilter;
@@ -49,9 +49,9 @@ import app.home2.TopPickScrollListener;
 
 import app.artist.list.OnValueSelected;
 
-import app.core.g_2;
+import androidx.navigation.NavController;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows top-pick posts as a horizontal list of rows. Every row in postItems starts with a
@@ -60,7 +60,7 @@ import zf.Function1;
 public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<DetailPicBaseBinding, PhotoDetailViewModel> {
 
 
-    public final Lazy snapHelperLazy = com.google.gson.internal.r_2.k(SnapHelperFactory.INSTANCE);
+    public final Lazy snapHelperLazy = kotlin.LazyKt.lazy(SnapHelperFactory.INSTANCE);
     public StaggeredGridLayoutManager layoutManager;
     public PhotoDetailAdapter photoDetailAdapter;
     public OnValueSelected headerAdapter;
@@ -108,7 +108,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
                     }
                 }
 
-                getPhotoDetailAdapter().submitRows((List<List<PhotoDetailItem>>) CollectionsKt.b0(postItems));
+                getPhotoDetailAdapter().submitRows((List<List<PhotoDetailItem>>) CollectionsKt.toList(postItems));
                 Log.e("TAG", "photoDetailItem");
                 // Runs after submitRows, since loadHeaderData reads currentPosition from the
                 // adapter's photoRows rather than from postItems.
@@ -132,10 +132,10 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
                 PhotoDetailHeader photoHeaderInfo = new PhotoDetailHeader(
                         photoDetailItem.imageUrl,
                         photoDetailItem.postId,
-                        photoDetailItem.userId,
-                        photoDetailItem.nickname,
-                        photoDetailItem.postType,
-                        photoDetailItem.createdAt,
+                        photoDetailItem.width,
+                        photoDetailItem.height,
+                        photoDetailItem.vpId,
+                        photoDetailItem.content,
                         0,
                         false,
                         null,
@@ -143,7 +143,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
                 );
 
                 if (item.getSecond() != null) {
-                    photoHeaderInfo.likers = item.getSecond().getLikers();
+                    photoHeaderInfo.likeNumber = item.getSecond().getLikers();
                 }
 
                 if (item.getSecond() != null) {
@@ -152,7 +152,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
 
                 // Replacing slot 0 keeps the header-first rule for this row.
                 postItems.get(item.getFirst()).set(0, photoHeaderInfo);
-                getPhotoDetailAdapter().submitRows(CollectionsKt.b0(postItems));
+                getPhotoDetailAdapter().submitRows(CollectionsKt.toList(postItems));
                 Log.e("TAG", "postLike2");
                 getPhotoDetailAdapter().notifyItemChanged(item.getFirst());
 
@@ -174,7 +174,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
                     postItems.get(item.getFirst()).addAll(1, item.getSecond());
                 }
 
-                getPhotoDetailAdapter().submitRows((List<List<PhotoDetailItem>>) CollectionsKt.b0(postItems));
+                getPhotoDetailAdapter().submitRows((List<List<PhotoDetailItem>>) CollectionsKt.toList(postItems));
                 Log.e("TAG", "postVpInfoData");
                 getPhotoDetailAdapter().notifyItemChanged(item.getFirst());
 
@@ -209,10 +209,10 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
             public Unit invoke(Boolean unit) {
                 // The emitted value is ignored. Without a nav controller the error screen is not
                 // shown.
-                g_2 navController = AppUtilsKt.findNavController(TopPickDetailFragment.this);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(TopPickDetailFragment.this);
 
                 if (navController != null) {
-                    navController.j(com.caldevex.android.vibrary.R.id.network_error, null, null);
+                    navController.navigate(com.caldevex.android.vibrary.R.id.network_error, null, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -239,11 +239,11 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
         super.onCreate(savedInstanceState);
 
         FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
-        d_2 params = new d_2(17);
-        params.q("UserId", User.INSTANCE.getUserId());
-        analytics.a(
+        BundleBuilder params = new BundleBuilder(17);
+        params.putString("UserId", User.INSTANCE.getUserId());
+        analytics.logEvent(
                 "TopPickDetailFragment_Start",    // 이벤트 이름
-                (Bundle) params.Q
+                (Bundle) params.bundle
         );
         headerAdapter = new TopPickBlockListener(this);
         loadMoreAdapter = new TopPickRemoveListener(this);
@@ -261,7 +261,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
         Bundle arguments2 = getArguments();
         isVpListPhoto = arguments2 == null ? false : arguments2.getBoolean("vpListPhoto");
 
-        getViewModel().fromVp.k(isVpListPhoto);
+        getViewModel().fromVp.setValue(isVpListPhoto);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
     public void onDestroyView() {
         ((DetailPicBaseBinding) binding).detailPicRv.setAdapter(null);
         ((DetailPicBaseBinding) binding).detailPicRv.setLayoutManager(null);
-        getSnapHelper().a(null);
+        getSnapHelper().attachToRecyclerView(null);
 
         super.onDestroyView();
     }
@@ -294,10 +294,10 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
         layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
         ((DetailPicBaseBinding) binding).detailPicRv.setLayoutManager(getLayoutManager());
         ((DetailPicBaseBinding) binding).detailPicRv.setAdapter(getPhotoDetailAdapter());
-        getSnapHelper().a(((DetailPicBaseBinding) binding).detailPicRv);
-        getLayoutManager().t1(0);
+        getSnapHelper().attachToRecyclerView(((DetailPicBaseBinding) binding).detailPicRv);
+        getLayoutManager().setGapStrategy(0);
         ((DetailPicBaseBinding) binding).detailPicRv.setItemAnimator(null);
-        ((DetailPicBaseBinding) binding).detailPicRv.h(new TopPickScrollListener(this));
+        ((DetailPicBaseBinding) binding).detailPicRv.addOnScrollListener(new TopPickScrollListener(this));
     }
 
 
@@ -314,7 +314,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
         if (layoutManager != null) {
             return layoutManager;
         } else {
-            Intrinsics.u("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
     }
@@ -328,20 +328,20 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
         if (photoDetailAdapter != null) {
             return photoDetailAdapter;
         } else {
-            Intrinsics.u("photoDetailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("photoDetailAdapter");
             throw null;
         }
     }
 
 
-    public final b0_2 getSnapHelper() {
-        return (b0_2) snapHelperLazy.getValue();
+    public final PagerSnapHelper getSnapHelper() {
+        return (PagerSnapHelper) snapHelperLazy.getValue();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getLayoutManager().F0(currentPosition);
+        getLayoutManager().scrollToPosition(currentPosition);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
 
         super.onStart();
 
-        s6.a_2.r(this, "currentPostNumber", (key, bundle) -> {
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "currentPostNumber", (key, bundle) -> {
             // A bundle without the key gives position 0.
             currentPosition = bundle.getInt("currentPostNumber");
 
@@ -358,7 +358,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
             return Unit.INSTANCE;
         });
 
-        s6.a_2.r(this, "onError", NoOpErrorCallback.INSTANCE);
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "onError", NoOpErrorCallback.INSTANCE);
 
     }
 
@@ -380,8 +380,8 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
                         null,
                         photoDetailHeader.postId,
                         photoDetailHeader.imageUrl,
-                        photoDetailHeader.nickname,
-                        photoDetailHeader.userId,
+                        photoDetailHeader.height,
+                        photoDetailHeader.width,
                         null,
                         null,
                         false,
@@ -389,7 +389,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
                         false, 3975);
                 // The postDetailInfo observer writes by the position in its result, not by
                 // currentPosition.
-                fragment.getViewModel().getPostDetailInfo(postData, photoDetailHeader.postType, fragment.currentPosition);
+                fragment.getViewModel().getPostDetailInfo(postData, photoDetailHeader.vpId, fragment.currentPosition);
             }
         } catch (Exception e) {
         }

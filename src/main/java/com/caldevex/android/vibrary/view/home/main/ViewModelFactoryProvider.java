@@ -3,15 +3,15 @@ package com.caldevex.android.vibrary.view.home.main;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's default view model factory. requireActivity throws
  * IllegalStateException when the fragment is not attached.
  */
-public final class ViewModelFactoryProvider extends Lambda implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }

@@ -3,15 +3,15 @@ package com.caldevex.android.vibrary.view.home.main;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's view model store. requireActivity throws when the fragment is not
  * attached.
  */
-public final class ViewModelStoreProvider extends Lambda implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }

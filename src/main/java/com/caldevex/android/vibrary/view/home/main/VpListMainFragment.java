@@ -1,13 +1,13 @@
 package com.caldevex.android.vibrary.view.home.main;
 
-import ag.i_2;
-import ag.o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseFragment;
@@ -21,16 +21,16 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.MainFragmentViewModel;
 
-import app.clicks.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import m2.d_2;
+import app.util.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.types.e_2;
-import app.util.types.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  *主页签Vp_List
@@ -42,7 +42,7 @@ public final class VpListMainFragment extends HiltVpListMainBaseFragment<GroupBi
      * Resolved through the activity's store and factory, so this view model is shared with other
      * fragments of the same activity and outlives this fragment's view.
      */
-    public final e_2 viewModel = i0_2.d(this, o_2.a(MainFragmentViewModel.class), new VpListMainViewModelStoreProvider(this),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainFragmentViewModel.class), new VpListMainViewModelStoreProvider(this),
             new VpListMainViewModelFactoryProvider(this));
 
     /**
@@ -62,16 +62,16 @@ public final class VpListMainFragment extends HiltVpListMainBaseFragment<GroupBi
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        d_2 bundleBuilder = new d_2(17);
-        firebaseAnalytics.logEvent("VpListMainFragment_Start", (Bundle) bundleBuilder.Q);
+        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        firebaseAnalytics.logEvent("VpListMainFragment_Start", (Bundle) bundleBuilder.bundle);
 
         MainFragmentViewModel mainViewModel = (MainFragmentViewModel) this.viewModel.getValue();
         // The follow-list check runs with the view model's scope and dispatcher, not with this
         // view's lifecycle.
-        f_2.v(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, 0,
-                new CheckFollowListJob(mainViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CheckFollowListJob(mainViewModel).run(continuation));
 
-        final class ChildSwitchObserver extends i_2 implements l_2 {
+        final class ChildSwitchObserver extends Lambda implements Function1 {
             ChildSwitchObserver() {
                 super(1);
             }
@@ -81,21 +81,21 @@ public final class VpListMainFragment extends HiltVpListMainBaseFragment<GroupBi
                 Boolean visible = (Boolean) obj;
 
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
-                a_2 transaction;
+                FragmentTransaction transaction;
                 BaseFragment fragment;
                 // True puts the photo upload page into vpListContainer and false puts the list
                 // there. Each emission replaces whatever child is already in the container.
                 if (visible) {
-                    transaction = new a_2(getChildFragmentManager());
+                    transaction = getChildFragmentManager().beginTransaction();
                     fragment = uploadFragment;
                 } else {
-                    transaction = new a_2(getChildFragmentManager());
+                    transaction = getChildFragmentManager().beginTransaction();
                     fragment = listFragment;
                 }
-                transaction.g(R.id.vpListContainer, fragment);
-                transaction.d();
+                transaction.replace(R.id.vpListContainer, fragment);
+                transaction.commit();
 
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }//observer使用
 

@@ -1,19 +1,19 @@
 package com.caldevex.android.vibrary.view.home.main;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory. It is paired with the activity store so that the same
  * activity-scoped instance is both created and found.
  */
-public final class VpListMainViewModelFactoryProvider extends i_2 implements a_2 {
+public final class VpListMainViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public VpListMainViewModelFactoryProvider(Fragment fragment) {
@@ -22,7 +22,7 @@ public final class VpListMainViewModelFactoryProvider extends i_2 implements a_2
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Fragment fragment = this.fragment;
         // requireActivity throws when the fragment is not attached, so this must only run after
         // attach.

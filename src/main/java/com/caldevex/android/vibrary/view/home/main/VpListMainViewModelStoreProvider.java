@@ -1,19 +1,19 @@
 package com.caldevex.android.vibrary.view.home.main;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the hosting activity's ViewModelStore, so view models resolved through it are scoped to
  * the activity rather than to the fragment.
  */
-public final class VpListMainViewModelStoreProvider extends i_2 implements a_2 {
+public final class VpListMainViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public VpListMainViewModelStoreProvider(Fragment fragment) {
@@ -22,7 +22,7 @@ public final class VpListMainViewModelStoreProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Fragment fragment = this.fragment;
         // requireActivity throws when the fragment is not attached, so this must only run after
         // attach.

@@ -13,7 +13,8 @@ import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.base.BaseApplication;
 import com.caldevex.android.vibrary.data.User;
 
-import m2.d_2;
+import app.util.BundleBuilder;
+import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 
 
-public final class VpUploadWebViewFragment extends HiltVpUploadWebViewBase<WebViewBindingBase, Object> {
+public final class VpUploadWebViewFragment extends HiltVpUploadWebViewBase<WebViewBindingBase, BaseViewModel> {
     public VpUploadWebViewFragment() {
         super(R.layout.fragmnet_vp_upload_web_view);
     }
@@ -37,9 +38,9 @@ public final class VpUploadWebViewFragment extends HiltVpUploadWebViewBase<WebVi
         super.onViewCreated(view, savedInstanceState);
 
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
-        d_2 bundleBuilder = new d_2(17);
-        bundleBuilder.q("UserId", User.INSTANCE.getUserId());
-        firebaseAnalytics.logEvent("VpUploadWebViewFragment_Start", (Bundle) bundleBuilder.Q);
+        BundleBuilder bundleBuilder = new BundleBuilder(17);
+        bundleBuilder.putString("UserId", User.INSTANCE.getUserId());
+        firebaseAnalytics.logEvent("VpUploadWebViewFragment_Start", (Bundle) bundleBuilder.bundle);
 
         ((WebViewBindingBase) this.binding).webView.setWebViewClient(new WebViewClient());
         ((WebViewBindingBase) this.binding).webView.loadUrl("https://www.musicshare.example/");

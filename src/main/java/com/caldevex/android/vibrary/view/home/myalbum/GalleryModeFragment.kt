@@ -43,13 +43,13 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
     var fromPhotoData = false
     var fromTopPick = false
     var pageSource: AlbumRoute? = null
-    var currentPosition = defaultPosition
+    @JvmField var currentPosition = defaultPosition
     var colorData: ArrayList<Int>? = null
     var memberData: ArrayList<Int>? = null
     var accessoryData: ArrayList<Int>? = null
     var conceptData: ArrayList<Int>? = null
     var page = 1
-    var autoScroll = true
+    @JvmField var autoScroll = true
     var parentFolderIndex = -1
 
     val adapter by lazy {
@@ -66,7 +66,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
     }
 
     override fun initView(){
-        observe(viewModel.posts) {
+        viewModel.posts.observe {
             // Every item is cast to PostData, so any other item type throws. Posts whose id is in
             // User.blockList are dropped.
             adapter.setItems(it.filter { data -> data as PostData
@@ -177,7 +177,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.apply {
+        binding!!.apply {
             snapHelper = PagerSnapHelper()
             layoutManager = LinearLayoutManager(
                 requireContext(),

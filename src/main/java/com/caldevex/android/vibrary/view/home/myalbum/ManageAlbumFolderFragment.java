@@ -81,8 +81,8 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
     public void initView() {
 
         ManageMyAlbumViewModel viewModel = this.getViewModel();
-        observe(viewModel.folders, new FoldersObserver());
-        observe(viewModel.modifyErrors, new ModifyErrorObserver());
+        observe(viewModel.getFolders(), new FoldersObserver());
+        observe(viewModel.getModifyErrors(), new ModifyErrorObserver());
 
     }
 
@@ -215,7 +215,6 @@ public final class ManageAlbumFolderFragment extends ManageAlbumBaseFragment<Fol
      * Sends the folderId and name read from the arguments in onViewCreated. A null folderId throws
      * before anything is launched.
      */
-    @Override
     public void submitFolder() {
         ManageMyAlbumViewModel viewModel = this.getViewModel();
         User user = User.INSTANCE;

@@ -79,12 +79,12 @@ public final class ManageFolderListFragment extends HiltManageFolderListFragment
         RecyclerView folderList = ((FolderListBaseBinding) this.binding).folderList;
         this.requireContext();
         // 1 is vertical orientation; false keeps the normal item order.
-        folderList.setLayoutManager(new LinearLayoutManager(1, false));
+        folderList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((FolderListBaseBinding) this.binding).folderList.setAdapter(getFolderAdapter());
 
         // Registered after the adapter is attached, so the first emission fills a list that is
         // already showing.
-        observe(((ManageFolderListViewModel) getViewModel()).albums, new FoldersObserver());
+        observe(((ManageFolderListViewModel) getViewModel()).getAlbums(), new FoldersObserver());
 
         ((FolderListBaseBinding) this.binding).backButton.setOnClickListener(new com.facebook.login.f_2(this, 14));
         // Rename, move-down and move-up row actions are handed to the adapter, and each handler

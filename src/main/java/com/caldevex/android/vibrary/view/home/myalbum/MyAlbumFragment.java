@@ -13,7 +13,7 @@ import app.album.HiltMyAlbumFragmentBase;
 import app.album.MyAlbumFolderListener;
 import app.artist.list.MyAlbumAdapter;
 import app.binding.AbstractListBinding2;
-import bundles.BundleBuilder;
+import app.util.BundleBuilder;
 import app.clicks.ClickDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import app.home2.RecyclerSpacingHelper;
@@ -52,7 +52,7 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
     @Override
     public void initView()
     {
-        observe(getViewModel().albumItems, new Function1<List<MyAlbumItem>, Unit>() {
+        observe(getViewModel().getAlbumItems(), new Function1<List<MyAlbumItem>, Unit>() {
             @Override
             public Unit invoke(List<MyAlbumItem> albumItems) {
                 albumAdapter.setItems(CollectionsKt.toMutableList(albumItems));

@@ -32,7 +32,6 @@ import app.codec.cost.DialogLayoutUtils;
 
 import androidx.navigation.NavController;
 
-import navigation.NavController;
 
 import app.myalbum.folder.SelectFolderUserFolderDataCoroutine;
 
@@ -44,13 +43,13 @@ import album.folder.AlbumFolderAdapter;
 import java.util.Iterator;
 import java.util.List;
 
-import bundles.BundleBuilder;
+import app.util.BundleBuilder;
 
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.fragment.NavHostFragment;
@@ -67,7 +66,7 @@ public final class SelectFolderFragment extends HiltSelectFolderFragmentBase<Gro
     /**
      * Not built until the first getAdapter() call; AdapterFactory creates it.
      */
-    public final Lazy adapter = r_2.k(AdapterFactory.INSTANCE);
+    public final Lazy adapter = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public NavController navController;
     public String folderId = "";
@@ -206,12 +205,12 @@ public final class SelectFolderFragment extends HiltSelectFolderFragmentBase<Gro
 
         // Observers are registered after the adapter is attached, so the first list update already
         // has an adapter to fill.
-        observe(vm.folderList, new ListObserver());
-        observe(vm.addResult, new AddResultObserver());
-        observe(vm.changeResult, new ChangeResultObserver());
+        observe(vm.getFolderList(), new ListObserver());
+        observe(vm.getAddResult(), new AddResultObserver());
+        observe(vm.getChangeResult(), new ChangeResultObserver());
 
         AlbumFolderAdapter adapter = getAdapter();
-        adapter.onSubClick = new SubSelectObserver();
+        adapter.allBtnClick = new SubSelectObserver();
     }
 
     private final class ListObserver extends Lambda implements Function1 {

@@ -33,7 +33,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fragments.BaseFragment;
+import app.base.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
     }
 
     @Override
-    public void observeViewModel() {
+    public void initView() {
         ProfileViewModel viewModel = getViewModel();
         observe(viewModel.userProfile, value -> {
             getAdapter().profile = (UserProfileData) value;

@@ -12,7 +12,7 @@ import app.clicks.ClickDispatcher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.ui.dispatch.CallbackDispatcher;
+import app.ui.callbacks.CallbackDispatcher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
@@ -23,12 +23,12 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fragments.BaseSettingFragment;
+import app.base.BaseFragment;
 
 /**
  * Settings screen in which every text row and its arrow icon share one click listener.
  */
-public final class ProfileSettingFragment extends BaseSettingFragment<SettingsBaseBinding, ProfileViewModel> {
+public final class ProfileSettingFragment extends BaseFragment<SettingsBaseBinding, ProfileViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public ActivityResultLauncher<Intent> picLauncher;
     public UserPrefs prefManager;

@@ -12,7 +12,7 @@ import app.clicks.ClickDispatcher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.ui.dispatch.CallbackDispatcher;
+import app.ui.callbacks.CallbackDispatcher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.caldevex.android.vibrary.R;
@@ -23,13 +23,13 @@ import com.caldevex.android.vibrary.view.home.profile.viewmodel.ProfileViewModel
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fragments.BaseVpSettingFragment;
+import app.base.BaseFragment;
 
 /**
  * Vp settings screen built on a pin-style layout, where every tappable view shares one click
  * listener.
  */
-public final class ProfileVpSettingFragment extends BaseVpSettingFragment<AbstractPinBinding, ProfileViewModel> {
+public final class ProfileVpSettingFragment extends BaseFragment<AbstractPinBinding, ProfileViewModel> {
     public static final int DEFAULT_VALUE = 0;
     public ActivityResultLauncher<Intent> picLauncher;
     public UserPrefs prefManager;

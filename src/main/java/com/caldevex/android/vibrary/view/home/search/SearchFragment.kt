@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,13 +33,14 @@ import app.members.model.SearchKeywordTouchListener
 import ui.decoration.ItemOffsetDecoration
 import app.util.BundleBuilder
 import java.io.Serializable
+import app.home2.observe
 
 class SearchFragment :
     SearchHiltFragment<SearchBaseBinding2, SearchHashTagViewModel>(R.layout.fragment_search) {
     var isSearchShown: Boolean = false
     lateinit var hashTagAdapter: SearchAdapter
     private var resultFragment = SearchResultFragment() //검색된 결과창
-    val searchInputFragment = SearchHashTagFragment() //검색창
+    @JvmField val searchInputFragment = SearchHashTagFragment() //검색창
     lateinit var artistFragmentAdapter: SearchResultAdapter
     lateinit var conceptFragmentAdapter: SearchResultAdapter
     lateinit var colorFragmentAdapter: SearchResultAdapter
@@ -59,7 +60,7 @@ class SearchFragment :
 
         hashTagAdapter = SearchAdapter(false)
         // The header is added first, so it stays at the front of the tag list.
-        hashTagAdapter.addItem(SearchAdapterData.Header.header)
+        hashTagAdapter.addItem(SearchAdapterData.Header.INSTANCE)
         hashTagValue = try {
             arguments?.getSerializable("hashTagValue")
         } catch (e: Exception) {
@@ -106,15 +107,15 @@ class SearchFragment :
             for (member in hashTagAdapter.items) {
                 if (member is SearchAdapterData.ArtistData) {
                     // Artists with a null memberId are left out of the id list.
-                    integerArrayList.add(member.memberId?.toInt() ?: continue)
+                    integerArrayList.add(member.id?.toInt() ?: continue)
                 }
             }
             bundle.putIntegerArrayList("memberData", integerArrayList)
 
             resultFragment.arguments = bundle
-            a_2(childFragmentManager).apply {
-                g(R.id.resultContainer, resultFragment)
-                d()
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.resultContainer, resultFragment)
+                commit()
             }
 
         } ?: if (hashTagValue == "error") {
@@ -126,11 +127,11 @@ class SearchFragment :
         // The flag is set only here and cleared in onResume, so the input panel is forced visible
         // only on the first view after onCreate, not when the view is rebuilt from the back stack.
         isSearchShown = true
-        a_2(childFragmentManager).apply {
-            g(R.id.searchContainer, searchInputFragment)
-            d()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.searchContainer, searchInputFragment)
+            commit()
         }
-        hashTagAdapter.deleteClick = SearchItemRemovedHandler(this)
+        hashTagAdapter.deleteClick = SearchItemRemovedHandler(this) as (SearchAdapterData) -> Unit
     }
 
     override fun onDestroyView() {
@@ -144,11 +145,11 @@ class SearchFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.networkError) {
+        observe(viewModel.loadingLiveData) {
             Log.e("TAG", "by network error")
             findNavController().navigate(R.id.network_error, null, null)
         }
-        observe(viewModel.serverStop) {
+        observe(viewModel.retryLiveData) {
             startActivity(Intent(requireContext(), ServerStopActivity::class.java))
         }
 
@@ -198,7 +199,7 @@ class SearchFragment :
         binding.searchInput.imeOptions = EditorInfo.IME_ACTION_DONE
         binding.hashTagList.adapter = hashTagAdapter
         // The offset decoration spaces the chips in the horizontal list set up below.
-        binding.hashTagList.g(ItemOffsetDecoration(4))
+        binding.hashTagList.addItemDecoration(ItemOffsetDecoration(4))
         binding.hashTagList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }
@@ -290,7 +291,7 @@ class SearchFragment :
             hashTagAdapter.items.forEach {
                 if (it is SearchAdapterData.ArtistData) {
                     // A null memberId skips only that item, not the whole loop.
-                    add(it.memberId?.toInt() ?: return@forEach)
+                    add(it.id?.toInt() ?: return@forEach)
                 }
             }
         })
@@ -299,7 +300,7 @@ class SearchFragment :
             hashTagAdapter.items.forEach {
                 if (it is SearchAdapterData.ColorData) {
                     // An empty colorId is skipped because "".toInt() throws NumberFormatException.
-                    if (it.colorId != "") add(it.colorId.toInt())
+                    if (it.id != "") add(it.id.toInt())
                 }
             }
         })
@@ -309,7 +310,7 @@ class SearchFragment :
                 if (it is SearchAdapterData.NormalData) {
                     // Only an exact "Accessory" or "Concept" type goes into a list. Other
                     // NormalData types reach the result only through the keyword.
-                    if (it.type == "Accessory") {
+                    if (it.header == "Accessory") {
                         add(it.id)
                     }
                 }
@@ -318,7 +319,7 @@ class SearchFragment :
         bundle.putIntegerArrayList("conceptData", ArrayList<Int>().apply {
             hashTagAdapter.items.forEach {
                 if (it is SearchAdapterData.NormalData) {
-                    if (it.type == "Concept") {
+                    if (it.header == "Concept") {
                         add(it.id)
                     }
                 }
@@ -329,15 +330,52 @@ class SearchFragment :
         // already shown.
         resultFragment = SearchResultFragment()
         resultFragment.arguments = bundle
-        a_2(childFragmentManager).apply {
-            g(R.id.resultContainer, resultFragment)
-            d()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.resultContainer, resultFragment)
+            commit()
         }
 
         //입력창 숨기기
         binding.searchContainer.visibility = View.GONE
         //키보드 숨기는 작업
         imm.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
+    }
+
+    /** The search button of a tag tab: runs the search with the picked tags. */
+    fun onSearchClick() {
+        submitSearch()
+    }
+
+    /** The search button of the styling tab (ClickDispatcher kind 13). */
+    fun onStylingSearchClick() {
+        submitSearch()
+    }
+
+    /** The close button of a tag tab: closes the tag panel and the keyboard. */
+    fun onCloseClick() {
+        hideSearchResults()
+        hideKeyboard()
+    }
+
+    /** A tap on the empty part of the artist tab closes the keyboard, as on the colour tab. */
+    fun onArtistTabClick() {
+        hideKeyboard()
+    }
+
+    /** A tap on the empty part of the styling tab closes the keyboard, as on the colour tab. */
+    fun onStylingClick() {
+        hideKeyboard()
+    }
+
+    /** The artist list that ArtistFragment shows. */
+    fun searchResultAdapter(): SearchResultAdapter = artistFragmentAdapter
+
+    /** The chips of the picked tags. */
+    fun selectedArtistAdapter(): SearchAdapter = hashTagAdapter
+
+    private fun hideKeyboard() {
+        val input = binding?.searchInput ?: return
+        imm.hideSoftInputFromWindow(input.windowToken, 0)
     }
 
     override fun onResume() {

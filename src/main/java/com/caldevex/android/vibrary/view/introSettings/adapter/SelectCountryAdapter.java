@@ -27,6 +27,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Keep
 public final class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -101,13 +103,13 @@ public final class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerVie
             if (StringsKt.contains(data.getNameEng(), "TAIWAN", false)) {
                 data.setNameEng("TAIWAN");
             }
-            viewHolder.nameText.setText(data.getNameEng());
+            viewHolder.titleText.setText(data.getNameEng());
         } else {
-            viewHolder.nameText.setText(data.getNameKr());
+            viewHolder.titleText.setText(data.getNameKr());
         }
         Context context = viewHolder.parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        String flagName = data.getFlagName();
+        String flagName = data.getCode();
         Intrinsics.checkNotNullParameter(flagName, "flagName");
         Resources resources = context.getResources();
         // Lowercases with a fixed locale so resource names do not depend on the device language.
@@ -117,12 +119,12 @@ public final class SelectCountryAdapter extends RecyclerView.Adapter<RecyclerVie
         int identifier = resources.getIdentifier(Intrinsics.areEqual(lowerFlagName, "do") ? "do_" : lowerFlagName, "drawable", context.getPackageName());
         viewHolder.flagImage.setClipToOutline(true);
         viewHolder.flagImage.setImageResource(identifier);
-        if (data.selected) {
-            viewHolder.nameText.setTypeface(viewHolder.selectedTypeface);
+        if (data.isChecked) {
+            viewHolder.titleText.setTypeface(viewHolder.semiboldTypeface);
         } else {
-            viewHolder.nameText.setTypeface(viewHolder.defaultTypeface);
+            viewHolder.titleText.setTypeface(viewHolder.regularTypeface);
         }
-        viewHolder.checkView.setSelected(data.selected);
+        viewHolder.checkImage.setSelected(data.isChecked);
         viewHolder.itemView.setOnClickListener(new IndexedClickListener(viewHolder, data, 22));
     }
 

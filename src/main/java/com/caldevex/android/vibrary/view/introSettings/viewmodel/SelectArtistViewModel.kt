@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 class SelectArtistViewModel(val signUpDataSource: SignUpDataSource) : BaseViewModel() {
 
     var _artists = MutableLiveData<List<ArtistData>>()
-    val artists: LiveData<List<ArtistData>> = _artists
+    @JvmField val artists: LiveData<List<ArtistData>> = _artists
 
     private var _groups = MutableLiveData<List<SelectGroupData>>()
-    val groups: LiveData<List<SelectGroupData>> = _groups
+    @JvmField val groups: LiveData<List<SelectGroupData>> = _groups
 
     private var groupList = mutableListOf<SelectGroupData>()
     private var artistList: List<ArtistData> = listOf()
@@ -48,14 +48,14 @@ class SelectArtistViewModel(val signUpDataSource: SignUpDataSource) : BaseViewMo
             // groupList stays empty, so refreshMemberList then finds no members.
             groupList.clear()
             // Ids and Korean names go out as two parallel lists in artistList order.
-            val result = signUpDataSource.fetchArtistMembers(artistList.map { it.id }, artistList.map { it.artistKr })
+            val result = signUpDataSource.getArtistMemberData(artistList.map { it.id }, artistList.map { it.artistKr })
             if (result is NetworkResult.Success<*>) {
                 artistList.forEach { artist ->
                     val groupName = artist.artistEng
                     val artistId = artist.artistEng
                     val members = mutableListOf<MemberData>()
-                    (result.value as GetArtistMemberData).data.artistMembers.forEach { artistMember ->
-                        if (artistId == artistMember.id) {
+                    (result.value as GetArtistMemberData).data.list.forEach { artistMember ->
+                        if (artistId == artistMember.artistEng) {
                             artistMember.memberList.forEach { memberList ->
                                 members.add(memberList)
                             }

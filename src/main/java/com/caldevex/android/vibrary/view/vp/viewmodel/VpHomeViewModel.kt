@@ -23,12 +23,18 @@ class VpHomeViewModel(
     val folderDataSource: FolderRepository
 ) : BaseViewModel() {
 
+    @JvmField
     val albums: LiveData<List<MyAlbumItem>>
+    @JvmField
     var vpInfo = MutableLiveData<VpInfoData>()
+    @JvmField
     var vpShortLink = MutableLiveData<VpShortLink>()
+    @JvmField
     var loadingState = SingleLiveEvent<Boolean>()
+    @JvmField
     var errorState = SingleLiveEvent<Boolean>()
 
+    @JvmField
     var clearedState = MutableLiveData<Boolean>()
 
 
@@ -57,7 +63,7 @@ class VpHomeViewModel(
 
     fun clearVpHome() {
         viewModelScope.launch(exceptionHandler) {
-            mainDataSource.refreshSession()
+            mainDataSource.clearFollowVps()
         }
     }
 }

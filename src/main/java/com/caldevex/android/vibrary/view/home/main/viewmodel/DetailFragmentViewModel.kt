@@ -1,17 +1,18 @@
 package com.caldevex.android.vibrary.view.home.main.viewmodel
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import util.isEnglishLanguage
+import app.linkify.isEnglishLanguage
 
 import com.google.gson.internal.r_2
 import com.caldevex.android.vibrary.data.GetPostLikeData
 import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.data.PostData
+import com.caldevex.android.vibrary.data.mapper.toPhotoDetailHeader
 import com.caldevex.android.vibrary.data.mapper.toPhotoDetailRecommend
 
 import datasource.MainDataSource
@@ -19,13 +20,13 @@ import datasource.MainDataSource
 import kotlinx.coroutines.launch
 
 class DetailFragmentViewModel(
-    private val mainDataSource: MainDataSource
+    val mainDataSource: MainDataSource
 ) : BaseViewModel() {
 
     var photoGroups: List<List<PhotoDetailItem>> = ArrayList()
 
     init {
-        u_2<Any>()
+        MutableLiveData<Any>()
     }
 
     var photoGroupsData: SingleLiveEvent<List<List<PhotoDetailItem>>> = SingleLiveEvent()
@@ -35,7 +36,7 @@ class DetailFragmentViewModel(
     var relatedPostsData: SingleLiveEvent<List<PhotoDetailItem>> = SingleLiveEvent()
 
     init {
-        u_2<Any>()
+        MutableLiveData<Any>()
     }
 
     var postDetailData: SingleLiveEvent<Pair<Int, List<PhotoDetailItem>?>> = SingleLiveEvent()
@@ -49,7 +50,7 @@ class DetailFragmentViewModel(
             // post's related-post request.
             keywords.clear()
             memberKeywords.clear()
-            mainDataSource.getPhotoGroups(data, vpId)
+            mainDataSource.getPhotoDetailInfo(data, vpId)
                 .let {
                     val result = mainDataSource.getLike(data.id)
                     if (result is NetworkResult.Success) {
@@ -69,7 +70,7 @@ class DetailFragmentViewModel(
                     // This launches a separate coroutine and does not wait for it. The same list
                     // objects are passed, so a later call's clear() also empties them. It always
                     // asks for page 1 with 40 items.
-                    getRelatedPost(isEnglishLanguage().toString(), vpId, keywords, memberKeywords, 40, 1)
+                    getRelatedPost(isEnglishLanguage.toString(), vpId, keywords, memberKeywords, 40, 1)
 
                     // Posted even when the groups are null; the position tells the observer which
                     // item the result belongs to.
@@ -79,9 +80,26 @@ class DetailFragmentViewModel(
         }
     }
 
+    /**
+     * Asks for the post together with its VP's other posts (GET /post/{postId}/{vpId}/find) and
+     * posts them as rows of one header each; Failure raises loadingLiveData and Stop retryLiveData.
+     */
+    fun requestPostJustOne(postId: String, vpId: String) {
+        viewModelScope.launch(launchContext) {
+            val result = mainDataSource.getDetailPhotoData(postId, vpId)
+            if (result is NetworkResult.Success) {
+                photoGroupsData.value = result.value.posts.map { listOf<PhotoDetailItem>(it.toPhotoDetailHeader()) }
+            } else if (result is NetworkResult.Failure) {
+                loadingLiveData.value = true
+            } else if (result is NetworkResult.Stop) {
+                retryLiveData.value = true
+            }
+        }
+    }
+
     fun getRelatedPost(userLangType: String, vpId: String, keywords: List<String>, memberKeywords: List<String>, pageSize: Int, page: Int) {
         viewModelScope.launch(launchContext) {
-            val result = mainDataSource.getRelatedPosts(userLangType, vpId, keywords, memberKeywords, pageSize, page)
+            val result = mainDataSource.getDetailRelatedData(userLangType, vpId, keywords, memberKeywords, pageSize, page)
 
             if (result is NetworkResult.Success) {
                 val list = result.value.map {

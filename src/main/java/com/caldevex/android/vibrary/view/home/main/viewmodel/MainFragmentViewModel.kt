@@ -3,11 +3,11 @@ package com.caldevex.android.vibrary.view.home.main.viewmodel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
-import bundle.BundleBuilder
+import app.util.BundleBuilder
 import com.caldevex.android.vibrary.data.AllPickData
 import com.caldevex.android.vibrary.data.ArtistData
 import com.caldevex.android.vibrary.data.FollowArtistInfoList
@@ -25,16 +25,36 @@ class MainFragmentViewModel(
     private val vpDatasource: VpDataSource,
 ) : BaseViewModel() {
 
+    /** The data sources under the names the jobs in app.viewmodel.coroutines and the screens use. */
+    @JvmField
+    val dataSource: MainDataSource = mainDataSource
+    @JvmField
+    val vpDataSource: VpDataSource = vpDatasource
+
+    /** The new-pick paging PickMoreFragment resets when it opens. */
+    @JvmField
+    val newPickPaging = NewPickPaging(mainDataSource)
+
+    /**
+     * The names MainFragment observes: a failure is the base view model's loadingLiveData and a
+     * server stop its retryLiveData, as everywhere in this view model.
+     */
+    @JvmField
+    val networkErrorLiveData = loadingLiveData
+    @JvmField
+    val serverStopLiveData = retryLiveData
+
     var posts = mutableListOf<PostData>()
 
-    var postResult: SingleLiveEvent<NetworkResult<List<PostData>>> = mainDataSource.G()
+    @JvmField
+    var postResult: SingleLiveEvent<NetworkResult<List<PostData>>> = mainDataSource.getPostsLiveData()
 
     /**
      * Each result becomes a fresh SingleLiveEvent. Only Success sets its value. Failure raises
-     * loadingLiveData and Stop raises retryLiveData, and in both cases the emitted event carries
-     * no value.
+     * loadingLiveData and Stop raises retryLiveData, and in both cases no list reaches the
+     * observers.
      */
-    val postList: LiveData<SingleLiveEvent<List<PostData>>> = mainDataSource.E().map {
+    val postList: LiveData<List<PostData>> = mainDataSource.getFollowingPosts().switchMap {
         SingleLiveEvent<List<PostData>>().apply {
             when (it) {
                 is NetworkResult.Success -> {
@@ -50,16 +70,24 @@ class MainFragmentViewModel(
         }
     }
 
-    val followArtistList: SingleLiveEvent<List<FollowArtistInfoList>> = mainDataSource.v()
+    @JvmField
+    val followArtistList: SingleLiveEvent<List<FollowArtistInfoList>> = mainDataSource.getFollowTabVpLiveData()
+    @JvmField
     var artistList = SingleLiveEvent<List<ArtistData>>()
+    @JvmField
     var loading = MutableLiveData<Boolean>()
+    @JvmField
     var failure = SingleLiveEvent<Boolean>()
     val isLast = MutableLiveData<Boolean>()
+    @JvmField
     var stop = SingleLiveEvent<Boolean>()
     var vpPost = mutableListOf<PostData>()
-    val wholePickList: LiveData<List<WholePickData>> = mainDataSource.g()
-    val allPickList: LiveData<List<AllPickData>> = mainDataSource.i()
-    val newPickList: LiveData<List<NewPick>> = mainDataSource.I()
+    @JvmField
+    val wholePickList: LiveData<List<WholePickData>> = mainDataSource.getWholePicks()
+    @JvmField
+    val allPickList: LiveData<List<AllPickData>> = mainDataSource.getAllPicks()
+    @JvmField
+    val newPickList: LiveData<List<NewPick>> = mainDataSource.getNewPicksLiveData()
 
     fun getFollowingTabVpList() {
         viewModelScope.launch(launchContext) {
@@ -73,7 +101,7 @@ class MainFragmentViewModel(
 
     fun getDownloadImg(postId: String, userId: String, userType: String) {
         viewModelScope.launch(launchContext) {
-            mainDataSource.F(postId, userId, userType)
+            mainDataSource.getDownloadImg(postId, userId, userType)
         }
     }
 
@@ -95,7 +123,7 @@ class MainFragmentViewModel(
             // With isCache, A finishes before k runs because both are called in order inside one
             // coroutine.
             if(isCache){
-                mainDataSource.A()
+                mainDataSource.clearPostList()
             }
             // Member ids come from the User.memberListData entries whose groupEng equals
             // User.selectedEngGroup. If none match, k receives an empty list.
@@ -107,7 +135,7 @@ class MainFragmentViewModel(
                     val number = it.memberId.toInt()
                     codeNumberList.add(number)
                 }
-            mainDataSource.k(page, codeNumberList, format)
+            mainDataSource.getPostPage(page, codeNumberList, format)
             loading.postValue(false)
         }
     }
@@ -116,18 +144,23 @@ class MainFragmentViewModel(
         viewModelScope.launch(launchContext) {
             Log.e("TAG", "get pick data")
             loading.postValue(true)
-            mainDataSource.D()
+            mainDataSource.getPickData()
             loading.postValue(false)
         }
+    }
+
+    /** Loads the pick tab again from the start; the pick screens call it on refresh. */
+    fun reload() {
+        getPickData()
     }
 
     fun getNewPickData(next: Int, isCache: Boolean) {
         viewModelScope.launch(launchContext) {
             loading.postValue(true)
             if(isCache) {
-                mainDataSource.j()
+                mainDataSource.clearNewPicks()
             }
-            mainDataSource.l(next)
+            mainDataSource.getNewMore(next)
             loading.postValue(false)
         }
     }
@@ -145,19 +178,19 @@ class MainFragmentViewModel(
             dialogLiveData.postValue(true)
 
             if(isCache) {
-                mainDataSource.z()
+                mainDataSource.clearFollowingPosts()
             }
-            mainDataSource.o(userId, userType, offset, keyword, format)
+            mainDataSource.getVpsPosts(userId, userType, offset, keyword, format)
             dialogLiveData.postValue(false)
         }
     }
 
-    var blockResult = SingleLiveEvent<BundleBuilder>()
+    var blockResult = SingleLiveEvent<BlockResult>()
     fun blockPost(postId: String?, userId: String, userType: String) {
         viewModelScope.launch(launchContext) {
             // Posts whatever w returns, wrapped with the fixed code 24, so the observer gets the
             // outcome of the block.
-            blockResult.postValue(BundleBuilder(mainDataSource.w(userId, userType, postId), 24))
+            blockResult.postValue(BlockResult(mainDataSource.addBlockList(userId, userType, postId), 24))
         }
     }
 
@@ -166,7 +199,7 @@ class MainFragmentViewModel(
      */
     fun addBlockList(userId: String, userType: String, postId: String) {
         viewModelScope.launch(launchContext) {
-            mainDataSource.w(userId, userType, postId)
+            mainDataSource.addBlockList(userId, userType, postId)
         }
     }
 }

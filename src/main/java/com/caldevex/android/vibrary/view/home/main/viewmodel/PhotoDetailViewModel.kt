@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.SingleLiveEvent
 import app.viewmodel.coroutines.PostPageCoroutine
-import app.viewmodel.coroutines.VpPostListCoroutine
+import app.viewmodel.coroutines.getVpPostList
 import com.google.gson.internal.r_2
 import com.caldevex.android.vibrary.data.GetPostLikeData
 import com.caldevex.android.vibrary.data.NetworkResult
@@ -23,8 +23,15 @@ class PhotoDetailViewModel(
     val mainDataSource: MainDataSource
 ) : BaseViewModel() {
 
+    /** The data source under the name the page-loading coroutines (app.viewmodel.coroutines) use. */
+    @JvmField
+    val dataSource: MainDataSource = mainDataSource
+
+    @JvmField
     var korGroupList = mutableListOf<String>()
+    @JvmField
     var engGroupList = mutableListOf<String>()
+    @JvmField
     var isFromVp = MutableLiveData<Boolean>()
 
     /**
@@ -42,39 +49,42 @@ class PhotoDetailViewModel(
      * Nothing is emitted until isFromVp gets a value. The flag picks which data source feeds the
      * list, and changing it drops the previous source.
      */
+    @JvmField
     val postItems: LiveData<List<List<PhotoDetailItem>>> = Transformations.switchMap(isFromVp) { isFromVp ->
         if (isFromVp) {
-            Transformations.switchMap(mainDataSource.vpTopPickLiveData) { mapTopPickResult(this, it) }
+            Transformations.switchMap(mainDataSource.getFollowingPosts()) { mapTopPickResult(this, it) }
         } else {
-            Transformations.switchMap(mainDataSource.topPickLiveData) {
+            Transformations.switchMap(mainDataSource.getPostsLiveData()) {
                 android.util.Log.e("TAG", "observe post data")
                 mapTopPickResult(this, it)
             }
         }
     }
 
+    @JvmField
     val topPickItems: LiveData<List<List<PhotoDetailItem>>> =
         Transformations.switchMap(isFromVp) { isFromVp ->
             if (isFromVp) {
-                Transformations.switchMap(mainDataSource.topPickItemsLiveData) { mapTopPickResult(this, it) }
+                Transformations.switchMap(mainDataSource.getTopPickPosts()) { mapTopPickResult(this, it) }
             } else {
-                Transformations.switchMap(mainDataSource.topPickItemsLiveData) {
+                Transformations.switchMap(mainDataSource.getTopPickPosts()) {
                     android.util.Log.e("TAG", "view model top pick : $it")
                     mapTopPickResult(this,it)
                 }
             }
         }
 
+    @JvmField
     val switchItems: LiveData<List<List<PhotoDetailItem>>> =
         Transformations.switchMap(isFromVp) { isFromVp ->
             android.util.Log.e("TAG", "view model switch")
             if (isFromVp) {
-                Transformations.switchMap(mainDataSource.switchLiveData) {
+                Transformations.switchMap(mainDataSource.getNewPickPosts()) {
                     android.util.Log.e("TAG", "view model top pick vp : $it")
                     mapTopPickResult(this, it)
                 }
             } else {
-                Transformations.switchMap(mainDataSource.switchLiveData) {
+                Transformations.switchMap(mainDataSource.getNewPickPosts()) {
                     android.util.Log.e("TAG", "view model top pick : $it")
                     mapTopPickResult(this,it)
                 }
@@ -106,8 +116,11 @@ class PhotoDetailViewModel(
      * Results are paired with the caller's position so each one can be matched to the page that
      * asked for it.
      */
+    @JvmField
     var likeResult = SingleLiveEvent<Pair<Int,GetPostLikeData>>()
+    @JvmField
     var postDetailInfo = SingleLiveEvent<Pair<Int,List<PhotoDetailItem>?>>()
+    @JvmField
     var relatedPosts =  SingleLiveEvent<List<PhotoDetailItem>>()
 
     fun getPostDetailInfo(postData: PostData, vpId: String, position:Int ) {
@@ -116,7 +129,7 @@ class PhotoDetailViewModel(
             // remain. If the fetch returns null, they stay empty.
             korGroupList.clear()
             engGroupList.clear()
-            val result = mainDataSource.fetchVpInfo(postData, vpId)
+            val result = mainDataSource.getPhotoDetailInfo(postData, vpId)
             android.util.Log.e("TAG", "vp info list : $result")
             val likeResult = mainDataSource.getLike(postData.id)
             // A failed like fetch raises the loading flag, but the detail info below is still
@@ -138,7 +151,7 @@ class PhotoDetailViewModel(
 
     fun getRelatedPost(userLangType: String, postId: String?, keywords: List<String>, memberKeyword: List<String>, page: Int, pageSize: Int) {
         viewModelScope.launch(exceptionHandler) {
-            val result = mainDataSource.fetchRelatedPosts(userLangType, postId, keywords, memberKeyword, page, pageSize)
+            val result = mainDataSource.getDetailRelatedData(userLangType, postId, keywords, memberKeyword, page, pageSize)
             if (result is NetworkResult.Success){
                 val posts = result.value.map {
                     it.toPhotoDetailRecommend()
@@ -151,7 +164,7 @@ class PhotoDetailViewModel(
 
     fun hideUserPostData(id: String?, userId: String, userType: String) {
         viewModelScope.launch(exceptionHandler) {
-            mainDataSource.hideUserPost(userId, userType, id)
+            mainDataSource.addBlockList(userId, userType, id)
         }
     }
 
@@ -159,14 +172,14 @@ class PhotoDetailViewModel(
         viewModelScope.launch(exceptionHandler) {
             // Hiding runs before removal, in the same coroutine, and removal starts only after
             // hiding returns.
-            mainDataSource.hideUserPost(userId, userType, id)
-            mainDataSource.removePhoto(id)
+            mainDataSource.addBlockList(userId, userType, id)
+            mainDataSource.removePost(id)
         }
     }
 
     fun postLike(id: String?, userId: String, userType: String, like: Boolean) {
         viewModelScope.launch(exceptionHandler) {
-            mainDataSource.setPostLike(id,userId,userType,like)
+            mainDataSource.postLike(id,userId,userType,like)
         }
     }
 
@@ -197,7 +210,7 @@ class PhotoDetailViewModel(
         postOrDelete: Boolean = false,
         format: String = ""
     ) {
-        viewModelScope.launch(exceptionHandler, block = VpPostListCoroutine(this,postOrDelete,offset,pickIdList,format,null))
+        viewModelScope.launch(exceptionHandler) { getVpPostList(this@PhotoDetailViewModel, postOrDelete, offset, pickIdList.orEmpty().toMutableList(), format) }
     }
 
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.view.home.main.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -20,7 +20,7 @@ public final class PickViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(mainDataSource,
                 "mainDataSource");
         this.mainDataSource = mainDataSource;
-        new u_2<>();
+        new MutableLiveData<>();
         mainDataSource.loadData();
     }
 }

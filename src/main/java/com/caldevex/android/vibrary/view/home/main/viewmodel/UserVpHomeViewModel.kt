@@ -24,7 +24,7 @@ class UserVpHomeViewModel (
     var vpShortLinkLiveData = MutableLiveData<VpShortLink>()
 
     // Each folder result starts a job that fills a fresh live data with the album items
-    val myAlbumItems: LiveData<List<MyAlbumItem>> = Transformations.switchMap(folderDataSource.getFolders()) { result: NetworkResult ->
+    val myAlbumItems: LiveData<List<MyAlbumItem>> = Transformations.switchMap(folderDataSource.getFolders()) { result ->
         MutableLiveData<List<MyAlbumItem>>().apply {
             // switchMap only observes the live data built for the latest result, but a job
             // launched for an earlier result is not cancelled and keeps running until the view
@@ -41,13 +41,13 @@ class UserVpHomeViewModel (
      */
     fun getVpData(vpId: String, cache: Boolean){
         viewModelScope.launch(exceptionHandler) {
-            val result = vpDataSource.fetchVpData(vpId, cache)
+            val result = vpDataSource.getVpInfo(vpId, cache)
             if (result is NetworkResult.Success) {
-                vpInfoLiveData.k(result.value)
+                vpInfoLiveData.setValue(result.value)
             } else if (result is NetworkResult.Failure) {
-                loadingLiveData.k(true)
+                loadingLiveData.setValue(true)
             } else if (result is NetworkResult.Stop){
-                retryLiveData.k(true)
+                retryLiveData.setValue(true)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.caldevex.android.vibrary.data.Album
 import com.caldevex.android.vibrary.data.FolderInfoData
 import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.NetworkResult
+import com.caldevex.android.vibrary.data.PostData
 import com.caldevex.android.vibrary.data.Sub
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.mapper.toPostItem
@@ -19,14 +20,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.myalbum.repository.FolderRepository
 
-class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
+class CommonFolderFragmentViewModel(@JvmField val folderDataSource: FolderRepository) :
     BaseViewModel() {
     private val ioDispatcher = Dispatchers.IO
 
-    var folderId = 0
+    @JvmField var folderId = 0
 
-    var albumTitle = ""
-    var folderTitle = ""
+    @JvmField var albumTitle = ""
+    @JvmField var folderTitle = ""
 
     // LiveData that holds inputDataType. Change its value to ask to start a new load album data
     var inputTrigger = MutableLiveData<AlbumQuery>()
@@ -59,6 +60,7 @@ class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
                         inputDataType.childFolderIndex,
                         inputDataType.query,
                     )
+                    else -> MutableLiveData()
                 }
                 liveData
             } catch (e: Exception) {
@@ -70,7 +72,7 @@ class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
     var items = listOf<MyAlbumItem>()
     var deletedPicture = SingleLiveEvent<String>()
 
-    private suspend fun loadSubItems(
+    internal suspend fun loadSubItems(
         data: List<Album>,
         parentIndex: Int,
         albumIndex: Int,
@@ -126,7 +128,7 @@ class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
         }
     }
 
-    private suspend fun loadAlbumItems(
+    internal suspend fun loadAlbumItems(
         data: List<Album>,
         index: Int,
         query: String,
@@ -194,12 +196,12 @@ class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
             if(subs.size % 2 != 0){
                 subs.add(
                     Sub(
-                        mutableListOf(),
+                        mutableListOf<PostData>(),
                         -11,
                         "qwprjzlxncpqoiwrjqwpr",
                         -1,
                         emptyList<String>().toMutableList(),
-                        isSelected = false
+                        null, false, 0
                     )
                 )
             }
@@ -212,7 +214,7 @@ class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
                         it.name,
                         it.parentId,
                         it.thumbnail,
-                        it.isSelected
+                        it.isSelected, mutableListOf<Sub>(), 0
                     )
                 )
             }
@@ -305,7 +307,7 @@ class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
      * @param index 폴더 호출 혹은 VP 호출시의 인덱스
      **/
     private fun loadAlbumLiveData(
-        result: NetworkResult,
+        result: NetworkResult<*>,
         parentIndex: Int,
         index: Int,
         query: String,
@@ -316,7 +318,7 @@ class CommonFolderFragmentViewModel(val folderDataSource: FolderRepository) :
         val liveData = MutableLiveData<List<MyAlbumItem>>()
         viewModelScope.launch(ioDispatcher) {
             when (result) {
-                is NetworkResult.Success -> {
+                is NetworkResult.Success<*> -> {
                     val albums = result.value as List<Album>
                     // An index of -1 loads the whole album (its subs plus the root posts); any
                     // other index loads only that one sub's posts.

@@ -46,10 +46,10 @@ class GalleryModeViewModel(
                         this@GalleryModeViewModel
                     )
                 }
-                searchRepository.getResults()
+                searchRepository.postsLiveData
             }
             // A folder search shows the results the folder screen searched last.
-            is AlbumRoute.Idle -> searchRepository.getResults()
+            is AlbumRoute.Idle -> searchRepository.postsLiveData
             else -> MutableLiveData<List<PostData>>()
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import search.SearchRepository
 
 class MyAlbumDetailViewModel(
-    val folderDataSource: FolderRepository,
+    @JvmField val folderDataSource: FolderRepository,
     val mainDataSource: MainDataSource,
     val searchRepository: SearchRepository) : BaseViewModel() {
     var photoDetails = SingleLiveEvent<Pair<Int, List<PhotoDetailItem>>>()
@@ -48,22 +48,15 @@ class MyAlbumDetailViewModel(
             is AlbumRoute.Idle -> {
                 // This takes a one-time snapshot of getMyAlbumItems(). Later changes are not
                 // reflected, and a null value yields an empty list. A PostItem with null
-                // colle_userId or format throws here.
+                // userId or format throws here.
                 MutableLiveData<List<PostData>>().also { liveData ->
                     liveData.value = folderDataSource
                         .getMyAlbumItems()
                         .value
                         ?.filterIsInstance<MyAlbumItem.PostItem>()
                         ?.map { item ->
-                            PostData(
-                                collage = item.collage,
-                                colle_userId = item.colle_userId!!,
-                                format = item.format!!,
-                                id = item.id,
-                                img = item.img,
-                                wid = item.wid,
-                                hei = item.hei
-                            )
+                            PostData(item.user, item.userId!!, item.content, item.id, item.img, item.thumbHeight,
+                                item.thumbWidth, item.placeholder, item.format!!, false, false, false, 0)
                         }
                         ?.toList()
                         ?: arrayListOf()
@@ -78,7 +71,7 @@ class MyAlbumDetailViewModel(
                 // The search runs in the background while getResults() is returned at once. Posts
                 // therefore shows whatever that shared LiveData holds until the new results land.
                 viewModelScope.launch(launchContext) {
-                    searchRepository.getSearchResultData(
+                    searchRepository.searchPostData(
                         route.langType,
                         route.keyword,
                         route.metas,
@@ -86,11 +79,11 @@ class MyAlbumDetailViewModel(
                         route.artistEng
                     )
                 }
-                searchRepository.getResults()
+                searchRepository.postsLiveData
             }
             is AlbumRoute.SearchV2Query -> {
                 viewModelScope.launch(launchContext) {
-                    searchRepository.getSearchResultDataV2(
+                    searchRepository.searchPostDataV2(
                         route.memberData,
                         route.keyword,
                         route.colorData,
@@ -101,14 +94,14 @@ class MyAlbumDetailViewModel(
                         route.format
                     )
                 }
-                searchRepository.getResults()
+                searchRepository.postsLiveData
             }
             is AlbumRoute.DeepLink -> {
                 // This stays without a value until getPost returns. Switching route before then
                 // discards the result.
                 MutableLiveData<List<PostData>>().also { liveData ->
                     viewModelScope.launch(launchContext) {
-                        liveData.value = mainDataSource.getPost(route.postId)
+                        app.myalbum.folder.getPost(route.postId, this@MyAlbumDetailViewModel, liveData)
                     }
                 }
             }
@@ -143,7 +136,7 @@ class MyAlbumDetailViewModel(
             }
             // This runs after the like lookup whatever its outcome, so photoDetails is emitted
             // even when postLikes is not.
-            photoDetails.value = Pair(index, mainDataSource.getPhotoDetails(post, vpId))
+            photoDetails.value = Pair(index, mainDataSource.getPhotoDetailInfo(post, vpId) ?: emptyList())
         }
     }
 

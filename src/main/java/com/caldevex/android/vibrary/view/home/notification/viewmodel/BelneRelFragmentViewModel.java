@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.view.home.notification.viewmodel;
 
 import app.base.BaseViewModel;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.NotificationDataSource;
 
@@ -13,7 +13,7 @@ public final class BelneRelFragmentViewModel extends BaseViewModel {
      * The notification data source is set once here and, being final, cannot be swapped later.
      */
     public BelneRelFragmentViewModel(NotificationDataSource notificationDataSource) {
-        h_2.k(notificationDataSource, "notificationDataSource");
+        Intrinsics.checkNotNullParameter(notificationDataSource, "notificationDataSource");
         this.notificationDataSource = notificationDataSource;
     }
 }

@@ -22,6 +22,8 @@ class EditProfileViewModel(val profileDataSource: ProfileDataSource) :
         }
     }
 
+    @JvmField
     var loading: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField
     var profile: MutableLiveData<UserProfileData> = MutableLiveData()
 }

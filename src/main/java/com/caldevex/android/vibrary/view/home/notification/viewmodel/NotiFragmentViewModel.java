@@ -10,7 +10,7 @@ import com.caldevex.android.vibrary.data.Notification;
 
 import java.util.List;
 
-import m3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.NotificationDataSource;
 
@@ -28,7 +28,7 @@ public final class NotiFragmentViewModel extends BaseViewModel {
      * life.
      */
     public NotiFragmentViewModel(NotificationDataSource notificationDataSource) {
-        h_2.k(notificationDataSource, "notificationDataSource");
+        Intrinsics.checkNotNullParameter(notificationDataSource, "notificationDataSource");
         this.notificationDataSource = notificationDataSource;
     }
 }

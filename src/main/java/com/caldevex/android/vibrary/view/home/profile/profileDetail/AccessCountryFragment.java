@@ -14,7 +14,7 @@ import app.binding.FragmentAccessCountryBinding;
 
 import bottombar.BottomBar;
 
-import clicks.ClickHandler;
+import app.clicks.ClickDispatcher;
 
 import com.facebook.login.f_2;
 import com.google.gson.internal.r_2;
@@ -35,23 +35,23 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.base.BaseFragment;
+import app.home.ui.AccessCountryHiltBase;
 
-import snackbar.SnackbarUtil;
+import app.codec.cost.DialogLayoutUtils;
 
 /**
  * Screen for changing the user's country: picking a row enables confirm, and the bottom bar stays
  * hidden from onStart until onDestroy.
  */
-public final class AccessCountryFragment extends BaseFragment<FragmentAccessCountryBinding, SelectCountryViewModel> {
+public final class AccessCountryFragment extends AccessCountryHiltBase<FragmentAccessCountryBinding, SelectCountryViewModel> {
     public CountryData selectedCountry;
-    public final Lazy countryAdapter = r_2.k(() -> new SelectCountryAdapter());
+    public final Lazy countryAdapter = kotlin.LazyKt.lazy(() -> new SelectCountryAdapter());
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ((FragmentAccessCountryBinding) binding).confirmButton.setOnClickListener(new f_2(this, 27));
-        ((FragmentAccessCountryBinding) binding).backButton.setOnClickListener(new ClickHandler(this, 28));
+        ((FragmentAccessCountryBinding) binding).backButton.setOnClickListener(new ClickDispatcher(this, 28));
         ((FragmentAccessCountryBinding) binding).countryList.setAdapter(getCountryAdapter());
         ((FragmentAccessCountryBinding) binding).countryList.setLayoutManager(new LinearLayoutManager(requireContext()));
         SelectCountryViewModel model = getViewModel();
@@ -79,7 +79,7 @@ public final class AccessCountryFragment extends BaseFragment<FragmentAccessCoun
                 decorView = requireActivity().getWindow().getDecorView();
                 message = getResources().getString(R.string.network_error_message);
             }
-            SnackbarUtil.show(decorView, message, false, null, 6);
+            DialogLayoutUtils.show(decorView, message, false, null, 6);
             // The screen is left after both success and failure; only the snackbar text differs.
             NavHostFragment.findNavController(this).popBackStack();
             return Unit.INSTANCE;
@@ -91,12 +91,12 @@ public final class AccessCountryFragment extends BaseFragment<FragmentAccessCoun
             // clears it and then toggles it back, so it stays selected instead of turning off.
             CountryData previous = selectedCountry;
             if (previous != null) {
-                previous.selected = false;
+                previous.isChecked = false;
             }
             selectedCountry = data;
             // The user's country is stored on every tap, before confirm is pressed.
             User.INSTANCE.setUserCountry(data.getCountry());
-            data.selected ^= true;
+            data.isChecked ^= true;
             getCountryAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
         });

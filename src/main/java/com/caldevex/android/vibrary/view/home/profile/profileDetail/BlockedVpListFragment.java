@@ -32,7 +32,7 @@ import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.home.profile.viewmodel.BlockedVpListViewModel;
 
-import groupadapter.BlockedGroupAdapter;
+import app.artist.list.VpGroupAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +47,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import app.home.ui.BlockedVpListHiltBase;
-import screens.BlockedVpItemClick;
+import app.home.ui.BlockedVpCountListener;
 
 import app.ui.adapters.BlockedVpAdapter;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,7 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentBlockedVpListBinding, BlockedVpListViewModel> {
     public int selectedIndex;
     public final Lazy blockedVpAdapter = LazyKt.lazy(() -> new BlockedVpAdapter());
-    public final Lazy groupAdapter = LazyKt.lazy(() -> new BlockedGroupAdapter());
+    public final Lazy groupAdapter = LazyKt.lazy(() -> new VpGroupAdapter());
     public final List<String> unblockIdList = new ArrayList<>();
     /**
      * The same list as unblockIdList: the unblock click queues the checked ids here.
@@ -70,16 +70,16 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
         super(R.layout.fragment_blocked_vp_list);
         // Adapters are lazy, so they are created here. A group tap both tells the view model and
         // marks the position in the strip.
-        getGroupAdapter().onItemClick = o -> {
+        getGroupAdapter().onClick = o -> {
             int position = ((Number) o).intValue();
             getViewModel().groupClick.setValue(position);
-            getGroupAdapter().setSelectedPosition(position);
+            getGroupAdapter().selectItem(position);
             getGroupAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
         };
         // Does nothing until onViewCreated replaces it with the handler that updates the unblock
         // button.
-        getBlockedVpAdapter().onCheckChanged = it -> Unit.INSTANCE;
+        getBlockedVpAdapter().onClick = it -> Unit.INSTANCE;
     }
 
     /**
@@ -87,12 +87,12 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
      */
     public final boolean hasCheckedItem() {
         List list = new ArrayList<>();
-        Iterator<BlockedVpList> iterator = getGroupAdapter().dataList.iterator();
+        Iterator<BlockedVpList> iterator = getGroupAdapter().items.iterator();
         while (iterator.hasNext()) {
             Iterable iterable = iterator.next().getVpList();
             Collection collection = new ArrayList<>();
             for (Object item : iterable) {
-                if (((BlockedVp) item).checked) {
+                if (((BlockedVp) item).isChecked) {
                     collection.add(item);
                 }
             }
@@ -118,9 +118,9 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The unblock button is selected while any report is checked
-        getBlockedVpAdapter().onCheckChanged = o -> {
+        getBlockedVpAdapter().onClick = o -> {
             Button button = ((FragmentBlockedVpListBinding) binding).unblockButton;
-            Iterable reports = getBlockedVpAdapter().reportList;
+            Iterable reports = getBlockedVpAdapter().reportVps;
             ArrayList list = new ArrayList<>();
             for (Object item : reports) {
                 if (((ReportVp) item).isChecked()) {
@@ -134,7 +134,7 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
         RecyclerView groupListView = ((FragmentBlockedVpListBinding) binding).groupList;
         groupListView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         ((FragmentBlockedVpListBinding) binding).blockedVpList.setAdapter(getBlockedVpAdapter());
-        getBlockedVpAdapter().onItemAction = new BlockedVpItemClick(this);
+        getBlockedVpAdapter().clickListener = new BlockedVpCountListener(this);
         ArtistData selectedGroup = null;
         for (ArtistData data : User.INSTANCE.getSelectGroupList()) {
             if (Objects.equals(data.getEngName(), User.INSTANCE.getSelectedEngGroup())) {
@@ -165,7 +165,7 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
                 visibility = View.INVISIBLE;
             }
             emptyView.setVisibility(visibility);
-            getBlockedVpAdapter().reportList = CollectionsKt.toMutableList(list);
+            getBlockedVpAdapter().reportVps = CollectionsKt.toMutableList(list);
             getBlockedVpAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
         });
@@ -177,7 +177,7 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
                 ((FragmentBlockedVpListBinding) binding).unblockButton.setVisibility(View.VISIBLE);
                 ArrayList names = new ArrayList<>();
                 for (Object item : list) {
-                    names.add(((BlockedVpList) item).getGroupName());
+                    names.add(((BlockedVpList) item).getArtistEng());
                 }
                 String selectedName = null;
                 for (Object name : names) {
@@ -190,11 +190,11 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
                 // Falls back to the first group when the selected group has no blocked entries;
                 // the list is non-empty here, so 0 is valid.
                 selectedIndex = selectedName != null ? names.indexOf(selectedName) : 0;
-                getGroupAdapter().dataList = CollectionsKt.toMutableList(list);
-                getGroupAdapter().setSelectedPosition(selectedIndex);
+                getGroupAdapter().items = CollectionsKt.toMutableList(list);
+                getGroupAdapter().selectItem(selectedIndex);
                 getGroupAdapter().notifyDataSetChanged();
                 ArrayList<BlockedVp> vpList = ((BlockedVpList) list.get(selectedIndex)).getVpList();
-                getBlockedVpAdapter().blockedList = vpList;
+                getBlockedVpAdapter().blockedVps = vpList;
                 getBlockedVpAdapter().notifyDataSetChanged();
             } else {
                 ((FragmentBlockedVpListBinding) binding).emptyText.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
                 }
             }
             // Throws if no groups are loaded yet or the group at this position is null.
-            adapter.blockedList = Objects.requireNonNull(vpList);
+            adapter.blockedVps = Objects.requireNonNull(vpList);
             getBlockedVpAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;
         });
@@ -243,8 +243,8 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
                 unblockIdList.clear();
                 // Both adapters are cleared before leaving, so no stale entries remain if this
                 // fragment instance is shown again.
-                getGroupAdapter().dataList.clear();
-                getBlockedVpAdapter().blockedList.clear();
+                getGroupAdapter().items.clear();
+                getBlockedVpAdapter().blockedVps.clear();
                 NavHostFragment.findNavController(this).popBackStack();
             }
             return Unit.INSTANCE;
@@ -266,8 +266,8 @@ public final class BlockedVpListFragment extends BlockedVpListHiltBase<FragmentB
         return (BlockedVpAdapter) blockedVpAdapter.getValue();
     }
 
-    public final BlockedGroupAdapter getGroupAdapter() {
-        return (BlockedGroupAdapter) groupAdapter.getValue();
+    public final VpGroupAdapter getGroupAdapter() {
+        return (VpGroupAdapter) groupAdapter.getValue();
     }
 
     @Override

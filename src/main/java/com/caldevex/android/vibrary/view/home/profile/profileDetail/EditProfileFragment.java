@@ -21,11 +21,11 @@ import java.io.File;
 import java.util.Objects;
 
 import app.binding.ProfileEditBaseBinding2;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlinx.coroutines.BuildersKt;
 import dialog.CompleteTextDialog;
-import listeners.ViewClickCallback;
-import app.core.NavControllerCompat;
+import listeners.IndexedClickListener;
+import androidx.navigation.NavController;
 import app.notification.viewmodel.ClearUserProfileContinuationKt;
 import app.notification.viewmodel.GetUserProfileDataContinuationKt;
 import kotlin.Unit;
@@ -61,9 +61,9 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
             dialog.setMessage(getString(R.string.user_profile_change_confirm_alert_text))
                 .show(getChildFragmentManager(), "");
         } else {
-            NavControllerCompat navController = AppUtilsKt.findNavController(this);
+            NavController navController = AppUtilsKt.findNavController(this);
             if (navController != null) {
-                navController.navigateBack();
+                navController.navigateUp();
             }
         }
     }
@@ -124,9 +124,9 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
 
         // Registered here, before the fragment is STARTED, because registerForActivityResult
         // requires that. The camera holder uses this launcher.
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(), new t_2(this, 17));
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(), new t_2(this, 17));
 
-        binding.cameraHolder.setOnClickListener(new ViewClickCallback(this, launcher, 17));
+        binding.cameraHolder.setOnClickListener(new IndexedClickListener(this, launcher, 17));
 
         binding.backButton.setOnClickListener(new ClickDispatcher(this, 1));
 
@@ -139,9 +139,9 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
                 EditProfileViewModel profileViewModel = this.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearUserProfileContinuationKt.clearUserProfile(profileViewModel, continuation));
                 DialogLayoutUtils.showMessage(requireActivity().getWindow().getDecorView(), getString(R.string.edit_profile_change_profile_success), false, null, 6);
-                NavControllerCompat navController = AppUtilsKt.findNavController(this);
+                NavController navController = AppUtilsKt.findNavController(this);
                 if (navController != null) {
-                    navController.navigateBack();
+                    navController.navigateUp();
                 }
             } else {
                 DialogLayoutUtils.showMessage(requireActivity().getWindow().getDecorView(), getString(R.string.network_error_message), false, null, 6);
@@ -160,10 +160,10 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
                 }
             }
             if (it != null) {
-                com.bumptech.glide.b_2.e(requireContext())
-                    .m(it.getProfileImg())
-                    .f(R.drawable.profile_default_ic)
-                    .A(binding.profileImage);
+                com.bumptech.glide.Glide.with(requireContext())
+                    .load(it.getProfileImg())
+                    .placeholder(R.drawable.profile_default_ic)
+                    .into(binding.profileImage);
             }
             if (it != null) {
                 // This must run before setText. Otherwise the text watcher would compare against
@@ -184,15 +184,15 @@ public final class EditProfileFragment extends HiltEditProfileFragmentBase<Profi
     }
 
     @Override
-    public void onSubmitClick() {
+    public void onConfirm() {
         submitProfile();
     }
 
     @Override
-    public void onCancelClick() {
-        NavControllerCompat navController = AppUtilsKt.findNavController(this);
+    public void onCancel() {
+        NavController navController = AppUtilsKt.findNavController(this);
         if (navController != null) {
-            navController.navigateBack();
+            navController.navigateUp();
         }
     }
 

@@ -77,7 +77,7 @@ public final class ManageAccountFragment extends HiltManageAccountFragmentBase<A
     }
 
     @Override
-    public void loadProfileData() {
+    public void onConfirm() {
         ManageAccountViewModel viewModel = getViewModel();
         // The user type is read from the User singleton each time this is called.
         String userType = User.INSTANCE.getUserType();

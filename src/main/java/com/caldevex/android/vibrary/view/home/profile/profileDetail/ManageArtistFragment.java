@@ -119,7 +119,7 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
                 // Main status is recomputed from the selected English group on every list
                 // emission. This overrides any earlier long-press choice on these items.
                 for (ArtistData artist : data) {
-                    artist.mainArtist = Objects.equals(User.INSTANCE.getSelectedEngGroup(), artist.getArtistEng());
+                    artist.isMainArtist = Objects.equals(User.INSTANCE.getSelectedEngGroup(), artist.getArtistEng());
                 }
 
                 List<ArtistData> data_list = (List<ArtistData>) data;
@@ -160,13 +160,13 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
                 // Groups keep their order, and members are sorted within each group by
                 // MemberDataComparator.
                 for (SelectGroupData group : getMyArtistViewModel().selectGroupCache) {
-                    for (MemberData memberData : group.memberList) {
-                        memberData.checked = true;
+                    for (MemberData memberData : group.memberData) {
+                        memberData.isChecked = true;
                     }
                 }
                 for (SelectGroupData group : getMyArtistViewModel().selectGroupCache) {
-                    for (MemberData memberData : CollectionsKt.sortedWith(group.memberList, new MemberDataComparator<>())) {
-                        if (memberData.checked) {
+                    for (MemberData memberData : CollectionsKt.sortedWith(group.memberData, (java.util.Comparator<MemberData>) new MemberDataComparator<MemberData>())) {
+                        if (memberData.isChecked) {
                             selectedMembers.add(memberData);
                         }
                     }
@@ -182,15 +182,15 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
             @Override
             public Unit invoke(ArtistData artist) {
                 // An artist that is unchecked by a tap also loses main status.
-                boolean isChecked = !artist.checked;
-                artist.checked = isChecked;
+                boolean isChecked = !artist.isChecked;
+                artist.isChecked = isChecked;
                 if (!isChecked) {
-                    artist.mainArtist = false;
+                    artist.isMainArtist = false;
                 }
                 // The save button is enabled while at least one artist is checked
                 boolean anyChecked = false;
                 for (ArtistData item : artistAdapter.items) {
-                    if (item.checked) {
+                    if (item.isChecked) {
                         anyChecked = true;
                         break;
                     }
@@ -213,10 +213,10 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
                 // After a long press exactly one listed artist is main, whether or not it is
                 // checked.
                 for (ArtistData a : artistAdapter.items) {
-                    a.mainArtist = false;
+                    a.isMainArtist = false;
                 }
 
-                artist.mainArtist = true;
+                artist.isMainArtist = true;
 
                 artistAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;

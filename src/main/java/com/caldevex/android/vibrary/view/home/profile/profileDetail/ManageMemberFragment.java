@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.binding.MemberListBindingBase;
 import app.profile.coroutines.InitNewMemberListDataKt;
-import decoration.SpaceItemDecoration;
+import ui.decoration.GridSpacingItemDecoration;
 import app.members.SelectGroupAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import app.home.ui.ClickDispatcher;
@@ -92,7 +92,7 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
 
         binding.memberList.setAdapter(getMemberAdapter());
         binding.memberList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.memberList.addItemDecoration(new SpaceItemDecoration(4, AppUtilsKt.dpToPx(12), false, 4));
+        binding.memberList.addItemDecoration(new GridSpacingItemDecoration(4, AppUtilsKt.dpToPx(12), false));
 
         // Seeds memberCache from User before InitNewMemberListData is launched below.
         for (MemberData data : User.INSTANCE.getMemberListData()) {
@@ -111,7 +111,7 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
         SelectGroupAdapter adapter1 = getMemberAdapter();
         OnActiveNextChanged onActiveNextBtn = new OnActiveNextChanged();
         Objects.requireNonNull(adapter1);
-        adapter1.onActiveNextBtn = onActiveNextBtn;
+        adapter1.activeNextBtn = onActiveNextBtn;
 
         binding.backButton.setOnClickListener(new ClickDispatcher2(this, 2));
         binding.completeBtn.setOnClickListener(new ClickDispatcher(this, 4));

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.adapters.ArtistListAdapter;
-import analytics.BundleBuilder;
+import app.util.BundleBuilder;
 import app.artist.list.FollowArtistMemberAdapter;
 import app.binding.ArtistListBaseBinding2;
 import app.profile.coroutines.ManageVpListFetchFollowArtistsKt;
@@ -53,8 +53,8 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
 
     public ManageVpListFragment() {
         super(R.layout.fragment_manage_vp_list);
-        groupAdapter = r_2.k(GroupAdapterFactory.INSTANCE);
-        followVpAdapter = r_2.k(FollowVpAdapterFactory.INSTANCE);
+        groupAdapter = kotlin.LazyKt.lazy(GroupAdapterFactory.INSTANCE);
+        followVpAdapter = kotlin.LazyKt.lazy(FollowVpAdapterFactory.INSTANCE);
 
         // The callbacks are attached in the constructor, so they are set before either adapter is
         // bound to a RecyclerView.
@@ -156,7 +156,7 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
             int position = ((Number) o).intValue();
             // position indexes the adapter's artists list, which holds User's select groups. A
             // position outside that list makes get throw.
-            viewModelOf(ManageVpListFragment.this).selectedIndex.k(position);
+            viewModelOf(ManageVpListFragment.this).selectedIndex.setValue(position);
             String artistEng = getGroupAdapter().artists.get(position).getArtistEng();
             getGroupAdapter().selectItem(position);
             ManageVpListViewModel viewModel = viewModelOf(ManageVpListFragment.this);
@@ -204,8 +204,8 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
             } else {
                 binding.emptyDataTv.setVisibility(4);
                 ManageVpListFragment fragment = ManageVpListFragment.this;
-                fragment.getFollowVpAdapter().sections.clear();
-                fragment.getFollowVpAdapter().sections.addAll(list);
+                fragment.getFollowVpAdapter().getSections().clear();
+                fragment.getFollowVpAdapter().getSections().addAll(list);
                 fragment.getFollowVpAdapter().notifyDataSetChanged();
                 binding.progressBar.setVisibility(4);
             }
@@ -226,7 +226,7 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
             NavController findNavControllerOrNull = AppUtilsKt.findNavControllerOrNull(ManageVpListFragment.this);
             // Nothing happens when findNavControllerOrNull returns null.
             if (findNavControllerOrNull != null) {
-                findNavControllerOrNull.l();
+                findNavControllerOrNull.navigateUp();
             }
             return Unit.INSTANCE;
         }
@@ -245,7 +245,7 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
             Log.e("TAG", Intrinsics.stringPlus("follow vp list size : ", Integer.valueOf(list.size())));
             // selectedPosition is set only in onViewCreated and OnGroupClick does not update it,
             // so every follow-artist emission passes the initially selected group index.
-            viewModelOf(ManageVpListFragment.this).selectedIndex.k(selectedPosition);
+            viewModelOf(ManageVpListFragment.this).selectedIndex.setValue(selectedPosition);
             return Unit.INSTANCE;
         }
 
@@ -264,7 +264,7 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
             ManageVpListFragment fragment = ManageVpListFragment.this;
             // Members are cleared first, so a null followArtists value leaves the member list
             // empty.
-            fragment.getFollowVpAdapter().members.clear();
+            fragment.getFollowVpAdapter().setMembers(new java.util.ArrayList<>());
 
             List<FollowArtistInfoList> artists = viewModelOf(ManageVpListFragment.this).followArtists.getValue();
             // When followArtists is non-null, position must be below its size, or get throws
@@ -275,12 +275,12 @@ public final class ManageVpListFragment extends ManageVpListBaseFragment<ArtistL
                 // String.valueOf turns a null name into the text "null".
                 String groupKr = String.valueOf(artist.getArtistKr());
                 Objects.requireNonNull(adapter);
-                adapter.groupKrName = groupKr;
+                adapter.setGroupKrName(groupKr);
                 FollowArtistMemberAdapter adapter1 = fragment.getFollowVpAdapter();
                 String groupEng = String.valueOf(artist.getArtistEng());
                 Objects.requireNonNull(adapter1);
-                adapter1.groupEngName = groupEng;
-                fragment.getFollowVpAdapter().members.addAll(artist.getMember());
+                adapter1.setGroupEngName(groupEng);
+                fragment.getFollowVpAdapter().getMembers().addAll(artist.getMember());
             }
 
             fragment.getFollowVpAdapter().notifyDataSetChanged();

@@ -55,12 +55,12 @@ public final class PreviewVpEditHomeFragment extends BaseFragment<ScrollContentB
         String introduceText = str;
 
         RequestBuilder<Drawable> backgroundRequest = (RequestBuilder<Drawable>) Glide.with(requireContext()).load(backgroundImageUrl)
-                .f(R.drawable.user_vp_default_bg);
+                .placeholder(R.drawable.user_vp_default_bg);
         // The background image goes into helpIcon and the profile image into closeIcon.
         backgroundRequest.into(binding.helpIcon);
 
         RequestBuilder<Drawable> profileRequest = (RequestBuilder<Drawable>) Glide.with(requireContext()).load(profileImageUrl)
-                .f(R.drawable.profile_default_ic);
+                .placeholder(R.drawable.profile_default_ic);
         profileRequest.into(binding.closeIcon);
 
         binding.footerText.setText(introduceText);

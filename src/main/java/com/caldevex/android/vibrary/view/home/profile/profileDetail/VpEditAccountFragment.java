@@ -105,7 +105,7 @@ public final class VpEditAccountFragment extends VpEditAccountHiltBase<DetailInf
     }
 
     @Override
-    public void loadUserType() {
+    public void onConfirm() {
         // The user type is read from User at the moment of the call, not when the coroutine runs.
         VpEditAccountViewModel viewModel = (VpEditAccountViewModel) getViewModel();
         String userType = User.INSTANCE.getUserType();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.play.core.assetpacks.w0_2;
+import androidx.core.os.BundleKt;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.data.VpInfoData;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
@@ -24,15 +24,15 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import app.binding.BaseEditProfileBinding;
-import app.ui.dispatch.CallbackDispatcher;
-import contract.ResultContract;
+import app.ui.callbacks.CallbackDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlinx.coroutines.BuildersKt;
 import dialog.CompleteTextDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import listeners.IndexedClickListener;
 import listener.LauncherClickListener;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.cost.DialogLayoutUtils;
 import app.profile.coroutines.VpEditHomeVpInfoKt;
@@ -93,13 +93,13 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
      */
     public static final void showSaveResult(VpEditHomeFragment vpEditHomeFragment, boolean z) {
         if (z) {
-            vpEditHomeFragment.requireActivity().getSupportFragmentManager().setFragmentResult("editStatus", w0_2.d(new Pair<String, Boolean>("check", Boolean.valueOf(z))));
+            vpEditHomeFragment.requireActivity().getSupportFragmentManager().setFragmentResult("editStatus", BundleKt.bundleOf(new Pair<String, Boolean>("check", Boolean.valueOf(z))));
             View requireView = vpEditHomeFragment.requireView();
             Intrinsics.checkNotNullExpressionValue(requireView, "requireView()");
             String string = vpEditHomeFragment.getString(com.caldevex.android.vibrary.R.string.edit_profile_change_profile_success);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_\u2026e_change_profile_success)");
             DialogLayoutUtils.showSnackbar(requireView, string, false, null, 6);
-            NavigationHelper.findNavController(vpEditHomeFragment).popBackStack();
+            NavHostFragment.findNavController(vpEditHomeFragment).popBackStack();
             return;
         }
         View requireView2 = vpEditHomeFragment.requireView();
@@ -153,11 +153,11 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
         AppUtilsKt.hideHomeFrame((HomeActivity) requireActivity());
         // Loads the images from the current fields rather than from server data, so images set on
         // the fields before this resume are shown again.
-        RequestBuilder<Drawable> m = (RequestBuilder) Glide.with(requireContext()).load(coverImageUrl).f(com.caldevex.android.vibrary.R.drawable.user_vp_default_bg);
+        RequestBuilder<Drawable> m = (RequestBuilder) Glide.with(requireContext()).load(coverImageUrl).placeholder(com.caldevex.android.vibrary.R.drawable.user_vp_default_bg);
         BaseEditProfileBinding baseEditProfileBinding = (BaseEditProfileBinding) binding;
         Intrinsics.checkNotNull(baseEditProfileBinding);
         m.into(baseEditProfileBinding.secondImage);
-        RequestBuilder<Drawable> m2 = (RequestBuilder) Glide.with(requireContext()).load(profileImageUrl).f(com.caldevex.android.vibrary.R.drawable.profile_default_ic);
+        RequestBuilder<Drawable> m2 = (RequestBuilder) Glide.with(requireContext()).load(profileImageUrl).placeholder(com.caldevex.android.vibrary.R.drawable.profile_default_ic);
         BaseEditProfileBinding baseEditProfileBinding2 = (BaseEditProfileBinding) binding;
         Intrinsics.checkNotNull(baseEditProfileBinding2);
         m2.into(baseEditProfileBinding2.fourthImage);
@@ -182,35 +182,35 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
             TextView textView = baseEditProfileBinding2.vpIntroduceTv;
             // A LinkHighlighter binds to exactly one TextView and throws on a second bind. This
             // one was created just above, so the check passes here.
-            if (linkHighlighter.textView != null) {
+            if (linkHighlighter.getTextView() != null) {
                 throw new RuntimeException("TextView is not null. You need to create a unique HashTagHelper for every TextView");
             }
-            linkHighlighter.textView = textView;
+            linkHighlighter.setTextView(textView);
             Intrinsics.checkNotNull(textView);
-            textView.addTextChangedListener(linkHighlighter.textWatcher);
-            TextView textView3 = linkHighlighter.textView;
+            textView.addTextChangedListener(linkHighlighter.getTextWatcher());
+            TextView textView3 = linkHighlighter.getTextView();
             Intrinsics.checkNotNull(textView3);
-            TextView textView4 = linkHighlighter.textView;
+            TextView textView4 = linkHighlighter.getTextView();
             Intrinsics.checkNotNull(textView4);
             // Resets the text as SPANNABLE so linkify can attach spans to the existing text.
             textView3.setText(textView4.getText(), TextView.BufferType.SPANNABLE);
-            if (linkHighlighter.currentListener != null) {
-                TextView textView5 = linkHighlighter.textView;
+            if (linkHighlighter.getClickListener() != null) {
+                TextView textView5 = linkHighlighter.getTextView();
                 Intrinsics.checkNotNull(textView5);
                 // The movement method is installed only when there is a listener, so that taps on
                 // spans are delivered. A highlight color of 0 is transparent, so a tapped span is
                 // not tinted.
                 textView5.setMovementMethod(LinkMovementMethod.getInstance());
-                TextView textView6 = linkHighlighter.textView;
+                TextView textView6 = linkHighlighter.getTextView();
                 Intrinsics.checkNotNull(textView6);
                 textView6.setHighlightColor(0);
             }
-            TextView textView7 = linkHighlighter.textView;
+            TextView textView7 = linkHighlighter.getTextView();
             Intrinsics.checkNotNull(textView7);
             CharSequence text = textView7.getText();
             Intrinsics.checkNotNullExpressionValue(text, "mTextView!!.text");
             // Highlights the text present now. Later edits go through the textWatcher added above.
-            linkHighlighter.linkify(text);
+            linkHighlighter.highlightText(text);
             BaseEditProfileBinding baseEditProfileBinding3 = (BaseEditProfileBinding) binding;
             Intrinsics.checkNotNull(baseEditProfileBinding3);
             baseEditProfileBinding3.fourthImage.setClipToOutline(true);
@@ -223,9 +223,9 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
             // registerForActivityResult has to run before the fragment is started, and
             // onViewCreated meets that. The first launcher serves galleryButton and the second
             // serves thirdImage.
-            ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(), new t_2(this, 20));
+            ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new t_2(this, 20));
             Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026\n            }\n\n        }");
-            ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ResultContract(), new CallbackDispatcher(this, 18));
+            ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new StartActivityForResult(), new CallbackDispatcher(this, 18));
             Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul\u2026\n\n            }\n        }");
             BaseEditProfileBinding baseEditProfileBinding6 = (BaseEditProfileBinding) binding;
             Intrinsics.checkNotNull(baseEditProfileBinding6);
@@ -302,23 +302,23 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
                         introduceText = vpInfoData.getIntroduce();
                     }
                     if (Intrinsics.areEqual(coverImageUrl, "")) {
-                        RequestBuilder<Drawable> m = (RequestBuilder) Glide.with(requireContext()).load(vpInfoData.getCoverImageUrl()).f(com.caldevex.android.vibrary.R.drawable.user_vp_default_bg);
+                        RequestBuilder<Drawable> m = (RequestBuilder) Glide.with(requireContext()).load(vpInfoData.getCoverImageUrl()).placeholder(com.caldevex.android.vibrary.R.drawable.user_vp_default_bg);
                         BaseEditProfileBinding coverBinding = (BaseEditProfileBinding) binding;
                         Intrinsics.checkNotNull(coverBinding);
                         m.into(coverBinding.secondImage);
                     } else {
-                        RequestBuilder<Drawable> m2 = (RequestBuilder) Glide.with(requireContext()).load(coverImageUrl).f(com.caldevex.android.vibrary.R.drawable.user_vp_default_bg);
+                        RequestBuilder<Drawable> m2 = (RequestBuilder) Glide.with(requireContext()).load(coverImageUrl).placeholder(com.caldevex.android.vibrary.R.drawable.user_vp_default_bg);
                         BaseEditProfileBinding coverBinding = (BaseEditProfileBinding) binding;
                         Intrinsics.checkNotNull(coverBinding);
                         m2.into(coverBinding.secondImage);
                     }
                     if (Intrinsics.areEqual(profileImageUrl, "")) {
-                        RequestBuilder<Drawable> m3 = (RequestBuilder) Glide.with(requireContext()).load(vpInfoData.getProfileImageUrl()).f(com.caldevex.android.vibrary.R.drawable.profile_default_ic);
+                        RequestBuilder<Drawable> m3 = (RequestBuilder) Glide.with(requireContext()).load(vpInfoData.getProfileImageUrl()).placeholder(com.caldevex.android.vibrary.R.drawable.profile_default_ic);
                         BaseEditProfileBinding profileBinding = (BaseEditProfileBinding) binding;
                         Intrinsics.checkNotNull(profileBinding);
                         m3.into(profileBinding.fourthImage);
                     } else {
-                        RequestBuilder<Drawable> m4 = (RequestBuilder) Glide.with(requireContext()).load(profileImageUrl).f(com.caldevex.android.vibrary.R.drawable.profile_default_ic);
+                        RequestBuilder<Drawable> m4 = (RequestBuilder) Glide.with(requireContext()).load(profileImageUrl).placeholder(com.caldevex.android.vibrary.R.drawable.profile_default_ic);
                         BaseEditProfileBinding profileBinding = (BaseEditProfileBinding) binding;
                         Intrinsics.checkNotNull(profileBinding);
                         m4.into(profileBinding.fourthImage);

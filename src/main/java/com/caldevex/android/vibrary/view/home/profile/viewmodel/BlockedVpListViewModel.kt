@@ -21,9 +21,11 @@ class BlockedVpListViewModel(
 ) : BaseViewModel() {
 
     /** Blocked VPs grouped per artist group, as the data source last loaded them. */
+    @JvmField
     val blockedList: LiveData<List<BlockedVpList>> = mainDataSource.getBlockVpListLiveData()
 
     // Failure and Stop only raise the base flags; the list stays unset.
+    @JvmField
     val reportList: LiveData<List<ReportVp>> =
         Transformations.switchMap(vpDataSource.getReportVpLiveData()) {
             val result = MutableLiveData<List<ReportVp>>()
@@ -36,13 +38,16 @@ class BlockedVpListViewModel(
         }
 
     /** Position of the group tapped in the group strip. */
+    @JvmField
     val groupClick: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Read-only view of groupClick, so observers cannot write to it.
      */
+    @JvmField
     val groupSelected: LiveData<Int> = groupClick
 
     /** True after a successful unblock. */
+    @JvmField
     val boolEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 }

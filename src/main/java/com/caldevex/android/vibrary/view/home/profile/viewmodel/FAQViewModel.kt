@@ -12,6 +12,8 @@ import datasource.ProfileSettingDataSource
  */
 class FAQViewModel(val faqDataSource: ProfileSettingDataSource) : BaseViewModel() {
 
+    @JvmField
     var faqList: MutableLiveData<List<FaqData>> = MutableLiveData()
+    @JvmField
     var faqCategoryList: MutableLiveData<List<FaqCategoryData>> = MutableLiveData()
 }

@@ -15,8 +15,10 @@ class ManageAccountViewModel(
 ) : BaseViewModel() {
 
     /** Result of removing the user's data on the server. */
+    @JvmField
     val deleteResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     /** Result of the withdrawal request. */
+    @JvmField
     val withdrawalResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
 }

@@ -18,6 +18,7 @@ class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDataSource
     BaseViewModel() {
 
     // Failure and Stop only raise the base flags; the returned list stays unset.
+    @JvmField
     val vpList: LiveData<List<Pair<String, List<VpListData>>>> =
         Transformations.switchMap(mainDataSource.getVpListResult()) {
             // A fresh LiveData is built for each upstream result, and switchMap stops observing
@@ -33,13 +34,16 @@ class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDataSource
             result
         }
 
-    val followArtists: LiveData<List<FollowArtistInfoList>> = mainDataSource.getFollowArtistList()
+    @JvmField
+    val followArtists: LiveData<List<FollowArtistInfoList>> = mainDataSource.getFollowArtistVpLiveData()
 
+    @JvmField
     var loading: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     var vpListCache = mutableMapOf<String, List<Pair<String, List<VpListData>>>>()
 
     /** Ids of the VPs ticked on the manage screen; cleared when the screen is left. */
+    @JvmField
     val checkedItems: MutableList<String> = mutableListOf()
 
     fun loadVpList(
@@ -51,14 +55,16 @@ class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDataSource
             // The dialog flag brackets the load call. The list itself reaches observers through
             // getVpListResult, not from this call's return.
             dialogLiveData.value = true
-            mainDataSource.loadVpList(userId,userType,userSelectedGroup,userCurrentSelectedMemberList,isRefresh)
+            mainDataSource.getVps(userId,userType,userSelectedGroup,userCurrentSelectedMemberList,isRefresh)
             dialogLiveData.value = false
         }
     }
 
+    @JvmField
     var selectedIndex: MutableLiveData<Int> = MutableLiveData()
     /**
      * Read-only view of selectedIndex, so observers cannot write to it.
      */
+    @JvmField
     var selectedIndexData: LiveData<Int> = selectedIndex
 }

@@ -22,22 +22,30 @@ class MyArtistViewModel(
 ) : BaseViewModel() {
 
     /** Every artist the user can pick. */
+    @JvmField
     var artistListState: MutableLiveData<List<ArtistData>> = MutableLiveData()
 
     /** The groups being edited; their members are loaded from these and they are saved as the user's groups. */
+    @JvmField
     val artistDefaults: MutableList<ArtistData> = mutableListOf()
 
     /** The user's saved members, copied in when the member screen opens. */
+    @JvmField
     val memberCache: MutableList<MemberData> = mutableListOf()
 
     /** The members to save with the groups. */
+    @JvmField
     var selectedMembers: MutableList<MemberData> = mutableListOf()
 
+    @JvmField
     val selectGroupCache: MutableList<SelectGroupData> = mutableListOf()
+    @JvmField
     var selectGroupState: MutableLiveData<List<SelectGroupData>> = MutableLiveData()
+    @JvmField
     var memberGroupState: MutableLiveData<List<SelectGroupData>> = MutableLiveData()
 
     /** True after a successful save, false after a failed one. */
+    @JvmField
     val isLoading: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     /**

@@ -19,11 +19,13 @@ class ProfileViewModel(
     val signUpDataSource: SignUpDataSource
 ) : BaseViewModel() {
 
+    @JvmField
     var userProfile: MutableLiveData<UserProfileData> = MutableLiveData()
 
     /**
      * Followed VPs grouped per artist, then the user's own groups and members, as one flat list.
      */
+    @JvmField
     var folderList: MutableLiveData<List<ArtistListItem>> = MutableLiveData()
 
     val failureEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()

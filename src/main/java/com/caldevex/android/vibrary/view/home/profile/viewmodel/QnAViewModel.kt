@@ -10,6 +10,13 @@ import com.caldevex.android.vibrary.data.QnaCategoryDataItem
 import datasource.ProfileSettingDataSource
 import profile.datasource.ProfileSettingDataSourceImpl
 import kotlinx.coroutines.launch
+import app.profile.coroutines.addChat
+import app.profile.coroutines.completeQnaBtn
+import app.profile.coroutines.getInquiryAnswer
+import app.profile.coroutines.getQnaCategoryList
+import app.profile.coroutines.getUserQna
+import app.profile.coroutines.registerQna
+import java.io.File
 
 class QnAViewModel(val dataSource: ProfileSettingDataSource) :
     BaseViewModel() {
@@ -29,9 +36,48 @@ class QnAViewModel(val dataSource: ProfileSettingDataSource) :
         viewModelScope.launch(launchContext) {
             // The cast requires dataSource to be a ProfileSettingDataSourceImpl. Any other
             // ProfileSettingDataSource throws ClassCastException here.
-            inquiries.value = (dataSource as ProfileSettingDataSourceImpl).getUserInquiries()
+            inquiries.value = (dataSource as ProfileSettingDataSourceImpl).getUserInquiriesData()
         }
     }
 
 
+
+    /** Reloads the user's inquiries (the list tab, and after a new inquiry was registered). */
+    fun loadUserQnaList() = getUserQnaList()
+
+    /** The inquiry categories for the form's spinner, into [categories]. */
+    fun getQnaCategories() {
+        viewModelScope.launch(launchContext) { getQnaCategoryList() }
+    }
+
+    /** Sends a new inquiry with its attachments; the result arrives in [loading]. */
+    fun registerQuestion(
+        userType: String,
+        userId: String,
+        attachments: List<File>,
+        category: String?,
+        detail: String,
+        subject: String
+    ) {
+        viewModelScope.launch(launchContext) {
+            // registerQna hands its arguments on in the data source's order: user id, user type,
+            // images, title, category, detail.
+            registerQna(userId, userType, ArrayList(attachments), subject, category ?: "", detail)
+        }
+    }
+
+    /** One inquiry, into [selectedInquiry]. */
+    fun loadInquiry(userId: String, userType: String, inquiryId: String) {
+        viewModelScope.launch(launchContext) { getUserQna(userId, userType, inquiryId) }
+    }
+
+    /** The answers of one inquiry, into [answers]. */
+    fun loadAnswers(userId: String, userType: String, inquiryId: String) {
+        viewModelScope.launch(launchContext) { getInquiryAnswer(userId, userType, inquiryId) }
+    }
+
+    /** Marks the inquiry solved; the result arrives in [deleting]. */
+    fun completeInquiry(inquiryId: String) {
+        viewModelScope.launch(launchContext) { completeQnaBtn(inquiryId) }
+    }
 }

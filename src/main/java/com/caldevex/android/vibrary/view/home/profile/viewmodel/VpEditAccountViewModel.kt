@@ -18,8 +18,10 @@ class VpEditAccountViewModel(
     val mainDataSource: MainDataSource
 ) : BaseViewModel() {
 
+    @JvmField
     var vpInfo: MutableLiveData<VpInfoData> = MutableLiveData()
 
     /** Result of removing the VP's data on the server. */
+    @JvmField
     val updateResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
 }

@@ -16,10 +16,14 @@ class VpEditHomeViewModel(
     val profileDataSource: ProfileDataSource
 ) : BaseViewModel() {
 
+    @JvmField
     var vpInfo: MutableLiveData<VpInfoData> = MutableLiveData()
 
     /** Results of saving the profile image, the cover image and the introduction. */
+    @JvmField
     val profileImageResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField
     val coverImageResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField
     val introduceResult: SingleLiveEvent<Boolean> = SingleLiveEvent()
 }

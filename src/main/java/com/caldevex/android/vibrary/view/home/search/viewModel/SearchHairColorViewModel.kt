@@ -16,9 +16,19 @@ class SearchHairColorViewModel(
         // Search data starts loading on construction and is cancelled with viewModelScope when
         // this view model is cleared.
         viewModelScope.launch(launchContext) {
-            searchRepository.loadSearchData()
+            searchRepository.getFullAccessoryData()
         }
     }
 
-
+    /**
+     * The colours stay empty until the accessory data is loaded, so it is loaded first then.
+     */
+    fun getColors() {
+        viewModelScope.launch(launchContext) {
+            if (searchRepository.getColorData().isEmpty()) {
+                searchRepository.getFullAccessoryData()
+            }
+            hairColorList.value = searchRepository.getColorData()
+        }
+    }
 }

@@ -17,7 +17,7 @@ class SearchHashTagViewModel(
         // Search data starts loading on construction and is cancelled with viewModelScope when
         // this view model is cleared.
         viewModelScope.launch(launchContext) {
-            searchRepository.loadSearchData()
+            searchRepository.getFullAccessoryData()
         }
     }
 

@@ -18,13 +18,13 @@ class SearchResultViewModel(
         private val searchRepository: SearchRepository
 ): BaseViewModel() {
 
-    val postList: LiveData<MutableList<PostData>>
-    var isLoading = SingleLiveEvent<Boolean>()
+    @JvmField val postList: LiveData<List<PostData>>
+    @JvmField var isLoading = SingleLiveEvent<Boolean>()
 
 
     init {
         // Observers get the repository's LiveData itself; this view model never assigns to it.
-        postList = searchRepository.postList()
+        postList = searchRepository.postsLiveData
     }
 
 
@@ -32,7 +32,7 @@ class SearchResultViewModel(
     /**
      * Filter lists default to null, while keyword, page, size and format must always be given.
      */
-    fun getSearchPostDataV2(
+    fun searchPostDataV2(
             metas: ArrayList<Int>? = null,
             accessories: ArrayList<Int>? = null,
             color: ArrayList<Int>? = null,
@@ -49,15 +49,18 @@ class SearchResultViewModel(
             // artist_id is read from User.selectArtistId when the coroutine runs, not from the
             // arguments, and format is sent as sort.
             val pojo = SearchPoJoV2(
-                    artist_id = User.selectArtistId,
-                    metas = metas,
-                    keyword = keyword,
-                    color = color,
-                    accessories = accessories,
-                    tag = tag,
-                    page = page,
-                    size = size,
-                    sort = format
+                    User.selectArtistId,
+                    metas,
+                    null,
+                    keyword,
+                    color,
+                    accessories,
+                    null,
+                    tag,
+                    page,
+                    size,
+                    format,
+                    0
             )
             searchRepository.searchPostDataV2(pojo)
             isLoading.value = false
@@ -66,13 +69,13 @@ class SearchResultViewModel(
 
     fun clearSearchResultMap() {
         viewModelScope.launch(launchContext) {
-            searchRepository.clearSearchResultMap()
+            searchRepository.clearSearchPostV2Cache()
         }
     }
 
     fun clearSearchResultData() {
         viewModelScope.launch(launchContext) {
-            searchRepository.clearSearchResultData()
+            searchRepository.clearPostList()
         }
     }
 

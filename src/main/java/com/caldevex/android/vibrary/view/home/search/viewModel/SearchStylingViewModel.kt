@@ -18,8 +18,18 @@ class SearchStylingViewModel(
         // Search data starts loading on construction and is cancelled with viewModelScope when
         // this view model is cleared.
         viewModelScope.launch(launchContext) {
-            searchRepository.loadSearchData()
+            searchRepository.getFullAccessoryData()
         }
     }
 
+    /**
+     * The repository builds the accessory and concept groups only once their data is loaded; a
+     * first call loads it and returns the still-empty list, so it is asked a second time then.
+     */
+    fun getStylingList() {
+        viewModelScope.launch(launchContext) {
+            val list = searchRepository.getAccessoryData()
+            stylingList.value = if (list.isEmpty()) searchRepository.getAccessoryData() else list
+        }
+    }
 }

@@ -1,0 +1,58 @@
+@file:JvmName("SnsLoginStarter")
+
+package app.home.ui
+
+import android.view.View
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.view.login.LoginActivity
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.kakao.sdk.user.UserApiClient
+import com.nhn.android.naverlogin.OAuthLogin
+import login.FacebookLoginCallback
+import login.KakaoLoginCallback
+import login.KakaoLoginFailureCallback
+import login.NaverLoginHandler
+import login.UserLoginFragment
+
+/**
+ * ClickDispatcher2 kind 21: starts the sign-in of the SNS whose icon [view] is. Each SDK answers
+ * through the fragment's existing callbacks, which end in UserLoginFragmentViewModel.loginWithSns.
+ */
+fun startSnsLogin(fragment: UserLoginFragment, view: View) {
+    when (view.id) {
+        R.id.google -> {
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build()
+            fragment.loginListener.setLoading(true)
+            fragment.googleSignInLauncher.launch(GoogleSignIn.getClient(fragment.requireActivity(), options).signInIntent)
+        }
+        R.id.kakao -> {
+            fragment.loginListener.setLoading(true)
+            val client = UserApiClient.instance
+            // KakaoTalk when it is installed, otherwise the Kakao account page.
+            if (client.isKakaoTalkLoginAvailable(fragment.requireContext())) {
+                client.loginWithKakaoTalk(fragment.requireContext(), KakaoLoginFailureCallback(fragment))
+            } else {
+                client.loginWithKakaoAccount(fragment.requireContext(), KakaoLoginCallback(fragment))
+            }
+        }
+        R.id.naver -> {
+            fragment.loginListener.setLoading(true)
+            val login = OAuthLogin.getInstance()
+            login.startOauthLoginActivity(fragment.requireActivity(), NaverLoginHandler(login, fragment))
+        }
+        R.id.facebook -> {
+            val loginManager = LoginManager.getInstance()
+            // LoginActivity hands its activity results to this callback manager.
+            loginManager.registerCallback((fragment.requireActivity() as LoginActivity).callbackManager, FacebookLoginCallback(fragment))
+            loginManager.logInWithReadPermissions(fragment, listOf("email", "public_profile"))
+        }
+        // LINE (LineLoginApi.getLoginIntent into secondaryLoginLauncher) and Twitter (FirebaseAuth's
+        // OAuthProvider sign-in, answered by GoogleLoginResultHandler) need SDK calls the
+        // stand-ins under stubs/libs do not offer yet.
+        else -> Unit
+    }
+}
