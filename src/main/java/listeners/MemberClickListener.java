@@ -3,7 +3,6 @@ package listeners;
 import android.view.View;
 
 import com.caldevex.android.vibrary.data.MemberData;
-import com.caldevex.android.vibrary.data.appData.SearchAdapterData;
 
 import app.members.MemberDetailViewHolder;
 
@@ -26,14 +25,13 @@ public final class MemberClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (kind) {
             case 15: {
-                // A member picture toggles its check mark (4 is View.INVISIBLE) and reports the
-                // member as search data with the new state.
+                // A member picture toggles its check mark (4 is View.INVISIBLE) and tells the
+                // group's listener, which recomputes the group state and the Next button.
                 MemberData data = (MemberData) target;
                 MemberDetailViewHolder holder = (MemberDetailViewHolder) value;
                 data.isChecked = !data.isChecked;
                 holder.checkImage.setVisibility(data.isChecked ? 0 : 4);
-                SearchAdapterData.ArtistData artistData = new SearchAdapterData.ArtistData(Integer.valueOf(data.getMemberId()), data.getMemberKr(), data.getMemberEng(), data.getBirthday(), data.getMemberProfile(), Boolean.valueOf(data.isChecked));
-                holder.listener.onKeywordChecked(artistData, data.isChecked);
+                holder.listener.onKeywordRemoved(holder.getBindingAdapterPosition());
                 return;
             }
             default:

@@ -38,8 +38,12 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.PhotoDetailViewMode
 import com.caldevex.android.vibrary.view.home.main.viewmodel.PickViewModel;
 import com.caldevex.android.vibrary.view.home.main.viewmodel.UserVpHomeViewModel;
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.CommonFolderFragmentViewModel;
+import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.GalleryModeViewModel;
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.ManageFolderListViewModel;
+import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.ManageMyAlbumViewModel;
 import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.MyAlbumDetailViewModel;
+import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.MyAlbumFragmentViewModel;
+import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.SelectFolderViewModel;
 import com.caldevex.android.vibrary.view.home.notification.viewmodel.BelneRelFragmentViewModel;
 import com.caldevex.android.vibrary.view.home.notification.viewmodel.EditProfileViewModel;
 import com.caldevex.android.vibrary.view.home.notification.viewmodel.NotiFragmentViewModel;
@@ -298,13 +302,16 @@ public final class AppComponent extends AppInitBase {
             map.put(EndSettingsViewModel.class.getName(), () -> new EndSettingsViewModel(s.signUpDataSource()));
             map.put(ErrorViewModel.class.getName(), () -> new ErrorViewModel(s.loginDataSource(), s.mainDataSource()));
             map.put(FAQViewModel.class.getName(), () -> new FAQViewModel(s.profileSettingDataSource()));
+            map.put(GalleryModeViewModel.class.getName(), () -> new GalleryModeViewModel(s.folderDataSource(), s.mainDataSource(), s.searchRepository()));
             map.put(HomeActivityViewModel.class.getName(), () -> new HomeActivityViewModel(s.mainDataSource(), s.profileDataSource(), s.profileSettingDataSource(), s.notificationDataSource(), s.vpDataSource()));
             map.put(LoginViewModel.class.getName(), () -> new LoginViewModel(s.userPrefs()));
             map.put(MainFragmentViewModel.class.getName(), () -> new MainFragmentViewModel(s.mainDataSource(), s.vpDataSource()));
             map.put(ManageAccountViewModel.class.getName(), () -> new ManageAccountViewModel(s.profileSettingDataSource(), s.mainDataSource()));
             map.put(ManageFolderListViewModel.class.getName(), () -> new ManageFolderListViewModel(s.folderDataSource()));
+            map.put(ManageMyAlbumViewModel.class.getName(), () -> new ManageMyAlbumViewModel(s.folderDataSource()));
             map.put(ManageVpListViewModel.class.getName(), () -> new ManageVpListViewModel(s.mainDataSource(), s.vpDataSource()));
             map.put(MyAlbumDetailViewModel.class.getName(), () -> new MyAlbumDetailViewModel(s.folderDataSource(), s.mainDataSource(), s.searchRepository()));
+            map.put(MyAlbumFragmentViewModel.class.getName(), () -> new MyAlbumFragmentViewModel(s.folderDataSource()));
             map.put(MyArtistViewModel.class.getName(), () -> new MyArtistViewModel(s.signUpDataSource(), s.userPrefs()));
             map.put(NetworkErrorViewModel.class.getName(), () -> new NetworkErrorViewModel(s.loginDataSource(), s.mainDataSource()));
             map.put(NotiFragmentViewModel.class.getName(), () -> new NotiFragmentViewModel(s.notificationDataSource()));
@@ -319,6 +326,7 @@ public final class AppComponent extends AppInitBase {
             map.put(SearchResultViewModel.class.getName(), () -> new SearchResultViewModel(s.signUpDataSource(), s.mainDataSource(), s.searchRepository()));
             map.put(SearchStylingViewModel.class.getName(), () -> new SearchStylingViewModel(s.searchRepository()));
             map.put(SelectArtistViewModel.class.getName(), () -> new SelectArtistViewModel(s.signUpDataSource()));
+            map.put(SelectFolderViewModel.class.getName(), () -> new SelectFolderViewModel(s.folderDataSource()));
             map.put(SelectCountryViewModel.class.getName(), () -> new SelectCountryViewModel(s.signUpDataSource(), s.loginDataSource()));
             map.put(SelectMemberViewModel.class.getName(), () -> new SelectMemberViewModel(s.signUpDataSource()));
             map.put(ServicePolicyViewModel.class.getName(), () -> new ServicePolicyViewModel(s.profileDataSource()));

@@ -16,7 +16,6 @@ import com.caldevex.android.vibrary.view.home.search.viewModel.SearchHashTagView
 import app.binding.TabPagerBindingBase2
 import app.members.model.SearchPagerAdapter
 import app.util.BundleBuilder
-import app.home2.observe
 
 /**
  * Tab pager of search result lists. It must be a child of SearchFragment, because the cast below

@@ -400,12 +400,12 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
             val inquiryDetail = detail.toRequestBody("text/plain".toMediaTypeOrNull())
 
             val result = profileApi.registerInquiry(
-                userId,
                 userType,
+                userId,
                 imageList,
-                inquiryTitle,
                 inquiryCategory,
-                inquiryDetail
+                inquiryDetail,
+                inquiryTitle
             )
             // Success means the "message" key read from the response's toString() equals
             // "success". Any other value, or a missing key, returns false, the same as a thrown

@@ -85,9 +85,9 @@ final class AlbumRoutes {
         return f;
     }
 
-    /** 0 (top level) or the id of one of the caller's top folders. */
+    /** 0 (top level; the app sends -1 for its "no parent" choice) or the id of one of the caller's top folders. */
     private static int parent(Call c, String id) {
-        if (id == null || id.isEmpty() || id.equals("0")) return 0;
+        if (id == null || id.isEmpty() || id.equals("0") || id.equals("-1")) return 0;
         JsonObject p = mine(c, id);
         if (i(p, "parentId") != 0) throw new BackendServer.HttpError(400, "folders nest two levels deep at most");
         return i(p, "id");

@@ -18,6 +18,8 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     public final List oldList;
     public final List newList;
 
+    // Callers pass the new list first and the current one second: oldList holds the new items and
+    // newList the current (old) ones, so old positions index newList and new positions oldList.
     public ListDiffCallback(List oldItem, List list, int i) {
         this.kind = i;
         // Both branches keep the lists in the same order. Only the name in the null-check message
@@ -37,7 +39,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     public int getOldListSize() {
         switch (this.kind) {
             case 0:
-                return this.oldList.size();
+                return this.newList.size();
             default:
                 return this.newList.size();
         }
@@ -47,7 +49,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     public int getNewListSize() {
         switch (this.kind) {
             case 0:
-                return this.newList.size();
+                return this.oldList.size();
             default:
                 return this.oldList.size();
         }
@@ -61,7 +63,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
             default:
                 // Items with equal hash codes count as the same. This also holds after a hash
                 // collision.
-                return this.oldList.get(oldPos).hashCode() == this.newList.get(newPos).hashCode();
+                return this.newList.get(oldPos).hashCode() == this.oldList.get(newPos).hashCode();
         }
     }
 
@@ -80,7 +82,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
             default:
                 // Only hash codes are compared, so a change that leaves hashCode unchanged does
                 // not rebind the row.
-                return this.oldList.get(oldPos).hashCode() == this.newList.get(newPos).hashCode();
+                return this.newList.get(oldPos).hashCode() == this.oldList.get(newPos).hashCode();
         }
     }
 }

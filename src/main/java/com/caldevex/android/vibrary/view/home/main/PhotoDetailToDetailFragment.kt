@@ -27,7 +27,6 @@ import app.home2.PhotoDetailFilter
 import app.home2.PhotoDetailScrollListener2
 import app.home2.PhotoDetailToDetailListener
 import app.home2.SearchResultFilter
-import app.home2.observe
 import app.artist.list.OnValueSelected
 
 class PhotoDetailToDetailFragment :

@@ -161,6 +161,13 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
         return (ProfileAdapter) this.adapterLazy.getValue();
     }
 
+    // No generated Hilt base: the view model comes from the Hilt view-model factory of the host
+    // activity's component.
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.EntryPoints.get(requireActivity(), viewmodel.ViewModelFactories.FragmentFactoryEntryPoint.class).getBuilder().create(this, getArguments(), super.getDefaultViewModelProviderFactory());
+    }
+
     @Override
     public void onResume() {
         super.onResume();

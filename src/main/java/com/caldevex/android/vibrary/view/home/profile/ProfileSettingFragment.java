@@ -37,6 +37,13 @@ public final class ProfileSettingFragment extends BaseFragment<SettingsBaseBindi
     public ProfileSettingFragment() {
         super(R.layout.fragment_profile_setting);
     }
+    // No generated Hilt base: the view model comes from the Hilt view-model factory of the host
+    // activity's component.
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.EntryPoints.get(requireActivity(), viewmodel.ViewModelFactories.FragmentFactoryEntryPoint.class).getBuilder().create(this, getArguments(), super.getDefaultViewModelProviderFactory());
+    }
+
     /**
      * Never returns null: if prefManager is still unset, this ends in a throw.
      */

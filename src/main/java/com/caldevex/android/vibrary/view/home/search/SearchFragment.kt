@@ -33,7 +33,6 @@ import app.members.model.SearchKeywordTouchListener
 import ui.decoration.ItemOffsetDecoration
 import app.util.BundleBuilder
 import java.io.Serializable
-import app.home2.observe
 
 class SearchFragment :
     SearchHiltFragment<SearchBaseBinding2, SearchHashTagViewModel>(R.layout.fragment_search) {

@@ -103,7 +103,7 @@ class PhotoDetailViewModel(
             // it.
             when (result) {
                 is NetworkResult.Success -> liveData.value = result.value.map { pair ->
-                    listOf(pair.toPhotoDetailHeader())
+                    mutableListOf(pair.toPhotoDetailHeader())
                 }.toList()
                 is NetworkResult.Failure -> model.loadingLiveData.value = true
                 is NetworkResult.Stop -> model.retryLiveData.value = true

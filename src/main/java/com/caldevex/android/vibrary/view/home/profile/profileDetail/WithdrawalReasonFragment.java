@@ -57,10 +57,12 @@ public final class WithdrawalReasonFragment extends WithdrawalReasonHiltBase<Qui
         ManageAccountViewModel viewModel = getViewModel();
         binding.actionButton.setOnClickListener(v -> {
             String reason = answers()[selectedReason].getText().toString();
-            String userId = User.INSTANCE.getUserId();
+            // The data source sends its first argument as the path's reason and its second as the
+            // userType query (ProfileApi.userWithdrawal).
+            String userType = User.INSTANCE.getUserType();
             binding.actionButton.setEnabled(false);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> ManageAccountWithdrawalKt.ManageAccountWithdrawal(viewModel, userId, reason, continuation));
+                    (scope, continuation) -> ManageAccountWithdrawalKt.ManageAccountWithdrawal(viewModel, reason, userType, continuation));
         });
 
         observe(viewModel.withdrawalResult, result -> {

@@ -1,0 +1,247 @@
+package com.caldevex.android.vibrary.view.introSettings
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.base.UserPrefs
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.base.ServerStopActivity
+import com.caldevex.android.vibrary.data.ArtistData
+import com.caldevex.android.vibrary.data.MemberData
+import com.caldevex.android.vibrary.data.User
+import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
+import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The first-run settings a new user goes through, one screen per test: each test starts the
+ * screen with the state the previous screen leaves (the saved language, the User statics the
+ * login and age check set, the artists and members picked), does what the user does and checks
+ * what reached the stand-in backend and which screen opens next.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpSettingsFlowTest {
+    private lateinit var server: BackendServer
+    private lateinit var app: Application
+    private lateinit var prefs: UserPrefs
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        System.setProperty("vibrary.baseUrl", server.baseUrl())
+        app = RuntimeEnvironment.getApplication()
+        prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("vibrary.baseUrl")
+        server.stop()
+    }
+
+    @Test
+    fun choosingALanguageSavesItAndOpensTheTutorial() {
+        val screen = Robolectric.buildActivity(SelectLanActivity::class.java).setup().get()
+
+        screen.findViewById<View>(R.id.kr_icon)!!.performClick()
+
+        assertEquals("ko", prefs.languageType)
+        assertEquals("ko", User.userLanType)
+        assertTrue(screen.findViewById<View>(R.id.kr_icon)!!.isSelected)
+        assertEquals(TutorialActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLaterPickReturnsToTheCallerWithoutTheTutorial() {
+        prefs.preferences.edit().putBoolean("IS_FIRST_TUTORIAL", false).commit()
+        val screen = Robolectric.buildActivity(SelectLanActivity::class.java).setup().get()
+
+        screen.findViewById<View>(R.id.engView)!!.performClick()
+
+        assertEquals("en", prefs.languageType)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun ageCheckLogsTheNewUserInAndAgreeingToAllOpensArtistSelection() {
+        loggedInAsNewUser()
+        val screen = Robolectric.buildActivity(SelectCountryActivity::class.java).setup().get()
+
+        val login = server.awaitRequest("/user/login/app/0", 5000)
+        assertEquals("kakao-2002", login.param("userId"))
+        // the login answer is kept: refresh token and id in the prefs, the account in User
+        waitUntil { prefs.refreshToken != "noToken" }
+        assertEquals("kakao-2002", prefs.userSnsId)
+        assertEquals("alex@example.com", User.userEmail)
+
+        val next = screen.findViewById<View>(R.id.nextBt)!!
+        assertFalse(next.isEnabled)
+        screen.findViewById<View>(R.id.btnYes)!!.performClick()
+        screen.findViewById<View>(R.id.serviceArea)!!.performClick()
+        assertFalse(next.isEnabled)
+        screen.findViewById<View>(R.id.privacyArea)!!.performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        assertEquals(SelectArtistActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pickingAnArtistWithMembersOpensMemberSelection() {
+        loggedInAsNewUser()
+        val screen = Robolectric.buildActivity(SelectArtistActivity::class.java).setup().get()
+        val list = screen.findViewById<ViewGroup>(R.id.artistRecyclerView)!!
+        waitUntil { list.childCount == 2 }
+        assertNotNull(server.lastRequest("/artist/getArtist"))
+        assertEquals("Aurora", textsOf(list)[0].substringAfter("\u2223 "))
+
+        val next = screen.findViewById<View>(R.id.nextBt)!!
+        assertFalse(next.isEnabled)
+        list.getChildAt(0).performClick()
+        assertTrue(next.isEnabled)
+        assertEquals(listOf("Aurora"), User.selectGroupList.map { it.artistEng })
+        next.performClick()
+
+        assertEquals(SelectMemberActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pickingAMemberKeepsItAndOpensTheEndScreen() {
+        loggedInAsNewUser()
+        User.selectGroupList.clear()
+        User.selectGroupList.add(artist("""{"id":"1","artist_kr":"오로라","artist_eng":"Aurora","type":1}"""))
+        val screen = Robolectric.buildActivity(SelectMemberActivity::class.java).setup().get()
+        val list = screen.findViewById<ViewGroup>(R.id.memberRecyclerView)!!
+        waitUntil { textsOf(list).contains("유리") }
+        val request = server.lastRequest("/artist/member")
+        assertEquals(listOf("1"), request.params("artist_id"))
+
+        val next = screen.findViewById<View>(R.id.nextBt)!!
+        assertFalse(next.isEnabled)
+        // the member's picture, next to the name in the same grid item
+        (viewWithText(list, "유리")!!.parent as View).findViewById<View>(R.id.memberImg)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        assertEquals(listOf("12"), User.memberListData.map { it.memberId })
+        assertEquals(EndSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun birthDateAndGenderAreSavedAndTheEndScreenOpens() {
+        loggedInAsNewUser()
+        User.userEmail = "alex@example.com"
+        val screen = Robolectric.buildActivity(SettingsBirthAndGenderActivity::class.java).setup().get()
+
+        val next = screen.findViewById<View>(R.id.nextBt)!!
+        screen.findViewById<EditText>(R.id.birthET)!!.setText("000101")
+        assertFalse(next.isEnabled)
+        screen.findViewById<View>(R.id.female)!!.performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        val request = server.awaitRequest("/user/updateBirthAndGender", 5000)
+        assertEquals("000101", request.param("birthday"))
+        assertEquals("1", request.param("gender"))
+        assertEquals("kakao-2002", request.param("snsId"))
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(EndSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun finishingSendsTheChosenArtistAndMembersAndOpensHome() {
+        loggedInAsNewUser()
+        User.selectGroupList.clear()
+        User.selectGroupList.add(artist("""{"id":"1","artist_kr":"오로라","artist_eng":"Aurora","type":1}"""))
+        User.memberListData.clear()
+        User.memberListData.addAll(Gson().fromJson(
+            """[{"id":"11","member_kr":"하나","member_eng":"Hana"},{"id":"12","member_kr":"유리","member_eng":"Yuri"}]""",
+            Array<MemberData>::class.java))
+        val screen = Robolectric.buildActivity(EndSettingsActivity::class.java).setup().get()
+
+        screen.findViewById<View>(R.id.nextBt)!!.performClick()
+
+        val request = server.awaitRequest("/user/artist", 5000)
+        assertEquals(listOf("1"), request.params("artistIdList"))
+        assertEquals(listOf("11", "12"), request.params("memberIdList"))
+        synchronized(server) { assertEquals(setOf(1), server.state().rel("artists", 2)) }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun finishingDuringMaintenanceShowsTheServerStopMessageNotHome() {
+        loggedInAsNewUser()
+        User.selectGroupList.clear()
+        User.selectGroupList.add(artist("""{"id":"1","artist_kr":"오로라","artist_eng":"Aurora","type":1}"""))
+        User.memberListData.clear()
+        val screen = Robolectric.buildActivity(EndSettingsActivity::class.java).setup().get()
+        server.setServerStop(true)
+
+        screen.findViewById<View>(R.id.nextBt)!!.performClick()
+
+        assertEquals(503, server.awaitRequest("/user/artist", 5000).status())
+        val message = screen.getString(R.string.server_stop_error_message_main)
+        waitUntil { textsOf(screen.window.decorView).contains(message) }
+        assertEquals(ServerStopActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+        synchronized(server) { assertTrue(server.state().rel("artists", 2).isEmpty()) }
+    }
+
+    /** What the login (server code 301) and the language screen leave for a new Kakao account. */
+    private fun loggedInAsNewUser() {
+        prefs.setLanguageType("ko")
+        prefs.setLoginType("user")
+        User.userLanType = "ko"
+        User.userId = "kakao-2002"
+        User.userType = "0"
+        User.token = synchronized(server) { server.state().issueTokens(server.state().user("kakao-2002")).get("token").asString }
+    }
+
+    private fun artist(json: String): ArtistData = Gson().fromJson(json, ArtistData::class.java).also { it.isChecked = true }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out; requests: " + server.requests().map { it.path() + " " + it.status() })
+            Thread.sleep(50)
+        }
+    }
+
+    private fun textsOf(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun viewWithText(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { viewWithText(v.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -1,0 +1,100 @@
+package com.caldevex.android.vibrary.view.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.base.UserPrefs
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
+import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The SNS login that runs offline: the user taps Google on the SNS tab, the app starts the Google
+ * sign-in screen for a result, and that screen answers with the signed-in account (the extras the
+ * Google sign-in activity returns). From there it is the app's own code: GoogleLoginResultHandler,
+ * the sign-up/login call to the stand-in backend, the re-login of a registered account, then Home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoogleLoginTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("vibrary.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("vibrary.baseUrl")
+        server.stop()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /**
+     * Opens the login screen, taps Google and lets the sign-in screen answer with the account
+     * [id]/[email]; returns the screen the app opens next.
+     */
+    private fun signInWithGoogle(id: String, email: String): String? {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val screen = shadowOf(activity)
+        // Without a saved account the login screen first asks for a language; the user comes back.
+        screen.nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
+
+        activity.requireViewById<View>(R.id.google).performClick()
+        val signIn = screen.nextStartedActivityForResult.intent
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.component?.className)
+        shadowOf(app).clearNextStartedActivities()
+        // The sign-in screen answers as Google's does: the account under "googleSignInAccount"
+        // (built with the SDK's own reader of its stored-account JSON, zab in this version).
+        val account = GoogleSignInAccount.zab(
+            """{"id":"$id","email":"$email","expirationTime":0,"obfuscatedIdentifier":"o","grantedScopes":[]}""")
+        val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        screen.receiveResult(signIn, Activity.RESULT_OK, answer)
+        return waitFor { shadowOf(app).nextStartedActivity }?.component?.className
+    }
+
+    @Test
+    fun aRegisteredGoogleAccountIsLoggedInAndOpensHome() {
+        assertEquals(HomeActivity::class.java.name, signInWithGoogle("google-1001", "jiwoo@example.com"))
+        val signUp = server.lastRequest("/user/createUser")!!
+        assertEquals("google-1001", signUp.param("snsId"))
+        assertEquals("google", signUp.param("provider"))
+        assertEquals(200, server.lastRequest("/user/login/app/0")!!.status)
+        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(RuntimeEnvironment.getApplication()))
+        assertEquals("user", prefs.loginType)
+        assertEquals("google-1001", prefs.userId)
+    }
+
+    @Test
+    fun aNewGoogleAccountIsSignedUpAndGoesOnToPickItsCountry() {
+        assertEquals(SelectCountryActivity::class.java.name, signInWithGoogle("google-new", "new@example.com"))
+        assertEquals("new@example.com", server.lastRequest("/user/createUser")!!.param("email"))
+        assertNull(server.lastRequest("/user/login/app/0"))
+    }
+}
