@@ -42,6 +42,21 @@ public final class NetworkErrorFragment extends BaseFragment<ButtonBindingBase ,
 
     public UserPrefs prefManager;
 
+    // No generated Hilt base injects this screen: its preferences come from the app's component,
+    // the same UserPrefs the Hilt screens get.
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        prefManager = ((app.base.AppComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent()).userPrefs();
+    }
+
+    // No generated Hilt base: the view model comes from the Hilt view-model factory of the host
+    // activity's component.
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.EntryPoints.get(requireActivity(), viewmodel.ViewModelFactories.FragmentFactoryEntryPoint.class).getBuilder().create(this, getArguments(), super.getDefaultViewModelProviderFactory());
+    }
+
     public NetworkErrorFragment() {
         super(R.layout.fragment_network_error);
     }

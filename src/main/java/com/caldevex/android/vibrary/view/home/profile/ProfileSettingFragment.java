@@ -32,6 +32,14 @@ public final class ProfileSettingFragment extends BaseFragment<SettingsBaseBindi
     public static final int DEFAULT_VALUE = 0;
     public ActivityResultLauncher<Intent> picLauncher;
     public UserPrefs prefManager;
+
+    // No generated Hilt base injects this screen: its preferences come from the app's component,
+    // the same UserPrefs the Hilt screens get.
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        prefManager = ((app.base.AppComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent()).userPrefs();
+    }
     public View.OnClickListener clickListener;
 
     public ProfileSettingFragment() {
