@@ -8,11 +8,14 @@ import com.caldevex.android.vibrary.view.login.LoginActivity
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.auth.OAuthProvider
 import com.kakao.sdk.user.UserApiClient
 import com.nhn.android.naverlogin.OAuthLogin
 import login.FacebookLoginCallback
+import login.GoogleLoginResultHandler
 import login.KakaoLoginCallback
 import login.KakaoLoginFailureCallback
+import login.LineLoginResultHandler
 import login.NaverLoginHandler
 import login.UserLoginFragment
 
@@ -50,9 +53,16 @@ fun startSnsLogin(fragment: UserLoginFragment, view: View) {
             loginManager.registerCallback((fragment.requireActivity() as LoginActivity).callbackManager, FacebookLoginCallback(fragment))
             loginManager.logInWithReadPermissions(fragment, listOf("email", "public_profile"))
         }
-        // LINE (LineLoginApi.getLoginIntent into secondaryLoginLauncher) and Twitter (FirebaseAuth's
-        // OAuthProvider sign-in, answered by GoogleLoginResultHandler) need SDK calls the
-        // stand-ins under stubs/libs do not offer yet.
+        R.id.twitter -> {
+            // Firebase's provider sign-in: GoogleLoginResultHandler takes the account (it marks the
+            // login "twitter"), LineLoginResultHandler's failure side clears the loading state.
+            fragment.loginListener.setLoading(true)
+            fragment.firebaseAuth.startActivityForSignInWithProvider(fragment.requireActivity(), OAuthProvider.newBuilder("twitter.com").build())
+                .addOnSuccessListener(GoogleLoginResultHandler(fragment))
+                .addOnFailureListener(LineLoginResultHandler(fragment))
+        }
+        // LINE (LineLoginApi.getLoginIntent into secondaryLoginLauncher) needs an SDK call the
+        // LINE stand-in under stubs/libs does not offer yet.
         else -> Unit
     }
 }
