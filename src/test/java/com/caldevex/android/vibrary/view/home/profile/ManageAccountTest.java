@@ -25,6 +25,8 @@ public class ManageAccountTest extends ProfileTabSession {
 
     Intent loginStarted() throws InterruptedException {
         return await(() -> {
+            // the app's delay before login runs on the main looper's clock, which only idleFor moves on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(home).getNextStartedActivity();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
@@ -42,7 +44,6 @@ public class ManageAccountTest extends ProfileTabSession {
         assertNotNull(server.awaitRequest("/user/initData/remove/0", 5000));
         int me = server.state().user("google-1001").get("id").getAsInt();
         await(() -> { synchronized (server) { return server.state().rel("likes", me).isEmpty(); } });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         loginStarted();
     }
 
