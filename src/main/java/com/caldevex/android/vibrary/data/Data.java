@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import android.support.v4.media.d_2;
 
 
-import builders.StringAppender;
+import text.IntTextAppender;
 
 import app.core.HashCombiner;
 
@@ -69,7 +69,7 @@ public final class Data {
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(d_2.a("Data(code=").append(code).append(", status=").append(status)
+        return IntTextAppender.appendAndClose(d_2.a("Data(code=").append(code).append(", status=").append(status)
                 .append(", detailData=").append(detailData).append(", refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');

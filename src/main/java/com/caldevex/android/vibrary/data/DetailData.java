@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import android.support.v4.media.d_2;
 
 
-import builders.StringAppender;
+import text.IntTextAppender;
 
 import app.core.HashCombiner;
 
@@ -63,7 +63,7 @@ public final class DetailData {
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(d_2.a("DetailData(refreshToken=").append(refreshToken)
+        return IntTextAppender.appendAndClose(d_2.a("DetailData(refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');
     }

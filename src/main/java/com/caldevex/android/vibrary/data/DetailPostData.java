@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import android.support.v4.media.d_2;
 
 
-import builders.StringAppender;
+import text.IntTextAppender;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class DetailPostData {
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndClose(d_2.a("DetailPostData(code=").append(code).append(", index=")
+        return IntTextAppender.appendAndClose(d_2.a("DetailPostData(code=").append(code).append(", index=")
                 .append(index).append(", post=").append(post).append(", posts=").append(posts)
                 .append(", total="), total, ')');
     }

@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import android.support.v4.media.d_2;
 
 
-import formatting.IntAppender;
+import text.IntTextAppender;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -43,6 +43,6 @@ public final class IdInfo {
     public String toString() {
         // The label reads NotificationId although the field is postId.
         StringBuilder builder = d_2.a("IdInfo(NotificationId=");
-        return IntAppender.appendAndClose(builder, this.postId, ')');
+        return IntTextAppender.appendAndClose(builder, this.postId, ')');
     }
 }

@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import android.support.v4.media.d_2;
 
 
-import formatting.IntAppender;
+import text.IntTextAppender;
 
 import java.util.List;
 
@@ -54,6 +54,6 @@ public final class InquiryAnswer {
         StringBuilder builder = d_2.a("InquiryAnswer(answer=");
         builder.append(this.answer);
         builder.append(", code=");
-        return IntAppender.appendAndClose(builder, this.code, ')');
+        return IntTextAppender.appendAndClose(builder, this.code, ')');
     }
 }
