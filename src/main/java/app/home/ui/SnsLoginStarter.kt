@@ -10,6 +10,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.OAuthProvider
 import com.kakao.sdk.user.UserApiClient
+import com.linecorp.linesdk.Scope
+import com.linecorp.linesdk.auth.LineAuthenticationParams
+import com.linecorp.linesdk.auth.LineLoginApi
 import com.nhn.android.naverlogin.OAuthLogin
 import login.FacebookLoginCallback
 import login.GoogleLoginResultHandler
@@ -61,8 +64,16 @@ fun startSnsLogin(fragment: UserLoginFragment, view: View) {
                 .addOnSuccessListener(GoogleLoginResultHandler(fragment))
                 .addOnFailureListener(LineLoginResultHandler(fragment))
         }
-        // LINE (LineLoginApi.getLoginIntent into secondaryLoginLauncher) needs an SDK call the
-        // LINE stand-in under stubs/libs does not offer yet.
+        R.id.line -> {
+            // The LINE login screen answers into secondaryLoginLauncher (LineLoginResultHandler),
+            // which reads the access token and the ID token's email.
+            val params = LineAuthenticationParams.Builder()
+                .scopes(listOf(Scope.PROFILE, Scope.OPENID_CONNECT, Scope.OC_EMAIL))
+                .build()
+            fragment.loginListener.setLoading(true)
+            fragment.secondaryLoginLauncher.launch(
+                LineLoginApi.getLoginIntent(fragment.requireContext(), fragment.getString(R.string.line_channel_id), params))
+        }
         else -> Unit
     }
 }

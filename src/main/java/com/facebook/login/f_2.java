@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,6 +15,8 @@ import com.caldevex.android.vibrary.view.home.main.MainFragment;
 import com.caldevex.android.vibrary.view.home.main.PickMoreFragment;
 import com.caldevex.android.vibrary.view.home.myalbum.ManageAlbumFolderFragment;
 import com.caldevex.android.vibrary.view.home.myalbum.ManageFolderListFragment;
+import com.caldevex.android.vibrary.view.home.myalbum.viewmodel.ManageMyAlbumViewModel;
+import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.profile.ProfileFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.AccessCountryFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.BlockedVpListFragment;
@@ -26,11 +29,14 @@ import app.artist.list.TopPickAdapter;
 import app.artist.list.VpGroupAdapter;
 import app.belnerel.DisturbModeDialog;
 import app.binding.FolderEditBinding;
+import app.myalbum.folder.DeleteFolderContinuation;
 import app.home2.MoreBottomSheetFragment;
 import app.home2.MyArtistBottomSheetFragment;
 import app.posts.PhotoDetailListener;
 import intro.settings.coroutines.SelectCountryUpdateCoroutineKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import photo.detail.PhotoDetailViewHolder;
 
 /**
@@ -92,12 +98,18 @@ public final class f_2 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                // One listener serves close, back and save; save sends the typed name.
+                // One listener serves close, delete and save; save sends the typed name, delete
+                // (the deleteBtn view, shown only while a folder is edited) removes that folder.
                 ManageAlbumFolderFragment fragment = (ManageAlbumFolderFragment) target;
                 FolderEditBinding binding = (FolderEditBinding) fragment.binding;
                 if (it == binding.saveButton) {
                     fragment.modifyName = String.valueOf(binding.folderNameTv.getText());
                     fragment.submitFolder();
+                } else if (it == binding.backButton) {
+                    ManageMyAlbumViewModel viewModel = fragment.getViewModel();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                            new DeleteFolderContinuation(viewModel, User.INSTANCE.getUserId(), User.INSTANCE.getUserType(),
+                                    fragment.folderId, fragment.getModifyName(), null));
                 } else {
                     NavHostFragment.findNavController(fragment).navigateUp();
                 }

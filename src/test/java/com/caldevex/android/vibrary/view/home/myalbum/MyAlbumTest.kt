@@ -134,8 +134,8 @@ class MyAlbumTest {
         assertEquals(1, server.state().folders.values.count { it.get("title").asString == "Nova" })
     }
 
-    @Test
-    fun renamingAFolderFromTheFolderListReachesTheBackendAndIsShown() {
+    /** My Album's more menu, "manage album folder", the edit button of the Nova row. */
+    private fun editNovaFromTheFolderList(): FolderEditBinding {
         val album = openMyAlbum()
         waitFor("folders") { screen().contains("Nova") }
         (album.binding as AbstractListBinding2).itemList.findViewHolderForAdapterPosition(0)!!
@@ -147,12 +147,27 @@ class MyAlbumTest {
             .single { row -> texts(row).contains("Nova") }
         nova.click(R.id.editNameBtn)
         waitFor("folder editor") { current() is ManageAlbumFolderFragment }
-        val editor = (current() as ManageAlbumFolderFragment).binding as FolderEditBinding
+        return (current() as ManageAlbumFolderFragment).binding as FolderEditBinding
+    }
+
+    @Test
+    fun renamingAFolderFromTheFolderListReachesTheBackendAndIsShown() {
+        val editor = editNovaFromTheFolderList()
         assertEquals("Nova", editor.folderNameTv.text.toString())
         editor.folderNameTv.setText("Nova 2")
         editor.saveButton.performClick()
         waitFor("renamed row") { current() is ManageFolderListFragment && screen().contains("Nova 2") }
         assertEquals("Nova 2", server.state().folders[3]!!.get("title").asString)
+    }
+
+    @Test
+    fun deletingAFolderFromItsEditorReachesTheBackendAndLeavesTheList() {
+        val editor = editNovaFromTheFolderList()
+        assertEquals(View.VISIBLE, editor.backButton.visibility)
+        editor.backButton.performClick()
+        waitFor("Nova gone") { current() is ManageFolderListFragment && !screen().contains("Nova") }
+        assertEquals(null, server.state().folders[3])
+        assertTrue(screen().contains("Favorites"))
     }
 
     @Test
