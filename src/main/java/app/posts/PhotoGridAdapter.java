@@ -124,6 +124,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.likeIcon.setSelected(header.isLike);
         holder.isGifIcon.setVisibility("gif".equals(header.format) ? View.VISIBLE : View.INVISIBLE);
         holder.moreButton.setOnClickListener(v -> listener.onHeaderData(header));
+        holder.detailImage.setOnClickListener(v -> listener.onItemClick(header));
         holder.likeHolder.setOnClickListener(v -> {
             boolean like = !header.isLike;
             int count = like ? header.likeNumber + 1 : Math.max(header.likeNumber - 1, 0);

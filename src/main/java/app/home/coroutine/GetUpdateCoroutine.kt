@@ -24,9 +24,7 @@ suspend fun HomeActivityViewModel.getUpdate() {
             Version.buildNum = list[2].toInt()
         }
 
-        // true unless every part of the installed version is at least the server's
-        serverStopped.value = !(myVersion[0].toInt() >= Version.majorNum
-                && myVersion[1].toInt() >= Version.minerNum
-                && myVersion[2].toInt() >= Version.buildNum)
+        // true when the installed version is older than the server's: major, then minor, then build
+        serverStopped.value = compareValuesBy(myVersion, list, { it[0].toInt() }, { it[1].toInt() }, { it[2].toInt() }) < 0
     }
 }

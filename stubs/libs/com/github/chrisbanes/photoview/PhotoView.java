@@ -1,12 +1,14 @@
 // Stand-in for com.github.chrisbanes:PhotoView (PhotoView), which Maven Central does not serve:
-// an ImageView that the user can pinch to zoom and drag, as the photo-detail and one-picture
-// layouts use it. Written from the app's use (it only inflates it and loads images into it).
+// an ImageView that the user can pinch to zoom and drag, and whose single tap is its click, as the
+// photo-detail and one-picture layouts use it. Written from the app's use (it inflates it, loads
+// images into it and listens for its clicks).
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
@@ -18,6 +20,7 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix baseMatrix = new Matrix();
     private final Matrix zoomMatrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
+    private final GestureDetector tapDetector;
     private float scale = 1f;
     private float lastX;
     private float lastY;
@@ -48,6 +51,13 @@ public class PhotoView extends AppCompatImageView {
                 return true;
             }
         });
+        // A single tap is the view's click, so the app's click listener hears it.
+        tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                return performClick();
+            }
+        });
     }
 
     @Override
@@ -67,6 +77,7 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
+        tapDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();

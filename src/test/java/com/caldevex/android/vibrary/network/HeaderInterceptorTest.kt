@@ -55,7 +55,7 @@ class HeaderInterceptorTest {
         for (request in listOf(server.lastRequest("/user/login/app/0"), afterLogin)) {
             assertEquals("ko", request.header("CH-Language"))
             assertEquals("KR", request.header("CH-Locale"))
-            assertEquals("Vibrary/1.0 (com.caldevex.android.vibrary; AOS 35) okhttp/5.0.0-alpha.3", request.header("User-Agent"))
+            assertEquals("Vibrary/1.0.136 (com.caldevex.android.vibrary; AOS 35) okhttp/5.0.0-alpha.3", request.header("User-Agent"))
         }
     }
 

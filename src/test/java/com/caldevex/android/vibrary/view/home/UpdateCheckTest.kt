@@ -1,0 +1,99 @@
+package com.caldevex.android.vibrary.view.home
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import app.base.UserPrefs
+import app.home2.UpdateDialogFragment
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
+import com.caldevex.android.vibrary.view.splash.SplashActivity
+import dialog.CompleteTextDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The update check: Home asks the backend for the published app version (GET /admin/version) and
+ * compares it with the installed one that Splash keeps; an older installed build gets the update
+ * dialog, whose button opens the app's Play Store page and closes the app. (UpdateActivity is
+ * started by nothing in the app.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("vibrary.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("vibrary.baseUrl")
+        server.stop()
+    }
+
+    @Test
+    fun anOlderInstalledBuildIsSentToThePlayStore() {
+        val home = signedInHome(installed = "1.0.136", published = "1.0.137")
+        val dialog = waitFor { home.supportFragmentManager.findFragmentByTag("updatePopUp") as UpdateDialogFragment? }
+        assertEquals("AOS", server.lastRequest("/admin/version")!!.param("os"))
+        assertTrue(dialog.dialog!!.isShowing)
+
+        dialog.requireView().requireViewById<View>(R.id.update_confirm).performClick()
+
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.caldevex.android.vibrary"), store.data)
+        assertEquals("com.android.vending", store.`package`)
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun aNewerInstalledBuildIsNotAskedToUpdate() {
+        val home = signedInHome(installed = "1.1.0", published = "1.0.137")
+        // Without an update the first start asks for marketing pushes instead.
+        val shown = waitFor { home.supportFragmentManager.fragments.firstOrNull { it is CompleteTextDialog || it is UpdateDialogFragment } }
+        assertTrue(shown is CompleteTextDialog)
+        assertNull(home.supportFragmentManager.findFragmentByTag("updatePopUp"))
+    }
+
+    /**
+     * The seed's google-1001 signed in before; Splash (with [installed] as this build's version, which
+     * the check needs as major.minor.build, unlike the manifest's "1.0") opens Home.
+     */
+    private fun signedInHome(installed: String, published: String): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = installed
+        synchronized(server) { server.state().content.getAsJsonObject("version").addProperty("AOS", published) }
+        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
+        prefs.setLanguageType("en")
+        prefs.setLoginType("user")
+        prefs.setUserId("google-1001")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out; requests: " + server.requests().map { it.path() + " " + it.status() })
+    }
+}

@@ -1,0 +1,69 @@
+package com.caldevex.android.vibrary.view.login
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import com.caldevex.android.vibrary.R
+import com.kakao.sdk.common.model.ClientError
+import com.kakao.sdk.common.model.ClientErrorCause
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The Kakao and Naver buttons on the SNS tab: the app shows its loading overlay and starts the
+ * SDK's login; the SDK stand-ins have no sign-in service, so the login ends cancelled (Kakao, by
+ * the account page or by KakaoTalk when it is installed) or unsuccessful (Naver), and the app's
+ * callbacks must take the overlay away again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SnsLoginCancelTest {
+    @Test
+    fun aCancelledKakaoAccountLoginHidesTheLoadingOverlay() {
+        val activity = loginScreen()
+        activity.requireViewById<View>(R.id.kakao).performClick()
+        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+        assertEquals(ClientErrorCause.Cancelled, (kakaoFailure() as ClientError).reason)
+    }
+
+    @Test
+    fun aCancelledKakaoTalkLoginHidesTheLoadingOverlay() {
+        // KakaoTalk installed: its launcher activity is what the SDK looks for.
+        val talk = ComponentName("com.kakao.talk", "com.kakao.talk.activity.SplashActivity")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(talk)
+        packages.addIntentFilterForActivity(talk, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        assertNotNull(RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage("com.kakao.talk"))
+        val activity = loginScreen()
+        activity.requireViewById<View>(R.id.kakao).performClick()
+        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+        assertEquals(ClientErrorCause.Cancelled, (kakaoFailure() as ClientError).reason)
+    }
+
+    @Test
+    fun anUnsuccessfulNaverLoginHidesTheLoadingOverlay() {
+        val activity = loginScreen()
+        activity.requireViewById<View>(R.id.naver).performClick()
+        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+    }
+
+    /** The login screen, back from the language screen it first opens without a saved account. */
+    private fun loginScreen(): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(activity).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // The overlay starts hidden (gone); the buttons show it before the SDK is called.
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+        return activity
+    }
+
+    /** The error the Kakao callbacks logged as the failed login. */
+    private fun kakaoFailure(): Throwable? = ShadowLog.getLogsForTag("UserLoginFragment").single().throwable
+}
