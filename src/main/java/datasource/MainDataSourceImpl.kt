@@ -980,7 +980,7 @@ class MainDataSourceImpl(
     override suspend fun getBlockedVpList() : SingleLiveEvent<List<BlockedVpList>> {
         profileApi.getSelectedBlockVpList().let {
             if (it.isSuccess) {
-                blockedVpList.setValue(it.list)
+                blockedVpList.postValue(it.list)
             }
         }
         return blockedVpList

@@ -30,7 +30,7 @@ final class AlbumRoutes {
             int me = i(c.me(), "id");
             String parent = c.q("parentId");
             JsonObject f = c.state.folders.values().stream().filter(x -> i(x, "owner") == me && s(x, "title").equals(c.q("title"))
-                    && (parent == null || parent.isEmpty() || s(x, "parentId").equals(parent))).findFirst()
+                    && (parent == null || parent.isEmpty() || i(x, "parentId") == parent(c, parent))).findFirst()
                     .orElseThrow(() -> new BackendServer.HttpError(404, "no such folder " + c.q("title")));
             c.state.rel("folder", i(f, "id")).add(i(PostRoutes.post(c, c.q("PostId")), "id"));
             return ok("folderId", i(f, "id"));

@@ -126,7 +126,7 @@ final class PostRoutes {
             rank.sort(Comparator.comparingInt((JsonObject r) -> -i(r, "connect")));
             Map<String, Integer> colors = new HashMap<>();
             c.state.posts.values().stream().filter(p -> i(p, "artist") == artist && c.state.rel("likes", me).contains(i(p, "id")))
-                    .flatMap(p -> c.state.items("colors", ints(p.get("colors"))).stream()).forEach(x -> colors.merge(s(x, "code"), 1, Integer::sum));
+                    .flatMap(p -> c.state.items("colors", ints(p.get("colors"))).stream()).forEach(x -> colors.merge(s(x, "code").replace("#", ""), 1, Integer::sum)); // the app adds the '#'
             List<String> codes = colors.keySet().stream().sorted(Comparator.comparingInt((String k) -> -colors.get(k))).toList();
             return o("code", 200, "success", true, "data", o("color_code", codes, "rank", rank));
         });
@@ -189,13 +189,24 @@ final class PostRoutes {
                 st.items("concepts", ints(p.get("concepts"))).stream().flatMap(x -> Stream.of(s(x, "title"), s(x, "title_eng")))).flatMap(x -> x);
     }
 
-    /** "#word": a hashtag of that name; other text: found in the post's text, its VP's nick or any of its tags. */
+    /**
+     * The app's keyword is the typed text followed by "#name" for each picked tag ("Yuri#Earrings", "##concert" from a hashtag
+     * link): the text must be found in the post's text, its VP's nick or any of its tags, and each "#name" must be the name of
+     * one of its hashtags or tags (a colour also by its code).
+     */
     static boolean matches(State st, JsonObject p, String keyword) {
         if (keyword == null || keyword.isBlank()) return true;
-        String k = keyword.trim().toLowerCase();
-        if (k.startsWith("#")) return st.items("hashtags", ints(p.get("hashtags"))).stream().anyMatch(h -> s(h, "title").equalsIgnoreCase(k.substring(1)));
+        String[] parts = keyword.trim().toLowerCase().split("#");
         JsonObject vp = st.users.get(i(p, "vp"));
-        return Stream.concat(Stream.of(s(p, "content"), vp == null ? "" : s(vp, "nick")), tags(st, p)).anyMatch(t -> t.toLowerCase().contains(k));
+        String text = parts.length == 0 ? "" : parts[0].trim();
+        if (!text.isEmpty() && Stream.concat(Stream.of(s(p, "content"), vp == null ? "" : s(vp, "nick")), tags(st, p)).noneMatch(t -> t.toLowerCase().contains(text)))
+            return false;
+        for (int n = 1; n < parts.length; n++) {
+            String tag = parts[n].trim();
+            if (!tag.isEmpty() && Stream.concat(tags(st, p), st.items("colors", ints(p.get("colors"))).stream().map(x -> s(x, "code").replace("#", "")))
+                    .noneMatch(t -> t.equalsIgnoreCase(tag))) return false;
+        }
+        return true;
     }
 
     /** Post (DetailPostInfo.post) plus the keys getPost reads; tag lists under both spellings the app uses. */

@@ -129,7 +129,7 @@ public final class State {
         followMember.put(user + ":" + vp, member);
     }
 
-    void unfollow(int user, int vp) {
+    public void unfollow(int user, int vp) {
         rel("follows", user).remove(vp);
         followMember.remove(user + ":" + vp);
     }
@@ -280,7 +280,8 @@ public final class State {
         List<String> thumbs = new ArrayList<>();
         if (rep != null) thumbs.add(url(s(rep, "img")));
         for (JsonObject p : ps) if (thumbs.size() < 4 && p != rep) thumbs.add(url(s(p, "img")));
-        return o("id", i(f, "id"), "name", s(f, "title"), "parentId", i(f, "parentId"), "contents", postList(ps), "thumbnail", thumbs,
+        // the app's top level is parent -1 (AlbumFolders, MoveFolderUp/DownHandler)
+        return o("id", i(f, "id"), "name", s(f, "title"), "parentId", i(f, "parentId") == 0 ? -1 : i(f, "parentId"), "contents", postList(ps), "thumbnail", thumbs,
                 "representative", rep == null ? o("format", "", "id", 0, "url", "") : o("format", s(rep, "format"), "id", i(rep, "id"), "url", url(s(rep, "img"))));
     }
 

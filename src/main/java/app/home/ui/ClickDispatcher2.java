@@ -13,17 +13,19 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.ArtistData;
+import com.caldevex.android.vibrary.data.FollowArtistMemberList;
+import com.caldevex.android.vibrary.data.FollowArtistVpList;
 import com.caldevex.android.vibrary.data.FollowListData;
 import com.caldevex.android.vibrary.data.MemberData;
 import com.caldevex.android.vibrary.data.SelectGroupData;
 import com.caldevex.android.vibrary.data.User;
-import com.caldevex.android.vibrary.data.VpListData;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.ManageArtistFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.ManageVpListFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.PreviewVpEditHomeFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VerificationNewEmailFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VpEditHomeFragment;
 import com.caldevex.android.vibrary.view.home.profile.viewmodel.ManageVpListViewModel;
+import com.caldevex.android.vibrary.view.home.profile.viewmodel.VpEditHomeViewModel;
 import com.caldevex.android.vibrary.view.home.profile.viewmodel.MyArtistViewModel;
 import com.caldevex.android.vibrary.view.introSettings.SettingsBirthAndGenderActivity;
 import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity;
@@ -31,17 +33,16 @@ import com.caldevex.android.vibrary.view.introSettings.viewmodel.SettingsBirthAn
 import com.caldevex.android.vibrary.view.login.LoginActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import app.binding.ItemBaseBinding;
 import app.members.GroupMemberClickListener;
 import app.members.GroupViewHolder;
 import app.profile.coroutines.InitSoloMemberListDataKt;
 import app.profile.coroutines.ManageVpListAddFollowKt;
+import app.profile.coroutines.UpdateStatusMsgKt;
 import intro.settings.BottomWebViewFragment;
 import intro.settings.EmailInputFragment;
 import intro.settings.coroutines.SettingsBirthAndGenderUpdateCoroutineKt;
-import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import login.UserLoginFragment;
@@ -100,16 +101,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             case 3: {
-                // Done on the manage-VP screen: the ticked VPs are followed, each for the member of
-                // the section it is listed under. The loading event then leaves the screen.
+                // Done on the manage-VP screen: the shown group's follows become the VPs still
+                // ticked, each for the member it is listed under. The loading event then leaves the screen.
                 ManageVpListFragment fragment = (ManageVpListFragment) target;
                 ManageVpListViewModel viewModel = (ManageVpListViewModel) fragment.getViewModel();
                 ArrayList<String> ids = new ArrayList<>(viewModel.checkedItems);
+                ids.add(fragment.getGroupAdapter().artists.get(viewModel.selectedIndex.getValue()).getId());
                 ArrayList<FollowListData> followList = new ArrayList<>();
-                for (Pair<String, List<VpListData>> section : fragment.getFollowVpAdapter().getSections()) {
-                    for (VpListData vp : section.getSecond()) {
-                        if (vp.isSelected) {
-                            followList.add(new FollowListData(String.valueOf(vp.getId()), section.getFirst()));
+                for (FollowArtistMemberList member : fragment.getFollowVpAdapter().getMembers()) {
+                    for (FollowArtistVpList vp : member.getVpList()) {
+                        if (vp.isSelected()) {
+                            followList.add(new FollowListData(String.valueOf(vp.getId()), String.valueOf(member.getId())));
                         }
                     }
                 }
@@ -126,8 +128,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             case 7: {
+                // Save: the introduction goes to the backend; its result observer reports and leaves the screen.
                 VpEditHomeFragment fragment = (VpEditHomeFragment) target;
-                NavHostFragment.findNavController(fragment).navigateUp();
+                VpEditHomeViewModel viewModel = (VpEditHomeViewModel) fragment.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> UpdateStatusMsgKt.updateStatusMsg(viewModel, User.INSTANCE.getUserType(), User.INSTANCE.getUserId(), fragment.introduceText, continuation));
                 return;
             }
 

@@ -197,9 +197,9 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
                 } else if (result instanceof NetworkResult.Failure) {
                     // Failure and Stop are only forwarded. The failure and stop observers below do
                     // the navigation.
-                    fragment.getViewModel().failure.setValue(Boolean.TRUE);
+                    fragment.getViewModel().networkErrorLiveData.setValue(Boolean.TRUE);
                 } else if (result instanceof NetworkResult.Stop) {
-                    fragment.getViewModel().stop.setValue(Boolean.TRUE);
+                    fragment.getViewModel().serverStopLiveData.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
                 super(1);
             }
         }
-        observe(getViewModel().failure, new NetworkErrorObserver());
+        observe(getViewModel().networkErrorLiveData, new NetworkErrorObserver());
 
         final class ServerStopObserver extends Lambda implements Function1 {
             @Override
@@ -257,7 +257,7 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
                 super(1);
             }
         }
-        observe(getViewModel().stop, new ServerStopObserver());
+        observe(getViewModel().serverStopLiveData, new ServerStopObserver());
     }
 
     public void observeViewModel() {

@@ -67,7 +67,7 @@ public class ProfileHelpScreensTest extends ProfileTabSession {
             return null;
         });
         Spinner category = form.findViewById(R.id.categorySpinner);
-        await(() -> category.getCount() > 2);
+        await(() -> category.getAdapter().getCount() > 2);
         category.setSelection(2); // row 0 is the prompt, so row 2 is the second category, "오류"
         ((TextView) form.findViewById(R.id.titleTv)).setText("Album is empty");
         ((TextView) form.findViewById(R.id.detailTv)).setText("My album shows no photos.");

@@ -1,5 +1,6 @@
 package com.caldevex.android.vibrary.view.home.profile;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ abstract class ProfileTabSession {
         }
         T value = found.get();
         assertNotNull("not reached in 10 s", value);
+        assertNotEquals("not reached in 10 s", Boolean.FALSE, value);
         return value;
     }
 

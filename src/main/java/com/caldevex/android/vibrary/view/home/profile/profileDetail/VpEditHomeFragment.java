@@ -352,7 +352,6 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
                     // say.
                     displayName = vpInfoData.getName();
                     accountId = vpInfoData.getAccountId();
-                    introduceText = vpInfoData.getIntroduce();
                     updateSaveButton();
                     updateButtonStates();
                     return Unit.INSTANCE;

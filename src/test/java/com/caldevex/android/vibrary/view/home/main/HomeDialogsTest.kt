@@ -1,0 +1,144 @@
+package com.caldevex.android.vibrary.view.home.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.base.UserPrefs
+import app.binding.ProfileBaseBinding
+import app.home2.MileageDialog
+import app.promotion.PromotionDialogFragment
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
+import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.home.search.HomeSession
+import com.caldevex.android.vibrary.view.splash.SplashActivity
+import com.google.gson.JsonParser
+import com.squareup.picasso.PicassoProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * Home's dialogs, on the stand-in backend: the promotion dialog (PromotionDialogFragment) HomeActivity
+ * shows when the backend has live promotions, and the vibe notice (AnnounceVibeActivity) a VP
+ * opens from the mileage dialog of their own home page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeDialogsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("vibrary.baseUrl", server.baseUrl())
+        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("vibrary.baseUrl")
+        server.stop()
+    }
+
+    /** Runs the main looper, moving its clock on so that frames (layouts, dialogs) run too. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Polls (running the main looper) until [value] is non-null, for up to ~5 s. */
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        repeat(50) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun promotion(activity: HomeActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().firstOrNull()
+
+    @Test
+    fun homeShowsTheLivePromotionsUntilTheUserAsksNotToSeeThemForADay() {
+        val activity = HomeSession.open()
+        val dialog = waitFor("the promotion dialog") { promotion(activity)?.takeIf { it.getPromotionAdapter().itemCount > 0 } }
+
+        // it pages through the promotions the backend has live, and only those
+        val call = server.lastRequest("/admin/getPromotion/live")!!
+        val conn = URL(server.baseUrl() + call.path().removePrefix("/")).openConnection() as HttpURLConnection
+        conn.setRequestProperty("token", call.header("token"))
+        val live = JsonParser.parseString(conn.inputStream.reader().readText()).asJsonArray.map { it.asJsonObject.get("img").asString }
+        assertTrue(live.isNotEmpty())
+        assertEquals(live, dialog.getPromotionAdapter().promotionItems.map { it.img })
+        assertEquals(live.size, dialog.getPromotionRecyclerView().adapter!!.itemCount)
+
+        // "don't show again", then OK: the dialog closes and the next day is saved as the ban date
+        val view = dialog.requireView()
+        view.findViewById<View>(R.id.doNotShowAgainBtn)!!.performClick()
+        view.findViewById<View>(R.id.okBtn)!!.performClick()
+        idle()
+        assertTrue(promotion(activity) == null)
+        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(RuntimeEnvironment.getApplication()))
+        val ban = SimpleDateFormat("yyyy-MM-dd:HH:mm").parse(prefs.preferences.getString("PROMOTION_BAN_DATE", null)!!)!!
+        assertTrue(ban.time - Date().time > Duration.ofHours(23).toMillis())
+
+        // so Home opened again asks for the promotions but does not show them
+        server.clearRequests()
+        val again = HomeSession.open()
+        waitFor("the promotions asked again") { server.lastRequest("/admin/getPromotion/live") }
+        repeat(5) { idle() }
+        assertFalse(again.supportFragmentManager.fragments.any { it is PromotionDialogFragment })
+    }
+
+    @Test
+    fun aVpOpensTheVibeNoticeFromTheirMileageAndClosesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
+        // saved as VpLoginFragment saves a VP's id/password login; the promotion was dismissed before
+        prefs.setLanguageType("en")
+        prefs.setUserId("vp_luna")
+        prefs.preferences.edit().putString("USER_PASSWORD", "luna1234").apply()
+        prefs.setLoginType("vp")
+        prefs.setPromotionDismissTime("2999-01-01:00:00")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = waitFor("SplashActivity opens HomeActivity") { shadowOf(app).nextStartedActivity }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+
+        // the VP's own page (MainFragment's first tab) has their mileage from the backend; its button opens the mileage dialog
+        val page = waitFor("the VP's home page") {
+            home.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer)!!.childFragmentManager.primaryNavigationFragment!!
+                .childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().firstOrNull()?.takeIf { it.userMileage != null }
+        }
+        (page.getBinding() as ProfileBaseBinding).mileageBtn.performClick()
+        val mileage = waitFor("the mileage dialog") { page.parentFragmentManager.fragments.filterIsInstance<MileageDialog>().firstOrNull()?.view }
+
+        // its vibe link opens AnnounceVibeActivity, which explains vibes; its back icon closes it
+        mileage.findViewById<View>(R.id.link_vibe_layout)!!.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AnnounceVibeActivity::class.java.name, intent.component!!.className)
+        val announce = Robolectric.buildActivity(AnnounceVibeActivity::class.java, intent).setup().get()
+        assertTrue(texts(announce.window.decorView).contains("What is a vibe?"))
+        announce.findViewById<View>(R.id.backBtn)!!.performClick() // the binding's iconView
+        assertTrue(announce.isFinishing)
+    }
+}

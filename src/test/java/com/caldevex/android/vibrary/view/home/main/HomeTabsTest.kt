@@ -1,0 +1,183 @@
+package com.caldevex.android.vibrary.view.home.main
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.artist.list.TopPickAdapter
+import app.artist.list.VpGroupHolder
+import app.artist.list.VpMainViewHolder
+import app.home2.PickFragment2
+import app.home2.VpListPhotoFragment
+import app.ui.adapters.PickAdapter
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.data.PhotoDetailItem
+import com.caldevex.android.vibrary.data.User
+import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.home.search.HomeSession
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.squareup.picasso.PicassoProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The tabs of Home's MainFragment for the seed's google-1001 user, reached the way the user does:
+ * SplashActivity signs in again and opens HomeActivity, and a tap on a tab of MainFragment's
+ * TabLayout shows that page of its ViewPager2. Everything below runs the app's component, view
+ * models, data sources and Retrofit against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // the lists' static page counters, as a new process starts them
+        PhotoFragment.loadMode = 1
+        PickMoreFragment.loadMode = 1
+        VpListPhotoFragment.pageIndex = 1
+        System.setProperty("vibrary.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("vibrary.baseUrl")
+        server.stop()
+    }
+
+    /** What the backend answers [call] with, asked again the same way (query and token). */
+    private fun served(call: BackendServer.Req): JsonElement {
+        val conn = URL(server.baseUrl() + call.path().removePrefix("/") + "?" + call.query()).openConnection() as HttpURLConnection
+        conn.setRequestProperty("token", call.header("token"))
+        return JsonParser.parseString(conn.inputStream.reader().readText())
+    }
+
+    private fun host(activity: HomeActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
+
+    /** Taps the MainFragment tab titled [title] and returns the page fragment of type [T] it shows. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> openTab(activity: HomeActivity, title: String): T {
+        val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment
+        val tabs = main.getBinding()!!.tabLayout
+        val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }
+        tab.view.performClick()
+        return waitFor("the $title page") { main.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null } }
+    }
+
+    /** Runs the main looper, moving its clock on so that frames (page scrolls, layouts) run too. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Polls (running the main looper) until [value] is non-null, for up to ~5 s. */
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        repeat(50) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        return waitFor("row $position") { findViewHolderForAdapterPosition(position) }
+    }
+
+    @Test
+    fun pickTabRanksTheWeeksTopPicksListsNewPicksAndOpensMoreAndATopPick() {
+        val activity = HomeSession.open()
+        val pick = openTab<PickFragment2>(activity, "Pick")
+        val list = pick.getBinding()!!.recyclerView
+        waitFor("the pick rows") { (list.adapter as PickAdapter).currentList.takeIf { rows -> rows.any { it.type == 1 } && rows.any { it.type == 2 } } }
+
+        // the top-pick row ranks the week's posts in the order the backend served them, with each VP's nick
+        val week = served(server.lastRequest("/post/hot/week")!!).asJsonObject.getAsJsonObject("data").getAsJsonArray("list")
+        assertTrue(week.size() > 0)
+        val rows = (list.adapter as PickAdapter).currentList
+        val topRow = list.holderAt(rows.indexOfFirst { it.type == 1 }) as PickAdapter.TopPickViewHolder
+        val topPicks = topRow.recyclerView.adapter as TopPickAdapter
+        assertEquals(week.map { it.asJsonObject.get("PostId").asInt }, topPicks.items.map { it.postId })
+        val first = topRow.recyclerView.holderAt(0) as TopPickAdapter.TopPickViewHolder
+        assertEquals("1", first.rankNumber.text.toString())
+        assertEquals(week[0].asJsonObject.get("nick").asString, first.nickName.text.toString())
+
+        // the new-pick row shows yesterday's posts, and its "more" area opens the full new-pick list
+        val newRow = list.holderAt(rows.indexOfFirst { it.type == 2 }) as PickAdapter.NewPickViewHolder
+        val yesterday = served(server.lastRequest("/post/yesterday")!!).asJsonObject.getAsJsonArray("data").map { it.asJsonObject.get("id").asInt }
+        assertEquals(yesterday, (0 until newRow.recyclerView.adapter!!.itemCount).map { (newRow.recyclerView.adapter as app.artist.list.PickAdapter).getPickAt(it)!!.id })
+        newRow.moreArea.performClick()
+        idle()
+        val nav = host(activity).navController
+        assertEquals(R.id.newPick_more, nav.currentDestination!!.id)
+        val more = host(activity).childFragmentManager.primaryNavigationFragment as PickMoreFragment
+        waitFor("the new-pick list") { more.getMemberAdapter().itemCount.takeIf { it > 0 } }
+        assertEquals(yesterday, (0 until more.getMemberAdapter().itemCount).map { more.getMemberAdapter().getPickAt(it)!!.id })
+
+        // back (its back button) on the pick tab, tapping the first top pick opens that post in the detail screen
+        more.dataBinding.backButton.performClick()
+        idle()
+        val pickAgain = openTab<PickFragment2>(activity, "Pick")
+        val topAgain = pickAgain.getBinding()!!.recyclerView.holderAt(rows.indexOfFirst { it.type == 1 }) as PickAdapter.TopPickViewHolder
+        (topAgain.recyclerView.holderAt(0) as TopPickAdapter.TopPickViewHolder).memberImage.performClick()
+        idle()
+        assertEquals(R.id.photoDetailFragment, nav.currentDestination!!.id)
+        val detail = host(activity).childFragmentManager.primaryNavigationFragment as PhotoDetailFragment
+        val header = waitFor("the detail header") {
+            detail.getPhotoDetailAdapter().photoRows.getOrNull(detail.currentPosition)?.firstOrNull() as? PhotoDetailItem.PhotoDetailHeader
+        }
+        assertEquals(week[0].asJsonObject.get("PostId").asString, header.postId)
+    }
+
+    @Test
+    fun followingTabListsTheArtistsVpsAndFollowingOneShowsItsPosts() {
+        // the user follows no VP of the selected artist (Aurora) yet
+        val me = server.state().user("google-1001").get("id").asInt
+        synchronized(server) { for (vp in server.state().rel("follows", me).toList()) server.state().unfollow(me, vp) }
+        val activity = HomeSession.open()
+        val main = openTab<VpListMainFragment>(activity, "Following")
+
+        // so the tab shows VpListFragment: the artist's members, each with the VPs the backend lists for them
+        val vpList = waitFor("the VP list") { main.childFragmentManager.fragments.filterIsInstance<VpListFragment>().firstOrNull { it.view != null } }
+        val members = waitFor("the member rows") { vpList.getFollowVpListAdapter().items.takeIf { it.size > 1 } }.drop(1)
+        val served = served(server.lastRequest("/user/v2/vp")!!).asJsonObject.getAsJsonArray("list")
+            .map { it.asJsonObject }.single { it.get("id").asInt == User.selectArtistId }.getAsJsonArray("member")
+        assertEquals(served.map { it.asJsonObject.get("member_eng").asString }, members.map { it.memberEng })
+        assertEquals(served.map { m -> m.asJsonObject.getAsJsonArray("vp_list").map { it.asJsonObject.get("nick").asString } },
+            members.map { m -> m.vpList.map { it.nick } })
+
+        // pick the first member's first VP and press the button: the follow reaches the backend
+        val rows = vpList.getBinding()!!.recyclerView
+        val memberRow = rows.holderAt(1) as VpGroupHolder
+        val vpRow = memberRow.influencerList.holderAt(0) as VpMainViewHolder
+        val vp = members[0].vpList[0]
+        assertEquals(vp.nick, vpRow.nickNameText.text.toString())
+        vpRow.itemView.performClick()
+        idle()
+        assertTrue(((rows.holderAt(1) as VpGroupHolder).influencerList.holderAt(0) as VpMainViewHolder).checkImage.isSelected)
+        vpList.getBinding()!!.actionBtn.performClick()
+        val follows = waitFor("the follow") { synchronized(server) { server.state().rel("follows", me).toSet().takeIf { it.isNotEmpty() } } }
+        assertEquals(setOf(vp.id), follows)
+
+        // and the tab switches to that VP's photos, as the backend serves the user's followed posts
+        val photos = waitFor("the followed VP's photos") { main.childFragmentManager.fragments.filterIsInstance<VpListPhotoFragment>().firstOrNull { it.view != null } }
+        val adapter = photos.getPhotoAdapter()
+        waitFor("the photo rows") { adapter.itemCount.takeIf { it > 1 } }
+        val posts = served(server.lastRequest("/user/getFollowingPosts3/")!!).asJsonObject.getAsJsonArray("posts").map { it.asJsonObject.get("id").asString }
+        assertTrue(posts.isNotEmpty())
+        assertTrue(posts.all { server.state().posts[it.toInt()]!!.get("vp").asInt == vp.id })
+        assertEquals(posts, (1 until adapter.itemCount).map { adapter.getPost(it)!!.id })
+    }
+}

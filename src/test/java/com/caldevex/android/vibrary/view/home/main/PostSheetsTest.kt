@@ -1,0 +1,156 @@
+package com.caldevex.android.vibrary.view.home.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.artist.list.PostHolder
+import app.home2.MoreBottomSheetFragment
+import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.data.PhotoDetailItem
+import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.home.search.HomeSession
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.squareup.picasso.PicassoProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * A post of the Home feed (PhotoFragment, the first page of MainFragment) for the seed's
+ * google-1001 user, signed in again by SplashActivity: its detail screen leads to a related post
+ * (PhotoDetailToDetailFragment), and its "more" sheet (MoreBottomSheetFragment) hides it. The app's
+ * component, view models, data sources and Retrofit run against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostSheetsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("vibrary.baseUrl", server.baseUrl())
+        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        PhotoFragment.loadMode = 1 // the feed's static page counter, as a new process starts it
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("vibrary.baseUrl")
+        server.stop()
+    }
+
+    /** Runs the main looper, moving its clock on so that frames (layouts, dialogs) run too. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Polls (running the main looper) until [value] is non-null, for up to ~5 s. */
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        repeat(50) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    /** What the backend answers [call] with, asked again the same way (query and token). */
+    private fun served(call: BackendServer.Req): JsonElement {
+        val conn = URL(server.baseUrl() + call.path().removePrefix("/") + "?" + call.query()).openConnection() as HttpURLConnection
+        conn.setRequestProperty("token", call.header("token"))
+        return JsonParser.parseString(conn.inputStream.reader().readText())
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun host(activity: HomeActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
+
+    private fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        return waitFor("row $position") { findViewHolderForAdapterPosition(position) }
+    }
+
+    /** Home opened on the feed, with its first page of posts shown. */
+    private fun feed(activity: HomeActivity): PhotoFragment {
+        val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment
+        val photos = main.childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single()
+        waitFor("the feed") { photos.getPhotoAdapter().itemCount.takeIf { it > 1 } }
+        return photos
+    }
+
+    @Test
+    fun aRelatedPostInTheDetailScreenOpensInItsOwnDetailScreen() {
+        val activity = HomeSession.open()
+        val photos = feed(activity)
+        (photos.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
+        idle()
+        val detail = host(activity).childFragmentManager.primaryNavigationFragment as PhotoDetailFragment
+
+        // scrolled to its end, the detail page lists the posts the backend relates to this one under its header
+        fun page() = detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as? app.posts.PhotoDetailViewHolder
+        val rows = detail.getPhotoDetailAdapter().photoRows
+        val shown = (rows[detail.currentPosition][0] as PhotoDetailItem.PhotoDetailHeader).postId
+        val at = waitFor("the related posts") {
+            page()?.recyclerView?.scrollBy(0, 2000)
+            rows[detail.currentPosition].indexOfFirst { it is PhotoDetailItem.PhotoDetailRecommend && it.postId != shown }.takeIf { it > 0 }
+        }
+        val related = rows[detail.currentPosition][at] as PhotoDetailItem.PhotoDetailRecommend
+        // (the app shuffles them)
+        val served = served(server.requests().first { it.path().startsWith("/post/related/v3/") }).asJsonArray.map { it.asJsonObject.get("id").asString }
+        assertEquals(served.toSet(), rows[detail.currentPosition].filterIsInstance<PhotoDetailItem.PhotoDetailRecommend>().map { it.postId }.toSet())
+
+        // tapping it opens PhotoDetailToDetailFragment on that post, with its VP's nick from the backend
+        (page()!!.recyclerView.holderAt(at) as PostHolder).artistImage.performClick()
+        idle()
+        val nav = host(activity).navController
+        assertEquals(R.id.photoDetailToDetailFragment, nav.currentDestination!!.id)
+        val next = host(activity).childFragmentManager.primaryNavigationFragment as PhotoDetailToDetailFragment
+        assertEquals(related.postId, next.currentHeader!!.postId)
+        val vpNick = server.state().users[server.state().posts[related.postId!!.toInt()]!!.get("vp").asInt]!!.get("nick").asString
+        waitFor("the related post's VP") { texts(next.requireView()).contains(vpNick).takeIf { it } }
+        val vpId = server.state().posts[related.postId!!.toInt()]!!.get("vp").asInt
+        assertEquals("/post/${related.postId}/$vpId/find", server.lastRequest("/post/${related.postId}/")!!.path())
+    }
+
+    @Test
+    fun hidingAPostFromItsMoreSheetBlocksItOnTheBackendAndTakesItOutOfTheFeed() {
+        val activity = HomeSession.open()
+        val photos = feed(activity)
+        val adapter = photos.getPhotoAdapter()
+        val before = (1 until adapter.itemCount).map { adapter.getPost(it)!!.id }
+        val postId = before[0]
+
+        // the first post's more button opens the sheet, whose "hide" row hides the post
+        (photos.binding!!.photoList.holderAt(1) as PostHolder).moreButton.performClick()
+        val sheet = waitFor("the more sheet") { photos.parentFragmentManager.findFragmentByTag("MoreBottomSheetFragment") as? MoreBottomSheetFragment }
+        waitFor("the sheet's view") { sheet.view }.findViewById<View>(R.id.hide)!!.performClick()
+
+        // the block reaches the backend for this user, the sheet closes, and the feed no longer holds the post
+        val me = server.state().user("google-1001").get("id").asInt
+        waitFor("the block") { synchronized(server) { server.state().rel("blockedPosts", me).contains(postId.toInt()).takeIf { it } } }
+        assertEquals("/user/addBlock/google-1001/0/$postId", server.lastRequest("/user/addBlock/")!!.path())
+        idle()
+        assertFalse(sheet.isAdded)
+        assertEquals(before - postId, (1 until adapter.itemCount).map { adapter.getPost(it)!!.id })
+        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.content_report_message)))
+    }
+}
