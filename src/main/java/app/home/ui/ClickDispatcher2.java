@@ -32,6 +32,7 @@ import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.SettingsBirthAndGenderViewModel;
 import com.caldevex.android.vibrary.view.login.LoginActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import app.binding.ItemBaseBinding;
@@ -40,6 +41,8 @@ import app.members.GroupViewHolder;
 import app.profile.coroutines.InitSoloMemberListDataKt;
 import app.profile.coroutines.ManageVpListAddFollowKt;
 import app.profile.coroutines.UpdateStatusMsgKt;
+import app.profile.coroutines.UpdateVpBackImgKt;
+import app.profile.coroutines.VpEditHomeUpdateProfileKt;
 import intro.settings.BottomWebViewFragment;
 import intro.settings.EmailInputFragment;
 import intro.settings.coroutines.SettingsBirthAndGenderUpdateCoroutineKt;
@@ -128,11 +131,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             case 7: {
-                // Save: the introduction goes to the backend; its result observer reports and leaves the screen.
+                // Save: each edited part (profile image, cover, introduction) goes to the backend;
+                // its result observer reports and leaves the screen.
                 VpEditHomeFragment fragment = (VpEditHomeFragment) target;
                 VpEditHomeViewModel viewModel = (VpEditHomeViewModel) fragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> UpdateStatusMsgKt.updateStatusMsg(viewModel, User.INSTANCE.getUserType(), User.INSTANCE.getUserId(), fragment.introduceText, continuation));
+                if (fragment.isNameEdited) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> VpEditHomeUpdateProfileKt.VpEditHomeUpdateProfile(viewModel, fragment.displayName, fragment.accountId, fragment.introduceText, new File(fragment.profileImageUrl), continuation));
+                }
+                if (fragment.isBirthdayEdited) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> UpdateVpBackImgKt.updateVpBackImg(viewModel, User.INSTANCE.getUserType(), User.INSTANCE.getUserId(), new File(fragment.coverImageUrl), continuation));
+                }
+                if (fragment.isIntroEdited) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> UpdateStatusMsgKt.updateStatusMsg(viewModel, User.INSTANCE.getUserType(), User.INSTANCE.getUserId(), fragment.introduceText, continuation));
+                }
                 return;
             }
 

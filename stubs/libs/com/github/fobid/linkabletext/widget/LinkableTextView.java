@@ -105,7 +105,8 @@ public class LinkableTextView extends AppCompatTextView {
                         return;
                     }
                     switch (kind) {
-                        case 0: listener.onHashTagClick(found); break;
+                        // a hashtag is reported without its #, which the app adds back
+                        case 0: listener.onHashTagClick(found.substring(1)); break;
                         case 1: listener.onMentionClick(found); break;
                         case 2: listener.onEmailClick(found); break;
                         case 3: listener.onPhoneClick(found); break;

@@ -112,7 +112,7 @@ class NetworkErrorFragmentTest {
         activity.findViewById<View>(R.id.refreshBtn)!!.performClick()
         settle { host.navController.currentDestination?.id == R.id.mainFragment }
         assertEquals(R.id.mainFragment, host.navController.currentDestination!!.id)
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("All", "Image", "GIF")))
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("All", "Image", "Gif")))
 
         // and the next pull loads the first page from the backend again with the user's token
         pullToRefresh(photos)

@@ -82,6 +82,30 @@ class VpSettingsTest {
         assertTrue(texts(home.window.decorView).contains("Your profile has been changed."))
     }
 
+    @Test
+    fun aPickedCoverIsUploadedOnSave() {
+        val vpHome = waitFor { screen().childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().singleOrNull() }
+        waitFor { (vpHome.getBinding() as ProfileBaseBinding).vpHomeEditBtn.takeIf { it.isShown } }.performClick()
+        waitFor { home.findViewById<EditText>(R.id.vpIntroduceTv)?.takeIf { screen() is VpEditHomeFragment && it.text.isNotEmpty() } }
+
+        // the cover icon opens the image picker; the user picks a picture file
+        (screen() as VpEditHomeFragment).getBinding().let { it as app.binding.BaseEditProfileBinding }.thirdImage.performClick()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        val picture = java.io.File.createTempFile("cover", ".png")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        // as a gallery answers: a content Uri (whose path the app uploads from), readable as a stream
+        val picked = android.net.Uri.parse("content://gallery" + picture.absolutePath)
+        shadowOf(home.contentResolver).registerInputStream(picked, picture.inputStream())
+        shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        home.requireViewById<View>(R.id.saveBtn).performClick()
+        val upload = server.awaitRequest("/user/updateBackground/1/vp_luna", 5000)!!
+        val stored = upload.param("img")!!
+        assertEquals(stored, synchronized(server) { server.state().user("vp_luna").get("background").asString })
+        waitFor { screen().takeIf { it !is VpEditHomeFragment } }
+    }
+
     /** The nav graph's current screen. */
     private fun screen() = home.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer)!!.childFragmentManager.primaryNavigationFragment!!
 

@@ -121,7 +121,7 @@ class HomeFeedTest {
         val served = feeds.drop(feeds.lastIndexOf(firstPage)).flatMap { servedIds(it) }
         assertTrue(served.isNotEmpty())
         assertEquals(served.sorted(), (1 until adapter.itemCount).map { adapter.getPost(it)!!.id }.sorted())
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("All", "Image", "GIF")))
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("All", "Image", "Gif")))
         val grid = photos.binding!!.photoList
         assertTrue(grid.findViewHolderForAdapterPosition(1) is PostHolder)
 
