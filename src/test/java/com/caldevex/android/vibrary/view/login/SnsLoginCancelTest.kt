@@ -7,6 +7,7 @@ import android.view.View
 import com.caldevex.android.vibrary.R
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
+import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -16,12 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The Kakao and Naver buttons on the SNS tab: the app shows its loading overlay and starts the
- * SDK's login; the SDK stand-ins have no sign-in service, so the login ends cancelled (Kakao, by
- * the account page or by KakaoTalk when it is installed) or unsuccessful (Naver), and the app's
- * callbacks must take the overlay away again.
+ * The Kakao, Naver and LINE buttons on the SNS tab: the app shows its loading overlay and starts
+ * the SDK's login; the SDK stand-ins have no sign-in service, so the login ends cancelled (Kakao, by
+ * the account page or by KakaoTalk when it is installed; LINE, by its login screen) or unsuccessful
+ * (Naver), and the app's callbacks must take the overlay away again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SnsLoginCancelTest {
@@ -51,6 +54,23 @@ class SnsLoginCancelTest {
     fun anUnsuccessfulNaverLoginHidesTheLoadingOverlay() {
         val activity = loginScreen()
         activity.requireViewById<View>(R.id.naver).performClick()
+        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+    }
+
+    @Test
+    fun aCancelledLineLoginHidesTheLoadingOverlay() {
+        val activity = loginScreen()
+        activity.requireViewById<View>(R.id.line).performClick()
+        // the LINE login screen is opened for a result, asked for the profile and the ID token's email
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(LineAuthenticationActivity::class.java.name, started.component?.className)
+        assertEquals(listOf("profile", "openid", "email"), started.getStringArrayListExtra(LineAuthenticationActivity.EXTRA_SCOPES))
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+
+        val line = Robolectric.buildActivity(LineAuthenticationActivity::class.java, started).setup().get()
+        shadowOf(activity).receiveResult(started, shadowOf(line).resultCode, shadowOf(line).resultIntent)
+        ShadowLooper.idleMainLooper()
+        assertEquals("Login Cancel", ShadowToast.getTextOfLatestToast())
         assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
     }
 
