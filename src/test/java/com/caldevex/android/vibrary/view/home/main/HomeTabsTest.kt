@@ -175,9 +175,13 @@ class HomeTabsTest {
         val photos = waitFor("the followed VP's photos") { main.childFragmentManager.fragments.filterIsInstance<VpListPhotoFragment>().firstOrNull { it.view != null } }
         val adapter = photos.getPhotoAdapter()
         waitFor("the photo rows") { adapter.itemCount.takeIf { it > 1 } }
-        val posts = served(server.lastRequest("/user/getFollowingPosts3/")!!).asJsonObject.getAsJsonArray("posts").map { it.asJsonObject.get("id").asString }
-        assertTrue(posts.isNotEmpty())
+        // (the feed tab asks the same path too, and got nothing while the user followed nobody)
+        val posts = waitFor("the followed posts") {
+            server.requests().filter { it.path().startsWith("/user/getFollowingPosts3/") }
+                .map { call -> served(call).asJsonObject.getAsJsonArray("posts").map { it.asJsonObject.get("id").asString } }
+                .lastOrNull { it.isNotEmpty() }
+        }
         assertTrue(posts.all { server.state().posts[it.toInt()]!!.get("vp").asInt == vp.id })
-        assertEquals(posts, (1 until adapter.itemCount).map { adapter.getPost(it)!!.id })
+        waitFor("the rows of those posts") { (1 until adapter.itemCount).map { adapter.getPost(it)!!.id }.takeIf { it == posts } }
     }
 }
