@@ -195,4 +195,33 @@ class MyAlbumTest {
         assertFalse(server.state().rel("folder", 1).contains(1001))
         assertTrue(server.state().rel("folder", 2).contains(1001))
     }
+
+    @Test
+    fun aPostMadeTheFolderThumbnailReachesTheBackendAndShowsOnMyAlbum() {
+        val album = openMyAlbum()
+        waitFor("folders") { screen().contains("Favorites") }
+        val favorites = { album.albumAdapter.items.first { it is MyAlbumItem.AlbumItem && it.name == "Favorites" } as MyAlbumItem.AlbumItem }
+        val img1001 = server.state().posts[1001]!!.get("img").asString
+        assertFalse(favorites().thumbnail[0].contains(img1001))
+        (album.binding as AbstractListBinding2).itemList
+            .findViewHolderForAdapterPosition(album.albumAdapter.items.indexOf(favorites()))!!.itemView.click(R.id.profile)
+        waitFor("folder posts") {
+            (current() as? ParentFolderDetailFragment)?.folderAdapter?.items?.any { it is MyAlbumItem.PostItem } == true
+        }
+        val detail = current() as ParentFolderDetailFragment
+        val post = { id: String -> detail.folderAdapter.items.first { it is MyAlbumItem.PostItem && it.id == id } as MyAlbumItem.PostItem }
+        (detail.binding as SearchResultBaseBinding).resultList
+            .findViewHolderForAdapterPosition(detail.folderAdapter.items.indexOf(post("1001")))!!.itemView.click(R.id.moreBtn)
+        dialog(detail.parentFragmentManager, "VpListPhotoFragmentBottomSheet").requireView().click(R.id.setThumbNailTv)
+
+        // the seed's Favorites had post 2001 as its thumbnail
+        waitFor("thumbnail saved") { server.state().folders[1]!!.get("thumbnail").asInt == 1001 }
+        assertTrue(post("1001").isThumbnailPic)
+        assertFalse(post("2001").isThumbnailPic)
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor("My Album shows the new thumbnail") {
+            current() is MyAlbumFragment && (current() as MyAlbumFragment).albumAdapter.items
+                .any { it is MyAlbumItem.AlbumItem && it.name == "Favorites" && it.thumbnail[0].contains(img1001) }
+        }
+    }
 }

@@ -24,13 +24,14 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * The update check: Home asks the backend for the published app version (GET /admin/version) and
+ * What Home does when it opens: the marketing-push consent, the FCM token upload, and the update
+ * check: Home asks the backend for the published app version (GET /admin/version) and
  * compares it with the installed one that Splash keeps; an older installed build gets the update
  * dialog, whose button opens the app's Play Store page and closes the app. (UpdateActivity is
  * started by nothing in the app.)
  */
 @RunWith(RobolectricTestRunner::class)
-class UpdateCheckTest {
+class HomeStartTest {
     private lateinit var server: BackendServer
 
     @Before
@@ -95,5 +96,32 @@ class UpdateCheckTest {
             Thread.sleep(100)
         }
         throw AssertionError("timed out; requests: " + server.requests().map { it.path() + " " + it.status() })
+    }
+
+    @Test
+    fun decliningMarketingPushesReachesTheBackendAndIsConfirmed() {
+        val home = signedInHome(installed = "1.1.0", published = "1.0.137") // the seed's user had agreed (market_push 1)
+        val ask = waitFor { home.supportFragmentManager.fragments.firstOrNull { it is CompleteTextDialog } as CompleteTextDialog? }
+        ask.requireView().requireViewById<View>(R.id.cancelTv).performClick()
+
+        val result = waitFor { home.supportFragmentManager.findFragmentByTag("MarketingPush") as app.home2.MarketingPushAgreeResultDialog? }
+        assertTrue(result.dialog!!.isShowing)
+        assertEquals(home.getString(R.string.marketing_disagree_to_receive),
+            result.requireView().requireViewById<android.widget.TextView>(R.id.detail).text.toString())
+        waitFor { server.lastRequest("/user/updateMarketPushMode") }
+        assertEquals(0, synchronized(server) { server.state().user("google-1001").get("market_push").asInt })
+    }
+
+    /**
+     * Under Robolectric FirebaseMessaging's token task fails (MISSING_INSTANCEID_SERVICE: no Google Play
+     * services), so the listener Home registers on it is handed the token as the task would deliver it.
+     */
+    @Test
+    fun theFcmTokenHomeReceivesReachesTheBackend() {
+        val home = signedInHome(installed = "1.1.0", published = "1.0.137")
+        app.home.coroutine.DynamicLinkHandler(home).onComplete(com.google.android.gms.tasks.Tasks.forResult("fcm-token-1"))
+        waitFor { server.lastRequest("/user/FCMTOKEN") }
+        assertEquals("/user/FCMTOKEN/google-1001/0", server.lastRequest("/user/FCMTOKEN")!!.path())
+        assertEquals("fcm-token-1", synchronized(server) { server.state().user("google-1001").get("fcmTocken").asString })
     }
 }
