@@ -59,7 +59,7 @@ class VpSettingsTest {
 
     @Test
     fun editedIntroductionIsPreviewedSavedOnTheBackendAndShownOnTheHome() {
-        val vpHome = waitFor { screen().childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().singleOrNull() }
+        val vpHome = waitFor { screen().childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().singleOrNull()?.takeIf { it.view != null } }
         val homeView = vpHome.getBinding() as ProfileBaseBinding
         waitFor { homeView.introduceTv.text.toString().takeIf { it == "Stage photos of Aurora, every week." } }
         homeView.vpHomeEditBtn.performClick()
@@ -78,14 +78,15 @@ class VpSettingsTest {
         waitFor { home.findViewById<View>(R.id.saveBtn)?.takeIf { screen() is VpEditHomeFragment } }.performClick()
         waitFor { synchronized(server) { server.state().user("vp_luna").get("introduction").asString }.takeIf { it == "Backstage photos of Aurora #backstage" } }
         // back on the home, whose view is built again and loads the saved introduction
-        waitFor { (vpHome.getBinding() as ProfileBaseBinding).introduceTv.text.toString().takeIf { screen() !is VpEditHomeFragment && it == "Backstage photos of Aurora #backstage" } }
+        // (its binding is null while the view is rebuilt)
+        waitFor { (vpHome.getBinding() as? ProfileBaseBinding)?.introduceTv?.text?.toString()?.takeIf { screen() !is VpEditHomeFragment && it == "Backstage photos of Aurora #backstage" } }
         assertTrue(texts(home.window.decorView).contains("Your profile has been changed."))
     }
 
     @Test
     fun aPickedCoverIsUploadedOnSave() {
-        val vpHome = waitFor { screen().childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().singleOrNull() }
-        waitFor { (vpHome.getBinding() as ProfileBaseBinding).vpHomeEditBtn.takeIf { it.isShown } }.performClick()
+        val vpHome = waitFor { screen().childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().singleOrNull()?.takeIf { it.view != null } }
+        waitFor { (vpHome.getBinding() as? ProfileBaseBinding)?.vpHomeEditBtn?.takeIf { it.isShown } }.performClick()
         waitFor { home.findViewById<EditText>(R.id.vpIntroduceTv)?.takeIf { screen() is VpEditHomeFragment && it.text.isNotEmpty() } }
 
         // the cover icon opens the image picker; the user picks a picture file
