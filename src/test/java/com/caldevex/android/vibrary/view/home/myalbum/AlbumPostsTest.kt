@@ -166,7 +166,7 @@ class AlbumPostsTest {
         assertEquals("/user/addToAlbum/google-1001/0", add.path())
         assertEquals(listOf("Nova", postId), listOf(add.param("title"), add.param("PostId")))
         assertTrue(synchronized(server) { postId.toInt() in server.state().rel("folder", 3) })
-        assertTrue(screen().contains(home.getString(R.string.select_folder_add_myalbum_success)))
+        waitFor("the added message") { screen().contains(home.getString(R.string.select_folder_add_myalbum_success)) }
     }
 
     @Test
@@ -182,7 +182,7 @@ class AlbumPostsTest {
         assertEquals("/user/updateToAlbum/1/3/", server.lastRequest("/user/updateToAlbum/")!!.path())
         assertFalse(server.state().rel("folder", 1).contains(1001))
         assertTrue(server.state().rel("folder", 3).contains(1001))
-        assertTrue(screen().contains(home.getString(R.string.select_folder_change_success)))
+        waitFor("the changed message") { screen().contains(home.getString(R.string.select_folder_change_success)) }
     }
 
     @Test
