@@ -132,12 +132,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
             case 7: {
                 // Save: each edited part (profile image, cover, introduction) goes to the backend;
-                // its result observer reports and leaves the screen.
+                // its result observer reports and leaves the screen. The profile image goes out with
+                // the shown name, in the order EditProfileViewModel passes (user id, type, name, file).
                 VpEditHomeFragment fragment = (VpEditHomeFragment) target;
                 VpEditHomeViewModel viewModel = (VpEditHomeViewModel) fragment.getViewModel();
                 if (fragment.isNameEdited) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> VpEditHomeUpdateProfileKt.VpEditHomeUpdateProfile(viewModel, fragment.displayName, fragment.accountId, fragment.introduceText, new File(fragment.profileImageUrl), continuation));
+                            (scope, continuation) -> VpEditHomeUpdateProfileKt.VpEditHomeUpdateProfile(viewModel, User.INSTANCE.getUserId(), User.INSTANCE.getUserType(), fragment.displayName, new File(fragment.profileImageUrl), continuation));
                 }
                 if (fragment.isBirthdayEdited) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,

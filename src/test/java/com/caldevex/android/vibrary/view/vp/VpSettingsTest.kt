@@ -85,14 +85,32 @@ class VpSettingsTest {
 
     @Test
     fun aPickedCoverIsUploadedOnSave() {
+        pickPictureAndSave { it.thirdImage }
+        val upload = server.awaitRequest("/user/updateBackground/1/vp_luna", 5000)!!
+        val stored = upload.param("img")!!
+        assertEquals(stored, synchronized(server) { server.state().user("vp_luna").get("background").asString })
+        waitFor { screen().takeIf { it !is VpEditHomeFragment } }
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedOnSaveUnderTheVpsName() {
+        pickPictureAndSave { it.galleryButton }
+        val upload = server.awaitRequest("/user/updateProfile/1/vp_luna", 5000)!!
+        assertEquals("Luna", upload.param("name"))
+        val stored = upload.param("img")!!
+        assertEquals(stored, synchronized(server) { server.state().user("vp_luna").get("profileImg").asString })
+        waitFor { screen().takeIf { it !is VpEditHomeFragment } }
+    }
+
+    /** From the VP home's edit button: taps [button] of the edit screen, picks a picture in the picker it opens, and saves. */
+    private fun pickPictureAndSave(button: (app.binding.BaseEditProfileBinding) -> View) {
         val vpHome = waitFor { screen().childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().singleOrNull()?.takeIf { it.view != null } }
         waitFor { (vpHome.getBinding() as? ProfileBaseBinding)?.vpHomeEditBtn?.takeIf { it.isShown } }.performClick()
         waitFor { home.findViewById<EditText>(R.id.vpIntroduceTv)?.takeIf { screen() is VpEditHomeFragment && it.text.isNotEmpty() } }
 
-        // the cover icon opens the image picker; the user picks a picture file
-        (screen() as VpEditHomeFragment).getBinding().let { it as app.binding.BaseEditProfileBinding }.thirdImage.performClick()
+        button((screen() as VpEditHomeFragment).getBinding() as app.binding.BaseEditProfileBinding).performClick()
         val picker = shadowOf(home).nextStartedActivityForResult
-        val picture = java.io.File.createTempFile("cover", ".png")
+        val picture = java.io.File.createTempFile("picked", ".png")
         picture.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         // as a gallery answers: a content Uri (whose path the app uploads from), readable as a stream
         val picked = android.net.Uri.parse("content://gallery" + picture.absolutePath)
@@ -101,10 +119,6 @@ class VpSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         home.requireViewById<View>(R.id.saveBtn).performClick()
-        val upload = server.awaitRequest("/user/updateBackground/1/vp_luna", 5000)!!
-        val stored = upload.param("img")!!
-        assertEquals(stored, synchronized(server) { server.state().user("vp_luna").get("background").asString })
-        waitFor { screen().takeIf { it !is VpEditHomeFragment } }
     }
 
     /** The nav graph's current screen. */

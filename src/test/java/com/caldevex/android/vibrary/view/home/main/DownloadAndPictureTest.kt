@@ -5,10 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.artist.list.PostHolder
 import app.binding.ContentDetailBaseBinding
 import app.binding.PhotoViewBinding
@@ -18,21 +15,15 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.search.HomeSession
 import com.caldevex.android.vibrary.view.vp.VpHomeFragment
-import com.squareup.picasso.PicassoProvider
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import photo.detail.PhotoDetailViewHolder
-import standin.backend.BackendServer
 
 /**
  * Pictures for the seed's google-1001 user, signed in again by SplashActivity: a post's detail
@@ -42,45 +33,7 @@ import standin.backend.BackendServer
  * Retrofit run against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadAndPictureTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        PhotoFragment.loadMode = 1 // the feed's static page counter, as a new process starts it
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
-    /** Runs the main looper, moving its clock on so that frames (layouts, dialogs) run too. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** Polls (running the main looper) until [value] is non-null, for up to ~5 s. */
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        repeat(50) {
-            idle()
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
-    private fun host(activity: HomeActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
-
-    private fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
-        scrollToPosition(position)
-        return waitFor("row $position") { findViewHolderForAdapterPosition(position) }
-    }
-
+class DownloadAndPictureTest : HomeBackendTest() {
     /** Home's feed, its first post's detail screen, and the download sheet its more button opens. */
     private fun downloadSheetOfTheFirstPost(activity: HomeActivity): Triple<PhotoDetailFragment, String, DownloadBottomFragment> {
         val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment

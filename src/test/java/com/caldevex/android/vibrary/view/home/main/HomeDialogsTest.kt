@@ -1,9 +1,6 @@
 package com.caldevex.android.vibrary.view.home.main
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.base.UserPrefs
 import app.binding.ProfileBaseBinding
 import app.home2.MileageDialog
@@ -14,24 +11,20 @@ import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.search.HomeSession
 import com.caldevex.android.vibrary.view.splash.SplashActivity
 import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * Home's dialogs, on the stand-in backend: the promotion dialog (PromotionDialogFragment) HomeActivity
@@ -39,42 +32,7 @@ import standin.backend.BackendServer
  * opens from the mileage dialog of their own home page.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeDialogsTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
-    /** Runs the main looper, moving its clock on so that frames (layouts, dialogs) run too. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** Polls (running the main looper) until [value] is non-null, for up to ~5 s. */
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        repeat(50) {
-            idle()
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
+class HomeDialogsTest : HomeBackendTest() {
     private fun promotion(activity: HomeActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().firstOrNull()
 

@@ -1,8 +1,5 @@
 package com.caldevex.android.vibrary.view.home.main
 
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.artist.list.TopPickAdapter
 import app.artist.list.VpGroupHolder
 import app.artist.list.VpMainViewHolder
@@ -14,22 +11,11 @@ import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.search.HomeSession
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * The tabs of Home's MainFragment for the seed's google-1001 user, reached the way the user does:
@@ -38,37 +24,7 @@ import standin.backend.BackendServer
  * models, data sources and Retrofit against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabsTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // the lists' static page counters, as a new process starts them
-        PhotoFragment.loadMode = 1
-        PickMoreFragment.loadMode = 1
-        VpListPhotoFragment.pageIndex = 1
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
-    /** What the backend answers [call] with, asked again the same way (query and token). */
-    private fun served(call: BackendServer.Req): JsonElement {
-        val conn = URL(server.baseUrl() + call.path().removePrefix("/") + "?" + call.query()).openConnection() as HttpURLConnection
-        conn.setRequestProperty("token", call.header("token"))
-        return JsonParser.parseString(conn.inputStream.reader().readText())
-    }
-
-    private fun host(activity: HomeActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
-
+class HomeTabsTest : HomeBackendTest() {
     /** Taps the MainFragment tab titled [title] and returns the page fragment of type [T] it shows. */
     private inline fun <reified T : androidx.fragment.app.Fragment> openTab(activity: HomeActivity, title: String): T {
         val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment
@@ -76,24 +32,6 @@ class HomeTabsTest {
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }
         tab.view.performClick()
         return waitFor("the $title page") { main.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null } }
-    }
-
-    /** Runs the main looper, moving its clock on so that frames (page scrolls, layouts) run too. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** Polls (running the main looper) until [value] is non-null, for up to ~5 s. */
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        repeat(50) {
-            idle()
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
-    private fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
-        scrollToPosition(position)
-        return waitFor("row $position") { findViewHolderForAdapterPosition(position) }
     }
 
     @Test

@@ -1,34 +1,18 @@
 package com.caldevex.android.vibrary.view.home.main
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.artist.list.PostHolder
 import app.home2.MoreBottomSheetFragment
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.search.HomeSession
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * A post of the Home feed (PhotoFragment, the first page of MainFragment) for the seed's
@@ -37,58 +21,7 @@ import standin.backend.BackendServer
  * component, view models, data sources and Retrofit run against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class PostSheetsTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        PhotoFragment.loadMode = 1 // the feed's static page counter, as a new process starts it
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
-    /** Runs the main looper, moving its clock on so that frames (layouts, dialogs) run too. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** Polls (running the main looper) until [value] is non-null, for up to ~5 s. */
-    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
-        repeat(50) {
-            idle()
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out: $what")
-    }
-
-    /** What the backend answers [call] with, asked again the same way (query and token). */
-    private fun served(call: BackendServer.Req): JsonElement {
-        val conn = URL(server.baseUrl() + call.path().removePrefix("/") + "?" + call.query()).openConnection() as HttpURLConnection
-        conn.setRequestProperty("token", call.header("token"))
-        return JsonParser.parseString(conn.inputStream.reader().readText())
-    }
-
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun host(activity: HomeActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment
-
-    private fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
-        scrollToPosition(position)
-        return waitFor("row $position") { findViewHolderForAdapterPosition(position) }
-    }
-
+class PostSheetsTest : HomeBackendTest() {
     /** Home opened on the feed, with its first page of posts shown. */
     private fun feed(activity: HomeActivity): PhotoFragment {
         val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment
