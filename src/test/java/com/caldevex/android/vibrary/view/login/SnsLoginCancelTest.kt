@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import com.caldevex.android.vibrary.R
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowToast
  * The Kakao, Naver and LINE buttons on the SNS tab: the app shows its loading overlay and starts
  * the SDK's login; the SDK stand-ins have no sign-in service, so the login ends cancelled (Kakao, by
  * the account page or by KakaoTalk when it is installed; LINE, by its login screen) or unsuccessful
- * (Naver), and the app's callbacks must take the overlay away again.
+ * (Naver), and the app's callbacks must take the overlay away again. Facebook's button starts the
+ * real Facebook SDK's login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SnsLoginCancelTest {
@@ -72,6 +75,16 @@ class SnsLoginCancelTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Login Cancel", ShadowToast.getTextOfLatestToast())
         assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+    }
+
+    @Test
+    fun tappingFacebookStartsFacebooksLogin() {
+        // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val activity = loginScreen()
+        activity.requireViewById<View>(R.id.facebook).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(FacebookActivity::class.java.name, started.component?.className)
     }
 
     /** The login screen, back from the language screen it first opens without a saved account. */
