@@ -67,6 +67,7 @@ public final class GoogleLoginResultHandler implements ActivityResultCallback<Ac
         // A missing email is likewise stored as the text "null".
         User.INSTANCE.setUserEmail(String.valueOf(email));
         User.INSTANCE.setLoginSns("twitter");
+        userLoginFragment.snsLoginType = "twitter";
         userLoginFragment.getLoginViewModel().loginWithSns(User.INSTANCE.getUserId(), "", "", "", userLoginFragment.snsLoginType, User.INSTANCE.getUserEmail(), "");
     }
 

@@ -1,15 +1,16 @@
 // Stand-in for Firebase Authentication's entry point (com.google.firebase:firebase-auth, not served
 // on Maven Central). Only what the app calls: one instance per FirebaseApp, as the real library
-// keeps it. No sign-in service is rebuilt here, so nobody is ever signed in through it: a provider
-// sign-in fails the way the real client does when the sign-in server cannot be reached.
+// keeps it. A provider sign-in runs in the provider's sign-in screen (internal.GenericIdpActivity),
+// which answers the task the sign-in returned.
 package com.google.firebase.auth;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.auth.internal.GenericIdpActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,12 +44,13 @@ public class FirebaseAuth {
         return app;
     }
 
-    /**
-     * Signs in through the provider's web page. Without the sign-in server the task fails with the
-     * network error the real client reports; its listeners run on the main thread as usual.
-     */
+    /** The provider sign-in under way, answered by GenericIdpActivity. */
+    public static TaskCompletionSource<AuthResult> pendingSignIn;
+
+    /** Signs in through the provider's sign-in screen; its listeners run on the main thread as usual. */
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
-        return Tasks.forException(new FirebaseNetworkException(
-                "A network error (such as timeout, interrupted connection or unreachable host) has occurred."));
+        pendingSignIn = new TaskCompletionSource<>();
+        activity.startActivity(new Intent(activity, GenericIdpActivity.class).putExtra("providerId", provider.getProviderId()));
+        return pendingSignIn.getTask();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.core.os.bundleOf
 import app.base.UserPrefs
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
@@ -11,6 +12,7 @@ import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
+import com.google.firebase.auth.internal.GenericIdpActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,6 +30,7 @@ import standin.backend.BackendServer
  * sign-in screen for a result, and that screen answers with the signed-in account (the extras the
  * Google sign-in activity returns). From there it is the app's own code: GoogleLoginResultHandler,
  * the sign-up/login call to the stand-in backend, the re-login of a registered account, then Home.
+ * Twitter goes the same way through Firebase's provider sign-in screen, which answers with a profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoogleLoginTest {
@@ -60,12 +63,8 @@ class GoogleLoginTest {
      */
     private fun signInWithGoogle(id: String, email: String): String? {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val activity = loginScreen()
         val screen = shadowOf(activity)
-        // Without a saved account the login screen first asks for a language; the user comes back.
-        screen.nextStartedActivityForResult
-        shadowOf(app).clearNextStartedActivities()
-
         activity.requireViewById<View>(R.id.google).performClick()
         val signIn = screen.nextStartedActivityForResult.intent
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.component?.className)
@@ -77,6 +76,28 @@ class GoogleLoginTest {
         val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         screen.receiveResult(signIn, Activity.RESULT_OK, answer)
         return waitFor { shadowOf(app).nextStartedActivity }?.component?.className
+    }
+
+    private fun loginScreen(): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // Without a saved account the login screen first asks for a language; the user comes back.
+        shadowOf(activity).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return activity
+    }
+
+    @Test
+    fun aTwitterSignInIsSentAndRememberedAsTwitter() {
+        val app = RuntimeEnvironment.getApplication()
+        loginScreen().requireViewById<View>(R.id.twitter).performClick()
+        // Firebase's provider sign-in screen opens for twitter.com and answers with the user's profile
+        val signIn = shadowOf(app).nextStartedActivity
+        assertEquals("twitter.com", signIn.getStringExtra("providerId"))
+        Robolectric.buildActivity(GenericIdpActivity::class.java, signIn.putExtra("profile", bundleOf("id" to "tw-3003", "email" to "tw@example.com"))).setup()
+        assertEquals(SelectCountryActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }?.component?.className)
+        assertEquals("twitter", server.lastRequest("/user/createUser")!!.param("provider"))
+        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
+        assertEquals("twitter", prefs.preferences.getString("SNS_LOGIN_TYPE", null))
     }
 
     @Test
