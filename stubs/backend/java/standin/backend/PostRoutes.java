@@ -4,6 +4,7 @@ package standin.backend;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -76,9 +77,12 @@ final class PostRoutes {
             return o("code", "200", "count", String.valueOf(all.size()), "posts", c.state.postList(page(all, c.qi("page", 1), c.qi("limit", 40))));
         });
         s.get("/post/related/v3/{langType}/{vpId}", c -> {
-            List<String> keys = c.qs("keyword[]").stream().map(String::toLowerCase).toList();
+            // keyword[] holds the post's tag names in Korean, keyword2[] in English (langType "true"); the VP's own posts are
+            // not related posts (the app pages them on its own)
+            List<String> keys = c.qs("true".equals(c.p("langType")) ? "keyword2[]" : "keyword[]").stream().map(String::toLowerCase).toList();
             Map<JsonObject, Long> score = new HashMap<>();
             for (JsonObject p : c.state.visiblePosts(c.meOrNull())) {
+                if (s(p, "vp").equals(c.p("vpId"))) continue;
                 long n = tags(c.state, p).filter(t -> keys.contains(t.toLowerCase())).distinct().count();
                 if (n > 0) score.put(p, n);
             }
@@ -88,14 +92,17 @@ final class PostRoutes {
 
         // picks
         s.get("/post/yesterday", c -> {
-            List<JsonObject> all = artistPosts(c).sorted(State.newestFirst()).toList();
+            String yesterday = LocalDate.now(ZoneOffset.UTC).minusDays(1).toString();
+            List<JsonObject> all = artistPosts(c).filter(p -> day(p).equals(yesterday)).sorted(State.newestFirst()).toList();
             return o("code", 200, "success", true, "data", page(all, c.qi("page", 1), 20).stream().map(p -> o("id", i(p, "id"), "img", c.state.url(s(p, "img")),
                     "format", s(p, "format"), "CONVS_STUS", "DONE", "thumb_width", i(p, "w"), "thumb_height", i(p, "h"), "UserId", i(p, "vp"),
                     "img_webp", c.state.url(s(p, "img")), "thumbnail", c.state.url(s(p, "img")), "thumbnail_width", i(p, "w"),
                     "resize_status_webp", "DONE", "resize_status_origin", "DONE", "resize_width_webp", i(p, "w"), "resize_width", i(p, "w"))).toList());
         });
         s.get("/post/hot/week", c -> {
-            List<JsonObject> top = artistPosts(c).sorted(Comparator.comparingInt((JsonObject p) -> -c.state.likes(i(p, "id")))
+            LocalDate today = LocalDate.now(ZoneOffset.UTC);
+            String start = today.minusDays(7).toString(), end = today.toString();
+            List<JsonObject> top = artistPosts(c).filter(p -> day(p).compareTo(start) >= 0 && day(p).compareTo(end) <= 0).sorted(Comparator.comparingInt((JsonObject p) -> -c.state.likes(i(p, "id")))
                     .thenComparingInt(p -> -i(p, "downloads")).thenComparing(State.newestFirst())).limit(10).toList();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : top) {
@@ -107,8 +114,7 @@ final class PostRoutes {
                         "resize_status_origin", "DONE", "resize_status_webp", "DONE", "like", like, "download", i(p, "downloads"), "myAlbum", album,
                         "total", like + i(p, "downloads") + album, "nick", vp == null ? "" : s(vp, "nick"), "profileImg", vp == null ? "" : c.state.url(s(vp, "profileImg"))));
             }
-            LocalDate today = LocalDate.now();
-            return o("code", 200, "success", true, "data", o("start_date", today.minusDays(7).toString(), "end_date", today.toString(), "list", list));
+            return o("code", 200, "success", true, "data", o("start_date", start, "end_date", end, "list", list));
         });
         s.get("/user/pick", c -> {
             int me = i(c.me(), "id"), artist = c.qi("artist_id", 0);
@@ -174,6 +180,9 @@ final class PostRoutes {
         int artist = c.qi("artist_id", 0);
         return c.state.visiblePosts(c.meOrNull()).stream().filter(p -> artist <= 0 || i(p, "artist") == artist);
     }
+
+    /** The day (UTC) a post was made on, "yyyy-MM-dd". */
+    private static String day(JsonObject p) { return s(p, "createdAt").substring(0, 10); }
 
     private static boolean anyOf(List<String> wanted, JsonObject p, String key) {
         return wanted.isEmpty() || ints(p.get(key)).stream().anyMatch(x -> wanted.contains(String.valueOf(x)));

@@ -11,9 +11,11 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -72,6 +74,10 @@ public final class State {
             if (f != null) f.getAsJsonArray().forEach(x -> follow(id, i(x.getAsJsonObject(), "vp"), i(x.getAsJsonObject(), "member")));
         }
         for (JsonObject f : folders.values()) rel("folder", i(f, "id")).addAll(ints(f.remove("posts")));
+        // the seed's posts are dated as on its "today": they move with the calendar, so that yesterday's and this week's posts
+        // stay the seed's
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(seed.get("today").getAsString()), LocalDate.now(ZoneOffset.UTC));
+        for (JsonObject p : posts.values()) p.addProperty("createdAt", LocalDate.parse(s(p, "createdAt").substring(0, 10)).plusDays(days) + s(p, "createdAt").substring(10));
         for (JsonObject p : posts.values()) imageSpecs.put(s(p, "img"), new int[]{i(p, "w"), i(p, "h"), rgb(p)});
         registerImages(seed, "");
     }
