@@ -18,10 +18,10 @@ import logging.LogWrapper;
 public abstract class AlbumQuery {
     /**
      * Each subclass declares its own query field and overrides getQuery and setQuery, so this base
-     * field only holds the value given to the constructor. Code reading the field directly through
-     * an AlbumQuery reference sees this copy; use getQuery().
+     * field only holds the value given to the constructor. It is private so that Kotlin's `query`
+     * on an AlbumQuery reference goes through getQuery() and setQuery().
      */
-    public String query;
+    private String query;
 
     /**
      * My Album

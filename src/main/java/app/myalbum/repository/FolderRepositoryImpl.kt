@@ -12,6 +12,7 @@ import com.caldevex.android.vibrary.data.NetworkResult
 import com.caldevex.android.vibrary.data.PostData
 import com.caldevex.android.vibrary.network.MyAlbumApi
 import com.caldevex.android.vibrary.network.VpApi
+import retrofit2.HttpException
 
 /**
  * Folder repository backed by myAlbumApi and vpApi. The user's folder tree and the last VP's folder
@@ -38,6 +39,10 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
     override fun updateSearchItems(items: List<MyAlbumItem>) {
         myAlbumItems.postValue(items)
     }
+
+    /** A 409 (a sibling folder has that name) is DuplicateNameError; any other failure NetworkError. */
+    private fun folderError(e: Exception) = if ((e as? HttpException)?.code() == 409) ModifyFolderErrorType.DuplicateNameError
+        else ModifyFolderErrorType.NetworkError
 
     private fun <T> failure(e: Exception): NetworkResult<T> {
         Log.e(TAG, "Exception : ${e.message}")
@@ -88,7 +93,7 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
             ModifyFolderErrorType.Success
         } catch (e: Exception) {
             Log.e(TAG, "Exception : ${e.message}")
-            ModifyFolderErrorType.NetworkError
+            folderError(e)
         }
 
     override suspend fun modifyFolderName(folderId: String, title: String, parentId: String): ModifyFolderErrorType =
@@ -98,7 +103,7 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
             AlbumFolders.updateFolder(list, folderId, title, parentId).also { publish(list) }
         } catch (e: Exception) {
             Log.e(TAG, "Exception : ${e.message}")
-            ModifyFolderErrorType.NetworkError
+            folderError(e)
         }
 
     override suspend fun deleteFolder(userId: String, userType: String, folderId: String, title: String): ModifyFolderErrorType =

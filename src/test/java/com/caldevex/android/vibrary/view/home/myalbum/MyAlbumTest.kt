@@ -129,7 +129,7 @@ class MyAlbumTest {
         val editor = (current() as ManageAlbumFolderFragment).binding as FolderEditBinding
         editor.folderNameTv.setText("Nova")
         editor.saveButton.performClick()
-        waitFor("failure message") { screen().contains(home.getString(R.string.update_folder_fail)) }
+        waitFor("name in use message") { screen().contains(home.getString(R.string.error_already_used_folder_name)) }
         assertTrue(current() is ManageAlbumFolderFragment)
         assertEquals(1, server.state().folders.values.count { it.get("title").asString == "Nova" })
     }
@@ -154,6 +154,9 @@ class MyAlbumTest {
     fun renamingAFolderFromTheFolderListReachesTheBackendAndIsShown() {
         val editor = editNovaFromTheFolderList()
         assertEquals("Nova", editor.folderNameTv.text.toString())
+        editor.folderNameTv.setText("Favorites")
+        editor.saveButton.performClick()
+        waitFor("name in use message") { screen().contains(home.getString(R.string.error_already_used_folder_name)) }
         editor.folderNameTv.setText("Nova 2")
         editor.saveButton.performClick()
         waitFor("renamed row") { current() is ManageFolderListFragment && screen().contains("Nova 2") }
@@ -194,6 +197,19 @@ class MyAlbumTest {
         waitFor("post gone") { posts() == listOf("2001") }
         assertFalse(server.state().rel("folder", 1).contains(1001))
         assertTrue(server.state().rel("folder", 2).contains(1001))
+    }
+
+    @Test
+    fun searchingInAFolderShowsOnlyThePostsWhoseTextMatches() {
+        val album = openMyAlbum()
+        waitFor("folders") { screen().contains("Favorites") }
+        val favorites = album.albumAdapter.items.indexOfFirst { it is MyAlbumItem.AlbumItem && it.name == "Favorites" }
+        (album.binding as AbstractListBinding2).itemList.findViewHolderForAdapterPosition(favorites)!!.itemView.click(R.id.profile)
+        val ids = { (current() as? ParentFolderDetailFragment)?.folderAdapter?.items?.filterIsInstance<MyAlbumItem.PostItem>()?.map { it.id } }
+        waitFor("folder posts") { ids() == listOf("1001", "2001") }
+        // 1003 ("Hana and Yuri backstage") is in Favorites' child folder Hana
+        ((current() as ParentFolderDetailFragment).binding as SearchResultBaseBinding).searchInput.setText("backstage")
+        waitFor("search result") { ids() == listOf("1003") }
     }
 
     @Test
