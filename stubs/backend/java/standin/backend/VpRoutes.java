@@ -125,8 +125,9 @@ final class VpRoutes {
             State st = c.state;
             List<Integer> ps = st.posts.values().stream().filter(p -> i(p, "vp") == i(v, "id")).map(p -> i(p, "id")).toList();
             int like = ps.stream().mapToInt(st::likes).sum(), album = ps.stream().mapToInt(st::inAlbums).sum(), fol = st.followers(i(v, "id"));
+            // used goes out negative (points spent), total is what is left
             return o("code", 200, "mileage", o("like", String.valueOf(like), "addToAlbum", String.valueOf(album), "follower", String.valueOf(fol),
-                    "upload", String.valueOf(ps.size()), "used", String.valueOf(i(v, "used")),
+                    "upload", String.valueOf(ps.size()), "used", String.valueOf(-i(v, "used")),
                     "total", String.valueOf(i(v, "mileage") + like + album + fol + ps.size() - i(v, "used"))));
         });
         s.get("/user/dynamic-link", c -> {

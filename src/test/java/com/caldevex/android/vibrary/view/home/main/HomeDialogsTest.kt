@@ -1,6 +1,7 @@
 package com.caldevex.android.vibrary.view.home.main
 
 import android.view.View
+import android.widget.TextView
 import app.base.UserPrefs
 import app.binding.ProfileBaseBinding
 import app.home2.MileageDialog
@@ -28,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Home's dialogs, on the stand-in backend: the promotion dialog (PromotionDialogFragment) HomeActivity
- * shows when the backend has live promotions, and the vibe notice (AnnounceVibeActivity) a VP
- * opens from the mileage dialog of their own home page.
+ * shows when the backend has live promotions, and the mileage dialog of a VP's own home page with the
+ * vibe notice (AnnounceVibeActivity) it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDialogsTest : HomeBackendTest() {
@@ -69,7 +70,7 @@ class HomeDialogsTest : HomeBackendTest() {
     }
 
     @Test
-    fun aVpOpensTheVibeNoticeFromTheirMileageAndClosesIt() {
+    fun aVpSeesTheirMileageAndOpensTheVibeNoticeFromIt() {
         val app = RuntimeEnvironment.getApplication()
         val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
         // saved as VpLoginFragment saves a VP's id/password login; the promotion was dismissed before
@@ -89,6 +90,10 @@ class HomeDialogsTest : HomeBackendTest() {
         }
         (page.getBinding() as ProfileBaseBinding).mileageBtn.performClick()
         val mileage = waitFor("the mileage dialog") { page.parentFragmentManager.fragments.filterIsInstance<MileageDialog>().firstOrNull()?.view }
+        // vibes earned (mileage 120 + 3 posts + 1 follower + 2 likes + 5 album entries) less the 20 used is the page's balance
+        val shown = { id: Int -> mileage.findViewById<TextView>(id)!!.text.toString() }
+        assertEquals(listOf("131", "20"), listOf(shown(R.id.reward), shown(R.id.used)))
+        assertEquals("111", (page.getBinding() as ProfileBaseBinding).nickTv.text.toString())
 
         // its vibe link opens AnnounceVibeActivity, which explains vibes; its back icon closes it
         mileage.findViewById<View>(R.id.link_vibe_layout)!!.performClick()
