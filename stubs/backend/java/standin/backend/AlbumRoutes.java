@@ -1,4 +1,5 @@
 // Stand-in backend for the app's REST API: My Album folders (two levels) and the posts saved in them.
+// Any user's folder info is answered; the other routes take only the caller's own folders.
 // Errors: 404 unknown/foreign folder or post, 409 a sibling folder has that title, 400 a move that would
 // nest deeper than two levels or into itself.
 package standin.backend;
@@ -54,7 +55,7 @@ final class AlbumRoutes {
             c.state.folders.values().removeIf(x -> i(x, "id") == i(f, "id") || i(x, "parentId") == i(f, "id"));
             return ok();
         });
-        s.get("/post/getFolderInfo/{folderId}", c -> o("message", "success", "folder", folderJson(c.state, mine(c, c.p("folderId")))));
+        s.get("/post/getFolderInfo/{folderId}", c -> o("message", "success", "folder", folderJson(c.state, folder(c, c.p("folderId")))));
         s.post("/user/updateFolder2/{folderId}", c -> {
             JsonObject f = mine(c, c.p("folderId"));
             String title = c.q("title") == null || c.q("title").isEmpty() ? s(f, "title") : c.q("title");
@@ -77,11 +78,18 @@ final class AlbumRoutes {
         s.get("/user/thumbnail0/set/{userId}/{userType}/{folderId}/{postId}", c -> thumbnail(c, "thumbnail0"));
     }
 
-    /** One of the caller's folders, else 404. */
-    private static JsonObject mine(Call c, String id) {
+    /** Any user's folder, else 404. */
+    private static JsonObject folder(Call c, String id) {
         JsonObject f = null;
         try { f = c.state.folders.get(Integer.parseInt(id)); } catch (NumberFormatException ignored) { }
-        if (f == null || i(f, "owner") != i(c.me(), "id")) throw new BackendServer.HttpError(404, "no such folder " + id);
+        if (f == null) throw new BackendServer.HttpError(404, "no such folder " + id);
+        return f;
+    }
+
+    /** One of the caller's folders, else 404. */
+    private static JsonObject mine(Call c, String id) {
+        JsonObject f = folder(c, id);
+        if (i(f, "owner") != i(c.me(), "id")) throw new BackendServer.HttpError(404, "no such folder " + id);
         return f;
     }
 
