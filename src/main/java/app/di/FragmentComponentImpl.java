@@ -120,6 +120,7 @@ public final class FragmentComponentImpl extends AppDelegateBase implements Frag
 
     @Override
     public void bindPhotoFragment(PhotoFragment fragment) {
+        fragment.prefManager = activityComponent.singletonComponent.userPrefs();
     }
 
     @Override

@@ -20,7 +20,8 @@ import app.myalbum.folder.SearchResultV2Continuation
 /**
  * View model of GalleryModeFragment, the full-screen swipe through posts. The fragment posts the
  * route its arguments chose to actions; posts shows the posts of that route: a My Album or VP album
- * folder by index, one post of a deep link or of a detail page, or the last search results.
+ * folder by index, one post of a deep link or of a detail page, the last search results, or the
+ * list of the home screen it came from.
  */
 class GalleryModeViewModel(
     val folderDataSource: FolderRepository,
@@ -50,9 +51,17 @@ class GalleryModeViewModel(
             }
             // A folder search shows the results the folder screen searched last.
             is AlbumRoute.Idle -> searchRepository.postsLiveData
+            // the feed, the following tab, the top picks and the new picks: the posts their screen holds
+            is AlbumRoute.Photos -> shown(mainDataSource.getPostsLiveData())
+            is AlbumRoute.Videos -> shown(mainDataSource.getFollowingPosts())
+            is AlbumRoute.Favorites -> shown(mainDataSource.getTopPickPosts())
+            is AlbumRoute.Trash -> shown(mainDataSource.getNewPickPosts())
             else -> MutableLiveData<List<PostData>>()
         }
     }
+
+    private fun shown(source: LiveData<NetworkResult<List<PostData>>>) =
+        source.map { (it as? NetworkResult.Success)?.value ?: arrayListOf() }
 
     /** The one post of a deep link or a detail page, fetched by PostFetchContinuation. */
     private fun fetchPost(postId: String): LiveData<List<PostData>> =
