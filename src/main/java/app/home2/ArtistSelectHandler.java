@@ -62,8 +62,8 @@ public final class ArtistSelectHandler implements MainFragment.ArtistSelectListe
 
         // Both shared static page counters are reset together with the reloads below, which
         // request page 1.
-        PhotoFragment.loadMode = 2;
-        VpListPhotoFragment.pageIndex = 2;
+        PhotoFragment.loadMode = 1;
+        VpListPhotoFragment.pageIndex = 1;
 
         fragment.getViewModel().getPostPage(
             1, User.INSTANCE.getSelectedKorGroup(),

@@ -126,6 +126,11 @@ class ManageArtistTest {
         val photos = main.childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single().getPhotoAdapter()
         val shown = { (1 until photos.itemCount).map { photos.getPost(it)!!.id }.sorted() }
         HomeSession.waitFor("Nova's posts shown") { shown().takeIf { it == listOf("2001", "2004") } }
+        // they end the grid within a screen, so its scroll listener asks for Nova's next page: page 2
+        val next = HomeSession.waitFor("Nova's next page asked") {
+            server.requests().dropWhile { it !== feed }.drop(1).firstOrNull { it.path().startsWith("/post/likeSearchPage2/") }
+        }
+        assertEquals("2", next.param("page"))
         // and Home stays: no network-error screen, no server-stop screen
         assertTrue(current() is MainFragment)
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
