@@ -299,6 +299,7 @@ public final class PhotoFragment extends BasePhotoFragment<RefreshListBindingBas
         // Example: stored "A", selected "B" → reload, store "B". Later resumes skip until the
         // selection changes again.
         if (!Intrinsics.areEqual(user.getForCheckStatus(), user.getSelectedEngGroup())) {
+            loadMode = 1;
             getViewModel().getPostPage(1, user.getSelectedKorGroup(), user.getSelectedEngGroup(), true, "");
             user.setForCheckStatus(user.getSelectedEngGroup());
         }
