@@ -160,7 +160,7 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             DetailPostHashTag tag = tags.get(position);
             String name = AppUtilsKt.isEnglishLanguage() == 1 ? tag.getEngName() : tag.getKorName();
-            ((TextView) holder.itemView.findViewById(R.id.hashTagTv)).setText("#" + name);
+            ((TextView) holder.itemView.findViewById(R.id.hashTagTv)).setText(name);
         }
     }
 }
