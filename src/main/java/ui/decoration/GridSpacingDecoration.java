@@ -1,18 +1,34 @@
 package ui.decoration;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.linkify.AppUtilsKt;
 
 /**
- * The spacing decoration the photo grids add next to ItemOffsetDecoration (RecyclerSpacingHelper,
- * PickFragment, VpListPhotoFragment). Like ItemOffsetDecoration it is R8's merge of several
- * decorations, told apart by kind (0 to 4). The offsets of those kinds are not in this tree, so
- * none are added yet: RecyclerView's default (all zero) applies to every kind.
+ * The spacing decoration the staggered photo grids add next to ItemOffsetDecoration
+ * (RecyclerSpacingHelper, PickFragment, VpListPhotoFragment), given their column count.
  */
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
-    // Selects which set of offsets is applied.
-    public final int kind;
+    public final int count;
 
-    public GridSpacingDecoration(int kind) {
-        this.kind = kind;
+    public GridSpacingDecoration(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        StaggeredGridLayoutManager.LayoutParams params = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        if (params.isFullSpan()) {
+            return;
+        }
+        // share 12dp evenly between the columns: inner gaps are 12dp, outer edges 0
+        int column = params.getSpanIndex() % count;
+        int dp = AppUtilsKt.dpToPx(12);
+        outRect.left = column * dp / count;
+        outRect.right = dp - (column + 1) * dp / count;
     }
 }
