@@ -157,6 +157,8 @@ public final class f_2 implements View.OnClickListener {
                 ChangeEmailFragment fragment = (ChangeEmailFragment) target;
                 Bundle arguments = new Bundle();
                 arguments.putString("email", String.valueOf(fragment.binding.inputField.getText()));
+                // HomeActivity saves this address when the mail's verification link opens the app.
+                User.userChangeEmail = arguments.getString("email");
                 NavHostFragment.findNavController(fragment).navigate(R.id.verificationNewEmailFragment, arguments);
                 return;
             }
