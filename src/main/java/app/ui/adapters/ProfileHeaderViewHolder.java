@@ -10,6 +10,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldevex.android.vibrary.R;
+import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.data.UserProfileData;
 
 /**
@@ -42,11 +43,11 @@ public final class ProfileHeaderViewHolder extends RecyclerView.ViewHolder {
   }
 
   /**
-   * The setting button of the header opens the profile settings. The bound profile is not needed
-   * there, since the settings screen loads the user itself.
+   * The setting button of the header opens the profile settings, a VP's (user type "1") their own.
+   * The bound profile is not needed there, since the settings screen loads the user itself.
    */
   public final void onEditClick(UserProfileData profile) {
-    Navigation.findNavController(itemView).navigate(R.id.profileSettingFragment);
+    Navigation.findNavController(itemView).navigate("1".equals(User.userType) ? R.id.profileVpSettingFragment : R.id.profileSettingFragment);
   }
 
   static {

@@ -11,7 +11,9 @@ import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.main.UserVpHomeFragment
+import com.caldevex.android.vibrary.view.home.profile.ProfileVpSettingFragment
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.PreviewVpEditHomeFragment
+import com.caldevex.android.vibrary.view.home.profile.profileDetail.VpEditAccountFragment
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VpEditHomeFragment
 import com.caldevex.android.vibrary.view.splash.SplashActivity
 import org.junit.After
@@ -28,7 +30,8 @@ import standin.backend.BackendServer
 
 /**
  * The signed-in VP (vp_luna) edits their home from its edit button: the new introduction shows in
- * the preview, is saved on the backend and shows on the home again.
+ * the preview, is saved on the backend and shows on the home again; the profile tab's settings
+ * button opens the VP settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class VpSettingsTest {
@@ -100,6 +103,15 @@ class VpSettingsTest {
         val stored = upload.param("img")!!
         assertEquals(stored, synchronized(server) { server.state().user("vp_luna").get("profileImg").asString })
         waitFor { screen().takeIf { it !is VpEditHomeFragment } }
+    }
+
+    @Test
+    fun theProfileTabsSettingsButtonOpensTheVpSettingsAndTheirAccountRow() {
+        home.requireViewById<View>(R.id.bottom_navigation).requireViewById<View>(R.id.profile).performClick()
+        waitFor { home.findViewById<View>(R.id.settingBtn)?.takeIf { it.isShown } }.performClick()
+        waitFor { screen() as? ProfileVpSettingFragment }
+        home.requireViewById<View>(R.id.manageAccount).performClick()
+        waitFor { screen() as? VpEditAccountFragment }
     }
 
     /** From the VP home's edit button: taps [button] of the edit screen, picks a picture in the picker it opens, and saves. */
