@@ -104,17 +104,21 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             case 3: {
-                // Done on the manage-VP screen: the shown group's follows become the VPs still
-                // ticked, each for the member it is listed under. The loading event then leaves the screen.
+                // Done on the manage-VP screen: each group's follows become the VPs still ticked,
+                // each for the member it is listed under. The ticks of every group tab stay on the
+                // view model's followArtists (a tab shows its members from there). The loading
+                // event then leaves the screen.
                 ManageVpListFragment fragment = (ManageVpListFragment) target;
                 ManageVpListViewModel viewModel = (ManageVpListViewModel) fragment.getViewModel();
-                ArrayList<String> ids = new ArrayList<>(viewModel.checkedItems);
-                ids.add(fragment.getGroupAdapter().artists.get(viewModel.selectedIndex.getValue()).getId());
+                ArrayList<String> ids = new ArrayList<>();
                 ArrayList<FollowListData> followList = new ArrayList<>();
-                for (FollowArtistMemberList member : fragment.getFollowVpAdapter().getMembers()) {
-                    for (FollowArtistVpList vp : member.getVpList()) {
-                        if (vp.isSelected()) {
-                            followList.add(new FollowListData(String.valueOf(vp.getId()), String.valueOf(member.getId())));
+                for (int i = 0; i < viewModel.followArtists.getValue().size(); i++) {
+                    ids.add(fragment.getGroupAdapter().artists.get(i).getId());
+                    for (FollowArtistMemberList member : viewModel.followArtists.getValue().get(i).getMember()) {
+                        for (FollowArtistVpList vp : member.getVpList()) {
+                            if (vp.isSelected()) {
+                                followList.add(new FollowListData(String.valueOf(vp.getId()), String.valueOf(member.getId())));
+                            }
                         }
                     }
                 }

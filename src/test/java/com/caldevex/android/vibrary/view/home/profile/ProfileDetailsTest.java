@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
@@ -28,6 +32,7 @@ import app.base.UserPrefs;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory;
+import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.introSettings.SelectLanActivity;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VerificationNewEmailFragment;
 import locale.LocaleHolder;
@@ -48,7 +53,7 @@ public class ProfileDetailsTest extends ProfileTabSession {
     }
 
     @Test
-    public void newEmailAddressIsSentForVerification() throws Exception {
+    public void newEmailAddressIsSentForVerificationAndSavedWhenItsLinkOpensTheApp() throws Exception {
         openSetting(R.id.manageAccount);
         await(() -> text("Change")).performClick();
         EditText email = await(() -> home.findViewById(R.id.email));
@@ -66,29 +71,39 @@ public class ProfileDetailsTest extends ProfileTabSession {
             assertEquals("jiwoo.new@example.com", sent.get("mail").getAsString());
             assertEquals("google-1001", sent.get("userId").getAsString());
         }
+        // the mail's link opens the app
+        Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "user/emailauth/1/google-1001"))).setup();
+        assertTrue(await(() -> { synchronized (server) { return "jiwoo.new@example.com".equals(server.state().user("google-1001").get("email").getAsString()); } }));
+    }
+
+    /** On the manage-VP screen, the row of the VP nick listed under the member. */
+    Supplier<View> vpRow(String member, String nick) {
+        return () -> {
+            TextView m = text(member), n = m == null ? null : textIn(ProfileHelpScreensTest.row(m), nick);
+            return n == null ? null : ProfileHelpScreensTest.row(n);
+        };
     }
 
     @Test
-    public void unfollowedVpIsRemovedOnTheBackend() throws Exception {
+    public void vpsUnfollowedInTwoArtistTabsAreRemovedOnTheBackend() throws Exception {
         // Android installs the Picasso library's provider (declared in the manifest) at start; Robolectric does not
         Robolectric.setupContentProvider(PicassoProvider.class);
         int me = server.state().user("google-1001").get("id").getAsInt();
         openSetting(R.id.manageVpList);
         // Aurora's members, each with the VPs that post them: Luna is ticked (followed) under Hana only
-        Supplier<View> luna = () -> {
-            TextView hana = text("Hana"), nick = hana == null ? null : textIn(ProfileHelpScreensTest.row(hana), "Luna");
-            return nick == null ? null : ProfileHelpScreensTest.row(nick);
-        };
+        Supplier<View> luna = vpRow("Hana", "Luna");
         assertTrue(await(luna).findViewById(R.id.check).isSelected());
         luna.get().performClick();
         assertTrue(await(() -> !luna.get().findViewById(R.id.check).isSelected()));
         assertTrue(home.findViewById(R.id.completeBtn).isEnabled());
+        // Nova's tab: Kai is ticked under Jin
+        home.<RecyclerView>findViewById(R.id.artistGroupRv).getChildAt(1).performClick();
+        Supplier<View> kai = vpRow("Jin", "Kai");
+        assertTrue(await(kai).findViewById(R.id.check).isSelected());
+        kai.get().performClick();
         home.findViewById(R.id.completeBtn).performClick();
 
-        assertTrue(await(() -> { synchronized (server) { return !server.state().rel("follows", me).contains(101); } }));
-        synchronized (server) {
-            assertTrue(server.state().rel("follows", me).contains(103)); // Kai (Nova) is still followed
-        }
+        assertTrue(await(() -> { synchronized (server) { return server.state().rel("follows", me).isEmpty(); } }));
         assertTrue(await(() -> screen() instanceof ProfileSettingFragment));
     }
 

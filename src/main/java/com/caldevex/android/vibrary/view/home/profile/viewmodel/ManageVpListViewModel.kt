@@ -42,7 +42,7 @@ class ManageVpListViewModel(val mainDataSource: MainDataSource, val vpDataSource
 
     var vpListCache = mutableMapOf<String, List<Pair<String, List<VpListData>>>>()
 
-    /** Ids of the VPs ticked on the manage screen; cleared when the screen is left. */
+    /** Cleared when the screen is left (the back button); nothing fills it: Save reads the ticks from followArtists. */
     @JvmField
     val checkedItems: MutableList<String> = mutableListOf()
 
