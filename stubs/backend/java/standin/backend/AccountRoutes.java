@@ -180,7 +180,7 @@ final class AccountRoutes {
             return ok();
         });
         s.get("/user/inquiry/solve/{inquiryId}", c -> {
-            myInquiry(c, c.p("inquiryId")).addProperty("status", 2);
+            myInquiry(c, c.p("inquiryId")).addProperty("status", 1);
             return ok();
         });
 
