@@ -1,6 +1,6 @@
 // Stand-in for play-services-oss-licenses (com.google.android.gms:play-services-oss-licenses, not on
-// the class path): the open-source licences screen the profile settings open. It lists the licence
-// texts bundled under assets/licenses/ (one file per library, named after the library).
+// the class path): the open-source licences screen the profile settings open. It shows the files
+// under assets/licenses/: one per licence, named after it, listing the libraries under it.
 package com.google.android.gms.oss.licenses;
 
 import android.app.Activity;
