@@ -88,13 +88,13 @@ public final class SelectArtistActivity
                     memberData.isChecked = true;
                 }
                 getViewModel().refreshMemberList();
-
-                Intent intent = new Intent(SelectArtistActivity.this, EndSettingsActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
             }
+
+            Intent intent = new Intent(SelectArtistActivity.this, EndSettingsActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
             return Unit.INSTANCE;
         });
 

@@ -17,6 +17,7 @@ import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferen
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +56,7 @@ class SignUpSettingsFlowTest {
 
     @After
     fun stop() {
+        User.selectGroupList.clear() // picks live on User, as in one process
         System.clearProperty("vibrary.baseUrl")
         server.stop()
     }
@@ -125,6 +127,25 @@ class SignUpSettingsFlowTest {
         next.performClick()
 
         assertEquals(SelectMemberActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pickingTwoSoloArtistsOpensTheEndScreenOnce() {
+        loggedInAsNewUser()
+        synchronized(server) {
+            server.state().artists.clear() // the backend has two solo artists (type 0: no members to pick)
+            for (id in 3..4) server.state().artists[id] = Gson().fromJson("""{"id":$id,"artist_kr":"솔로$id","artist_eng":"Solo$id","type":0}""", JsonObject::class.java)
+        }
+        val screen = Robolectric.buildActivity(SelectArtistActivity::class.java).setup().get()
+        val list = screen.findViewById<ViewGroup>(R.id.artistRecyclerView)!!
+        waitUntil { list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        list.getChildAt(1).performClick()
+        screen.findViewById<View>(R.id.nextBt)!!.performClick()
+
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(EndSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
