@@ -9,7 +9,6 @@ import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.search.HomeSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +75,8 @@ class PostSheetsTest : HomeBackendTest() {
         (photos.binding!!.photoList.holderAt(1) as PostHolder).moreButton.performClick()
         val sheet = waitFor("the more sheet") { photos.parentFragmentManager.findFragmentByTag("MoreBottomSheetFragment") as? MoreBottomSheetFragment }
         waitFor("the sheet's view") { sheet.view }.findViewById<View>(R.id.hide)!!.performClick()
+        // the message shows at once (it is gone again before a slow backend has answered)
+        waitFor("the hidden message") { texts(activity.window.decorView).contains(activity.getString(R.string.content_report_message)).takeIf { it } }
 
         // the block reaches the backend for this user, the sheet closes, and the feed no longer holds the post
         val me = server.state().user("google-1001").get("id").asInt
@@ -84,6 +85,5 @@ class PostSheetsTest : HomeBackendTest() {
         idle()
         assertFalse(sheet.isAdded)
         assertEquals(before - postId, (1 until adapter.itemCount).map { adapter.getPost(it)!!.id })
-        assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.content_report_message)))
     }
 }
