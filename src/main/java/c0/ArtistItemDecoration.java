@@ -1,13 +1,13 @@
 package c0;
 
 /**
- * The toString tail of the data models that end on an int value.
+ * The name some data models call text.IntTextAppender by.
  */
 public final class ArtistItemDecoration {
     private ArtistItemDecoration() {
     }
 
     public static String appendIntAndClose(StringBuilder builder, int value, char end) {
-        return builder.append(value).append(end).toString();
+        return text.IntTextAppender.appendAndClose(builder, value, end);
     }
 }

@@ -428,7 +428,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(thirdViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearSignUpDataKt.clearSignUpData(thirdViewModel, continuation));
                         ProfileViewModel fourthViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(fourthViewModel);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(fourthViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(fourthViewModel, continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(fourthViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(fourthViewModel.getMainDataSource(), continuation));
                         Intent signOutIntent = new Intent(fragment.requireContext(), LoginActivity.class);
                         // setFlags replaces every flag already on the intent with this raw value.
                         signOutIntent.setFlags(268468224);
@@ -562,7 +562,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(thirdViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearSignUpDataKt.clearSignUpData(thirdViewModel, continuation));
                         ProfileViewModel fourthViewModel = fragment.getProfileViewModel();
                         Objects.requireNonNull(fourthViewModel);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(fourthViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(fourthViewModel, continuation));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(fourthViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(fourthViewModel.getMainDataSource(), continuation));
                         Intent signOutIntent = new Intent(fragment.requireContext(), LoginActivity.class);
                         // Same raw flag value as in the other sign-out branch. setFlags replaces
                         // any flags already on the intent.

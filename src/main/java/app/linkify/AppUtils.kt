@@ -186,6 +186,10 @@ fun getJsonString(json: String, property: String): String {
     }
 }
 
+/** The same read on a response's text: `response.getJsonString("code")`. */
+@JvmName("getJsonStringOf")
+fun String.getJsonString(key: String): String = getJsonString(this, key)
+
 /**
  * This is 1 only for "en" and 0 for every other language.
  */
@@ -198,12 +202,15 @@ val isEnglishLanguage: Int
 val getManageFolderUrl: String
     get() = VP_MANAGE_FOLDER
 
+@get:JvmName("getLink")
 val getManageProfileUrl: String
     get() = VP_MANAGE_PROFILE
 
+@get:JvmName("mileageLinkKorean")
 val getVibeGoogleFormUrl: String
     get() = VP_VIBE_GOOGLE_FORM
 
+@get:JvmName("mileageLinkOther")
 val getVibeGoogleFormEngUrl: String
     get() = VP_VIBE_GOOGLE_FORM_ENG
 
@@ -331,15 +338,7 @@ fun shareShortLink(
 
 fun openLink(context: Context, url: String) = openUrl(context, url)
 
-// The VP mileage form, Korean and other languages.
-fun mileageLinkKorean(): String = VP_VIBE_GOOGLE_FORM
-
-fun mileageLinkOther(): String = VP_VIBE_GOOGLE_FORM_ENG
-
-fun vpFolderEditLink(): String = VP_MANAGE_FOLDER
-
-// The web page where a VP manages (and withdraws) the account.
-fun getLink(): String = VP_MANAGE_PROFILE
+fun vpFolderEditLink(): String = getManageFolderUrl
 
 fun Fragment.findNavControllerOrNull(): NavControllerCompat? = findNavController()
 

@@ -3,7 +3,7 @@ package login.datasource
 import android.support.v4.media.b_2
 import android.util.Log
 import app.base.UserPrefs
-import util.getJsonString
+import app.linkify.getJsonString
 import app.user.api.UserRemoteDataSource
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.network.LoginApi

@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MultipartBody
-import util.getJsonString
+import app.linkify.getJsonString
 import retrofit2.HttpException
 import datasource.ProfileDataSource
 import java.io.File

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.artist.list.dp
+import app.linkify.dp
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.FollowArtistMemberList
 import com.caldevex.android.vibrary.data.User

@@ -15,7 +15,7 @@ import album.folder.MultiThumbnailAlbumViewHolder
 import album.folder.ParentFolderHeaderHolder
 import album.folder.PostViewHolder
 import app.clicks.ClickDispatcher
-import app.artist.list.dp
+import app.linkify.dp
 import listeners.IndexedClickListener
 import com.bumptech.glide.Glide
 import com.caldevex.android.vibrary.R

@@ -43,7 +43,7 @@ class InquiryFormFragment : HiltManageMemberFragmentBase<FilterFormBaseBinding, 
     private lateinit var picLauncher: ActivityResultLauncher<Intent>
 
     init {
-        imageAdapter.onClick = { startImagePicker(requireActivity(), picLauncher) }
+        imageAdapter.onClick = { requireActivity().startImagePicker(picLauncher) }
         imageAdapter.onDelete = {
             imageAdapter.items.remove(it)
             imageAdapter.notifyDataSetChanged()

@@ -3,7 +3,7 @@ package app.vp.datasource
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import util.getJsonString
+import app.linkify.getJsonString
 import vpdata.VpDataSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson

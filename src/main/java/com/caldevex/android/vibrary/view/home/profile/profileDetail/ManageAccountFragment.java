@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import app.home.ui.HiltManageAccountFragmentBase;
 import app.home.ui.ManageAccountDialogClickListener;
 import app.home.ui.ManageAccountNavClickListener;
-import app.profile.coroutines.DeleteAccountCoroutineKt;
+import app.profile.coroutines.ResetAccountDataKt;
 import app.profile.coroutines.ManageAccountUserDataInitKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +56,7 @@ public final class ManageAccountFragment extends HiltManageAccountFragmentBase<A
                     ManageAccountViewModel viewModel = getViewModel();
                     // This runs in the view model scope, not the view's. The pref writes before
                     // and after it do not wait for it to finish.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteAccountCoroutineKt.DeleteAccountCoroutine(viewModel, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(viewModel.getMainDataSource(), continuation));
                     getPrefManager().setLanguageType("null");
                     // The shared User lists are emptied in place rather than replaced.
                     User.INSTANCE.getMemberListData().clear();

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import app.base.UserPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import app.codec.cost.DialogLayoutUtils;
-import app.profile.coroutines.VpEditAccountResetKt;
+import app.profile.coroutines.ResetAccountDataKt;
 import app.profile.coroutines.VpEditAccountUserDataInitKt;
 import app.profile.coroutines.VpEditAccountVpInfoKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +65,7 @@ public final class VpEditAccountFragment extends VpEditAccountHiltBase<DetailInf
                 Objects.requireNonNull(viewModel);
                 // This launch passes a null context, so the reset runs without
                 // viewModel.exceptionHandler, unlike the loads in loadUserType and onViewCreated.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VpEditAccountResetKt.VpEditAccountReset(viewModel, continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetAccountDataKt.resetAccountData(viewModel.getMainDataSource(), continuation));
                 // The same sentinel goes into both the in-memory User and the preferences, so a
                 // read from either one sees the same id.
                 User.INSTANCE.setUserId("noUserId");

@@ -7,7 +7,7 @@ import datasource.ProfileSettingDataSource
 
 /**
  * Account screen and withdrawal. The requests are the suspend functions in app/profile/coroutines
- * (ManageAccountUserDataInit, ManageAccountWithdrawal, DeleteAccountCoroutine).
+ * (ManageAccountUserDataInit, ManageAccountWithdrawal, resetAccountData).
  */
 class ManageAccountViewModel(
     val accountDataSource: ProfileSettingDataSource,

@@ -10,7 +10,7 @@ import datasource.ProfileSettingDataSource
 
 /**
  * VP account screen. The requests are the suspend functions in app/profile/coroutines
- * (VpEditAccountVpInfo, VpEditAccountUserDataInit, VpEditAccountReset).
+ * (VpEditAccountVpInfo, VpEditAccountUserDataInit, resetAccountData).
  */
 class VpEditAccountViewModel(
     val profileDataSource: ProfileSettingDataSource,
