@@ -29,13 +29,10 @@ class ImagePickerBuilder(private val activity: Activity) {
             }
         }
         val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        val intent = when (imageSource) {
-            ImageSource.GALLERY -> gallery
-            ImageSource.CAMERA -> camera
-            ImageSource.BOTH -> Intent.createChooser(gallery, null).apply {
-                if (camera.resolveActivity(activity.packageManager) != null) {
-                    putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(camera))
-                }
+        // ImageSource.BOTH, the one source the app asks for: a chooser of the gallery and the camera.
+        val intent = Intent.createChooser(gallery, null).apply {
+            if (camera.resolveActivity(activity.packageManager) != null) {
+                putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(camera))
             }
         }
         onResult(intent)

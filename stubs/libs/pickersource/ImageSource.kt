@@ -3,7 +3,5 @@
 package pickersource
 
 enum class ImageSource {
-    GALLERY,
-    CAMERA,
     BOTH
 }

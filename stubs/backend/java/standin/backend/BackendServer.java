@@ -87,11 +87,6 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
 
-    public static void main(String[] args) throws IOException {
-        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println(s.baseUrl());
-    }
-
     // ---- test hooks ----
 
     /** Reloads the seed file and forgets every request and token. */
@@ -114,8 +109,6 @@ public final class BackendServer {
     public synchronized List<Req> requests() { return new ArrayList<>(requests); }
 
     public synchronized void clearRequests() { requests.clear(); }
-
-    public synchronized Req lastRequest() { return requests.isEmpty() ? null : requests.get(requests.size() - 1); }
 
     /** The newest request whose path starts with pathPrefix, or null. */
     public synchronized Req lastRequest(String pathPrefix) {

@@ -78,8 +78,6 @@ public final class State {
 
     // ---- tokens ----
 
-    public void setTokenTtlSeconds(long seconds) { tokenTtlMillis = seconds * 1000; }
-
     /** Makes every issued access token expired (refresh tokens stay valid). */
     public void expireTokens() { tokens.replaceAll((k, t) -> new Tok(t.user, 0)); }
 

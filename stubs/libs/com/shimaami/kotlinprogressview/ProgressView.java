@@ -35,10 +35,6 @@ public class ProgressView extends View {
         invalidate();
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     /** The filled fraction, 0 to 1. */
     public void setProgress(float progress) {
         this.progress = Math.max(0f, Math.min(1f, progress));

@@ -3,7 +3,5 @@
 package com.xiaofeng.flowlayoutmanager;
 
 public enum Alignment {
-    LEFT,
-    RIGHT,
-    CENTER
+    LEFT
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.xiaofeng.android:flowlayoutmanager (FlowLayoutManager), which Maven Central
 // does not serve: a RecyclerView layout manager that places items left to right and starts a new
-// row when the next item does not fit, rows aligned by setAlignment; it scrolls vertically.
+// row when the next item does not fit, rows at the left (the alignment the app sets); it scrolls vertically.
 // Written from the app's use (new FlowLayoutManager(), setAlignment, auto-measure).
 package com.xiaofeng.flowlayoutmanager;
 
@@ -12,12 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
-    private Alignment alignment = Alignment.LEFT;
     private int scrollOffset;
     private int contentHeight;
 
     public FlowLayoutManager setAlignment(Alignment alignment) {
-        this.alignment = alignment;
         requestLayout();
         return this;
     }
@@ -46,7 +44,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             int w = getDecoratedMeasuredWidth(child) + margins(child, true);
             int h = getDecoratedMeasuredHeight(child) + margins(child, false);
             if (!row.isEmpty() && rowWidth + w > right - left) {
-                placeRow(row, rowWidth, left, right, y);
+                placeRow(row, left, y);
                 y += rowHeight;
                 row.clear();
                 rowWidth = 0;
@@ -57,21 +55,13 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             rowHeight = Math.max(rowHeight, h);
         }
         if (!row.isEmpty()) {
-            placeRow(row, rowWidth, left, right, y);
+            placeRow(row, left, y);
             y += rowHeight;
         }
         contentHeight = y - top + getPaddingBottom();
     }
 
-    private void placeRow(List<View> row, int rowWidth, int left, int right, int y) {
-        int x;
-        if (alignment == Alignment.RIGHT) {
-            x = right - rowWidth;
-        } else if (alignment == Alignment.CENTER) {
-            x = left + (right - left - rowWidth) / 2;
-        } else {
-            x = left;
-        }
+    private void placeRow(List<View> row, int x, int y) {
         for (View child : row) {
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
             int w = getDecoratedMeasuredWidth(child);

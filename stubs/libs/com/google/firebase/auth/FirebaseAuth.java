@@ -17,10 +17,7 @@ import java.util.Map;
 public class FirebaseAuth {
     private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
 
-    private final FirebaseApp app;
-
-    private FirebaseAuth(FirebaseApp app) {
-        this.app = app;
+    private FirebaseAuth() {
     }
 
     /** The instance of the default FirebaseApp; throws IllegalStateException if it is not initialised. */
@@ -32,15 +29,11 @@ public class FirebaseAuth {
         synchronized (INSTANCES) {
             FirebaseAuth auth = INSTANCES.get(app.getName());
             if (auth == null) {
-                auth = new FirebaseAuth(app);
+                auth = new FirebaseAuth();
                 INSTANCES.put(app.getName(), auth);
             }
             return auth;
         }
-    }
-
-    public FirebaseApp getApp() {
-        return app;
     }
 
     /**

@@ -1,32 +1,22 @@
 // Stand-in for Firebase Authentication's generic OAuth provider (com.google.firebase:firebase-auth,
-// not served on Maven Central). Only what a sign-in through FirebaseAuth needs: the provider id
-// ("twitter.com" and the like) the builder was made for.
+// not served on Maven Central). Only what the app calls: the builder for a provider id ("twitter.com"
+// and the like); the FirebaseAuth stand-in's sign-in fails before a provider is asked.
 package com.google.firebase.auth;
 
 public class OAuthProvider {
-    private final String providerId;
-
-    private OAuthProvider(String providerId) {
-        this.providerId = providerId;
+    private OAuthProvider() {
     }
 
     public static Builder newBuilder(String providerId) {
-        return new Builder(providerId);
-    }
-
-    public String getProviderId() {
-        return providerId;
+        return new Builder();
     }
 
     public static class Builder {
-        private final String providerId;
-
-        private Builder(String providerId) {
-            this.providerId = providerId;
+        private Builder() {
         }
 
         public OAuthProvider build() {
-            return new OAuthProvider(providerId);
+            return new OAuthProvider();
         }
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Performance Monitoring's entry point (firebase-perf; the served release
-// needs newer AndroidX and Dagger than this app builds with). Only what the app calls.
+// Stand-in for Firebase Performance Monitoring's entry point (firebase-perf). Its one release on
+// Maven Central, 22.0.5, is built with Dagger 2.57: on this build's Dagger 2.40.5 (Hilt's) it fails
+// as the first screen resumes (NoClassDefFoundError: dagger/internal/Provider). Only what the app calls.
 package com.google.firebase.perf;
 
 import com.google.firebase.perf.metrics.Trace;

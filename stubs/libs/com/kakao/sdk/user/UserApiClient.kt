@@ -8,7 +8,6 @@ import android.content.Context
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
-import com.kakao.sdk.user.model.AccessTokenInfo
 import com.kakao.sdk.user.model.User
 
 class UserApiClient private constructor() {
@@ -24,9 +23,6 @@ class UserApiClient private constructor() {
         callback(null, ClientError(ClientErrorCause.Cancelled))
 
     fun loginWithNewScopes(context: Context, scopes: List<String>, callback: (OAuthToken?, Throwable?) -> Unit) =
-        callback(null, ClientError(ClientErrorCause.TokenNotFound))
-
-    fun accessTokenInfo(callback: (AccessTokenInfo?, Throwable?) -> Unit) =
         callback(null, ClientError(ClientErrorCause.TokenNotFound))
 
     fun me(callback: (User?, Throwable?) -> Unit) =

@@ -9,11 +9,6 @@ import android.content.Context;
 public class OAuthLogin {
     private static OAuthLogin instance;
 
-    private String clientId;
-    private String clientSecret;
-    private String clientName;
-    private String accessToken;
-
     public static synchronized OAuthLogin getInstance() {
         if (instance == null) {
             instance = new OAuthLogin();
@@ -21,19 +16,12 @@ public class OAuthLogin {
         return instance;
     }
 
-    public void init(Context context, String clientId, String clientSecret, String clientName) {
-        this.clientId = clientId;
-        this.clientSecret = clientSecret;
-        this.clientName = clientName;
-    }
-
     public void startOauthLoginActivity(Activity activity, OAuthLoginHandler handler) {
         // Without a Naver sign-in page to show, the login ends unsuccessfully at once.
-        accessToken = null;
         handler.run(false);
     }
 
     public String getAccessToken(Context context) {
-        return accessToken;
+        return null;
     }
 }

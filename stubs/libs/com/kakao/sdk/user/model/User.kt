@@ -19,4 +19,4 @@ class Account(
 
 class Profile(val profileImageUrl: String?)
 
-class AccessTokenInfo(val id: Long?, val expiresIn: Long)
+class AccessTokenInfo
