@@ -2,21 +2,16 @@ package com.caldevex.android.vibrary.network
 
 import android.app.Application
 import app.base.TokenAuthenticator
-import app.base.UserPrefs
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.data.User
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.backend.BackendServer
 
 /**
  * On a 401 the app's OkHttp client asks TokenAuthenticator for a new token: it posts once to
@@ -25,30 +20,14 @@ import standin.backend.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TokenAuthenticatorTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
+class TokenAuthenticatorTest : AppTest() {
     @Test
     fun expiredTokenIsRefreshedOnceAndTheRequestRetriedWithTheNewToken() {
-        val app = RuntimeEnvironment.getApplication()
         val account = server.state().user("google-1001")
         val tokens = synchronized(server) { server.state().issueTokens(account) }
         val oldToken = tokens.get("token").asString
         val refreshToken = tokens.get("refreshToken").asString
 
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
         prefs.setRefreshToken(refreshToken)
         User.token = oldToken
         User.userId = "google-1001"

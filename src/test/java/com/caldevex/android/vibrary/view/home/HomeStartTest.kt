@@ -2,26 +2,19 @@ package com.caldevex.android.vibrary.view.home
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import app.base.UserPrefs
+import app.home.coroutine.DynamicLinkHandler
 import app.home2.UpdateDialogFragment
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
-import com.caldevex.android.vibrary.view.splash.SplashActivity
 import dialog.CompleteTextDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * What Home does when it opens: the marketing-push consent, the FCM token upload, and the update
@@ -31,21 +24,7 @@ import standin.backend.BackendServer
  * started by nothing in the app.)
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeStartTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
+class HomeStartTest : AppTest() {
     @Test
     fun anOlderInstalledBuildIsSentToThePlayStore() {
         val home = signedInHome(installed = "1.0.136", published = "1.0.137")
@@ -55,7 +34,7 @@ class HomeStartTest {
 
         dialog.requireView().requireViewById<View>(R.id.update_confirm).performClick()
 
-        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val store = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.caldevex.android.vibrary"), store.data)
         assertEquals("com.android.vending", store.`package`)
@@ -76,26 +55,9 @@ class HomeStartTest {
      * the check needs as major.minor.build, unlike the manifest's "1.0") opens Home.
      */
     private fun signedInHome(installed: String, published: String): HomeActivity {
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = installed
         synchronized(server) { server.state().content.getAsJsonObject("version").addProperty("AOS", published) }
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
-        prefs.setLanguageType("en")
-        prefs.setLoginType("user")
-        prefs.setUserId("google-1001")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val next = waitFor { shadowOf(app).nextStartedActivity }
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-    }
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out; requests: " + server.requests().map { it.path() + " " + it.status() })
+        return signIn()
     }
 
     @Test
@@ -119,7 +81,7 @@ class HomeStartTest {
     @Test
     fun theFcmTokenHomeReceivesReachesTheBackend() {
         val home = signedInHome(installed = "1.1.0", published = "1.0.137")
-        app.home.coroutine.DynamicLinkHandler(home).onComplete(com.google.android.gms.tasks.Tasks.forResult("fcm-token-1"))
+        DynamicLinkHandler(home).onComplete(com.google.android.gms.tasks.Tasks.forResult("fcm-token-1"))
         waitFor { server.lastRequest("/user/FCMTOKEN") }
         assertEquals("/user/FCMTOKEN/google-1001/0", server.lastRequest("/user/FCMTOKEN")!!.path())
         assertEquals("fcm-token-1", synchronized(server) { server.state().user("google-1001").get("fcmTocken").asString })

@@ -2,28 +2,22 @@ package com.caldevex.android.vibrary.view.introSettings
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.UserPrefs
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.User
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity
 import com.caldevex.android.vibrary.view.login.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * The sign-up's side screens: the terms and the privacy policy a new user opens from the age
@@ -31,25 +25,11 @@ import standin.backend.BackendServer
  * (EmailVerificationActivity is only opened by SettingsBirthAndGenderActivity, which nothing starts.)
  */
 @RunWith(RobolectricTestRunner::class)
-class SignUpInfoScreensTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
+class SignUpInfoScreensTest : AppTest() {
     @Test
     fun theAgeCheckOpensTheTermsFromTheBackend() {
         val terms = openFromAgeCheck(R.id.popUpServicePolicy, ServicePolicyActivity::class.java)
-        waitUntil { terms.requireViewById<TextView>(R.id.updateLastTv).text.isNotEmpty() }
+        waitFor { terms.requireViewById<TextView>(R.id.updateLastTv).text.isNotEmpty() }
         assertEquals("Last updated: 2025-01-01", terms.requireViewById<TextView>(R.id.updateLastTv).text.toString())
         assertEquals("이용약관 본문", shadowOf(terms.requireViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
         assertEquals(200, server.lastRequest("/admin/getTerms")!!.status())
@@ -61,7 +41,7 @@ class SignUpInfoScreensTest {
     @Test
     fun theAgeCheckOpensThePrivacyPolicyFromTheBackend() {
         val privacy = openFromAgeCheck(R.id.popUpPrivacyPolicy, PrivacyPolicyActivity::class.java)
-        waitUntil { privacy.requireViewById<TextView>(R.id.updateLastTv).text.isNotEmpty() }
+        waitFor { privacy.requireViewById<TextView>(R.id.updateLastTv).text.isNotEmpty() }
         assertEquals("Last updated: 2025-01-01", privacy.requireViewById<TextView>(R.id.updateLastTv).text.toString())
         assertEquals("개인정보 처리방침 본문", shadowOf(privacy.requireViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data)
         assertEquals(200, server.lastRequest("/admin/getPrivacy")!!.status())
@@ -72,11 +52,8 @@ class SignUpInfoScreensTest {
 
     @Test
     fun theTutorialFromTheLoginScreenShowsFourPagesAndStartReturnsToLogin() {
-        val app = RuntimeEnvironment.getApplication()
-        UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app)).setLanguageType("en")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(login).nextStartedActivityForResult // the language screen; the user comes back
-        shadowOf(app).clearNextStartedActivities()
+        prefs.setLanguageType("en")
+        val login = loginScreen()
 
         login.requireViewById<View>(R.id.whatBt).performClick()
         val started = shadowOf(app).nextStartedActivity
@@ -96,8 +73,6 @@ class SignUpInfoScreensTest {
 
     /** A new Kakao account on the age check (as the login leaves it) taps a policy's link; returns the opened screen. */
     private fun <T : Activity> openFromAgeCheck(link: Int, screen: Class<T>): T {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
         prefs.setLanguageType("ko")
         prefs.setLoginType("user")
         User.userLanType = "ko"
@@ -108,14 +83,5 @@ class SignUpInfoScreensTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(screen.name, started.component!!.className)
         return Robolectric.buildActivity(screen, started).setup().get()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out; requests: " + server.requests().map { it.path() + " " + it.status() })
     }
 }

@@ -1,38 +1,29 @@
 package com.caldevex.android.vibrary.view.introSettings
 
 import android.app.Activity
-import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import app.base.UserPrefs
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.base.ServerStopActivity
 import com.caldevex.android.vibrary.data.ArtistData
 import com.caldevex.android.vibrary.data.MemberData
 import com.caldevex.android.vibrary.data.User
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.introSettings.tutorial.TutorialActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * The first-run settings a new user goes through, one screen per test: each test starts the
@@ -41,26 +32,7 @@ import standin.backend.BackendServer
  * what reached the stand-in backend and which screen opens next.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignUpSettingsFlowTest {
-    private lateinit var server: BackendServer
-    private lateinit var app: Application
-    private lateinit var prefs: UserPrefs
-
-    @Before
-    fun start() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-        app = RuntimeEnvironment.getApplication()
-        prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
-    }
-
-    @After
-    fun stop() {
-        User.selectGroupList.clear() // picks live on User, as in one process
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
+class SignUpSettingsFlowTest : AppTest() {
     @Test
     fun choosingALanguageSavesItAndOpensTheTutorial() {
         val screen = Robolectric.buildActivity(SelectLanActivity::class.java).setup().get()
@@ -94,7 +66,7 @@ class SignUpSettingsFlowTest {
         val login = server.awaitRequest("/user/login/app/0", 5000)
         assertEquals("kakao-2002", login.param("userId"))
         // the login answer is kept: refresh token and id in the prefs, the account in User
-        waitUntil { prefs.refreshToken != "noToken" }
+        waitFor { prefs.refreshToken != "noToken" }
         assertEquals("kakao-2002", prefs.userSnsId)
         assertEquals("alex@example.com", User.userEmail)
 
@@ -115,9 +87,9 @@ class SignUpSettingsFlowTest {
         loggedInAsNewUser()
         val screen = Robolectric.buildActivity(SelectArtistActivity::class.java).setup().get()
         val list = screen.findViewById<ViewGroup>(R.id.artistRecyclerView)!!
-        waitUntil { list.childCount == 2 }
+        waitFor { list.childCount == 2 }
         assertNotNull(server.lastRequest("/artist/getArtist"))
-        assertEquals("Aurora", textsOf(list)[0].substringAfter("\u2223 "))
+        assertEquals("Aurora", texts(list)[0].substringAfter("\u2223 "))
 
         val next = screen.findViewById<View>(R.id.nextBt)!!
         assertFalse(next.isEnabled)
@@ -138,12 +110,12 @@ class SignUpSettingsFlowTest {
         }
         val screen = Robolectric.buildActivity(SelectArtistActivity::class.java).setup().get()
         val list = screen.findViewById<ViewGroup>(R.id.artistRecyclerView)!!
-        waitUntil { list.childCount == 2 }
+        waitFor { list.childCount == 2 }
         list.getChildAt(0).performClick()
         list.getChildAt(1).performClick()
         screen.findViewById<View>(R.id.nextBt)!!.performClick()
 
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(EndSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -155,15 +127,15 @@ class SignUpSettingsFlowTest {
         User.selectGroupList.add(artist("""{"id":"1","artist_kr":"오로라","artist_eng":"Aurora","type":1}"""))
         val screen = Robolectric.buildActivity(SelectMemberActivity::class.java).setup().get()
         val list = screen.findViewById<ViewGroup>(R.id.memberRecyclerView)!!
-        waitUntil { textsOf(list).contains("유리") }
+        waitFor { texts(list).contains("유리") }
         val request = server.lastRequest("/artist/member")
         assertEquals(listOf("1"), request.params("artist_id"))
 
         val next = screen.findViewById<View>(R.id.nextBt)!!
         assertFalse(next.isEnabled)
         // the member's picture, next to the name in the same grid item
-        (viewWithText(list, "유리")!!.parent as View).findViewById<View>(R.id.memberImg)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        (text("유리", list)!!.parent as View).findViewById<View>(R.id.memberImg)!!.performClick()
+        idle()
         assertTrue(next.isEnabled)
         next.performClick()
 
@@ -188,7 +160,7 @@ class SignUpSettingsFlowTest {
         assertEquals("000101", request.param("birthday"))
         assertEquals("1", request.param("gender"))
         assertEquals("kakao-2002", request.param("snsId"))
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(EndSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -209,7 +181,7 @@ class SignUpSettingsFlowTest {
         assertEquals(listOf("1"), request.params("artistIdList"))
         assertEquals(listOf("11", "12"), request.params("memberIdList"))
         synchronized(server) { assertEquals(setOf(1), server.state().rel("artists", 2)) }
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -226,7 +198,7 @@ class SignUpSettingsFlowTest {
 
         assertEquals(503, server.awaitRequest("/user/artist", 5000).status())
         val message = screen.getString(R.string.server_stop_error_message_main)
-        waitUntil { textsOf(screen.window.decorView).contains(message) }
+        waitFor { texts(screen.window.decorView).contains(message) }
         assertEquals(ServerStopActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertNull(shadowOf(app).nextStartedActivity)
         synchronized(server) { assertTrue(server.state().rel("artists", 2).isEmpty()) }
@@ -243,26 +215,4 @@ class SignUpSettingsFlowTest {
     }
 
     private fun artist(json: String): ArtistData = Gson().fromJson(json, ArtistData::class.java).also { it.isChecked = true }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out; requests: " + server.requests().map { it.path() + " " + it.status() })
-            Thread.sleep(50)
-        }
-    }
-
-    private fun textsOf(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun viewWithText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { viewWithText(v.getChildAt(it), text) }
-        else -> null
-    }
 }

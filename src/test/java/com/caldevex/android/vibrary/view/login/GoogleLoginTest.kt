@@ -2,28 +2,22 @@ package com.caldevex.android.vibrary.view.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import app.base.UserPrefs
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.introSettings.SelectCountryActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.firebase.auth.internal.GenericIdpActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * The SNS login that runs offline: the user taps Google on the SNS tab, the app starts the Google
@@ -33,36 +27,12 @@ import standin.backend.BackendServer
  * Twitter goes the same way through Firebase's provider sign-in screen, which answers with a profile.
  */
 @RunWith(RobolectricTestRunner::class)
-class GoogleLoginTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
-    private fun <T> waitFor(what: () -> T?): T? {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
-    }
-
+class GoogleLoginTest : AppTest() {
     /**
      * Opens the login screen, taps Google and lets the sign-in screen answer with the account
      * [id]/[email]; returns the screen the app opens next.
      */
-    private fun signInWithGoogle(id: String, email: String): String? {
-        val app = RuntimeEnvironment.getApplication()
+    private fun signInWithGoogle(id: String, email: String): String {
         val activity = loginScreen()
         val screen = shadowOf(activity)
         activity.requireViewById<View>(R.id.google).performClick()
@@ -75,28 +45,18 @@ class GoogleLoginTest {
             """{"id":"$id","email":"$email","expirationTime":0,"obfuscatedIdentifier":"o","grantedScopes":[]}""")
         val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         screen.receiveResult(signIn, Activity.RESULT_OK, answer)
-        return waitFor { shadowOf(app).nextStartedActivity }?.component?.className
-    }
-
-    private fun loginScreen(): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        // Without a saved account the login screen first asks for a language; the user comes back.
-        shadowOf(activity).nextStartedActivityForResult
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        return activity
+        return waitFor { shadowOf(app).nextStartedActivity }.component!!.className
     }
 
     @Test
     fun aTwitterSignInIsSentAndRememberedAsTwitter() {
-        val app = RuntimeEnvironment.getApplication()
         loginScreen().requireViewById<View>(R.id.twitter).performClick()
         // Firebase's provider sign-in screen opens for twitter.com and answers with the user's profile
         val signIn = shadowOf(app).nextStartedActivity
         assertEquals("twitter.com", signIn.getStringExtra("providerId"))
         Robolectric.buildActivity(GenericIdpActivity::class.java, signIn.putExtra("profile", bundleOf("id" to "tw-3003", "email" to "tw@example.com"))).setup()
-        assertEquals(SelectCountryActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }?.component?.className)
+        assertEquals(SelectCountryActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component!!.className)
         assertEquals("twitter", server.lastRequest("/user/createUser")!!.param("provider"))
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
         assertEquals("twitter", prefs.preferences.getString("SNS_LOGIN_TYPE", null))
     }
 
@@ -107,7 +67,6 @@ class GoogleLoginTest {
         assertEquals("google-1001", signUp.param("snsId"))
         assertEquals("google", signUp.param("provider"))
         assertEquals(200, server.lastRequest("/user/login/app/0")!!.status)
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(RuntimeEnvironment.getApplication()))
         assertEquals("user", prefs.loginType)
         assertEquals("google-1001", prefs.userId)
     }

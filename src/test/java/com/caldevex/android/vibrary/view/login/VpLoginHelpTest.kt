@@ -1,23 +1,18 @@
 package com.caldevex.android.vibrary.view.login
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import app.base.UserPrefs
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.User
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import com.google.android.material.tabs.TabLayout
 import intro.settings.BottomWebViewFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -26,11 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * (BottomWebViewFragment) in the chosen language, and its close button dismisses it.
  */
 @RunWith(RobolectricTestRunner::class)
-class VpLoginHelpTest {
-
-    /** Runs the main looper, moving its clock on so that frames (dialogs) run too. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
+class VpLoginHelpTest : AppTest() {
     /** Taps [link] on the login screen and returns the web sheet it opens and the page it loads. */
     private fun open(activity: LoginActivity, link: Int): Pair<BottomWebViewFragment, String?> {
         activity.requireViewById<View>(link).performClick()
@@ -43,11 +34,9 @@ class VpLoginHelpTest {
     @Test
     fun forgotIdAndTheVpApplicationOpenTheirPagesInTheWebSheet() {
         // English was chosen on the language screen (SelectLanClickListener saves it in the prefs and User)
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(RuntimeEnvironment.getApplication()))
         prefs.setLanguageType("en")
         User.INSTANCE.setUserLanType("en")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val activity = loginScreen()
         activity.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         idle()
 

@@ -1,30 +1,17 @@
 package com.caldevex.android.vibrary.view.vp
 
-import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import app.base.UserPrefs
 import app.binding.ContentDetailBaseBinding
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
-import com.caldevex.android.vibrary.view.home.HomeActivity
-import com.caldevex.android.vibrary.view.splash.SplashActivity
 import dialog.CompleteTextDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendServer
 
 /**
  * A signed-in user (Jiwoo, google-1001, id 1) opens a VP's page the way the app does (the
@@ -32,21 +19,7 @@ import standin.backend.BackendServer
  * follows and unfollows the VP.
  */
 @RunWith(RobolectricTestRunner::class)
-class VpHomeFragmentTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
+class VpHomeFragmentTest : AppTest() {
     @Test
     fun showsTheVpsInfoAndFoldersAndFollowingReachesTheBackend() {
         synchronized(server) { server.state().rel("follows", 1).remove(101) } // Jiwoo does not follow Luna yet
@@ -78,7 +51,7 @@ class VpHomeFragmentTest {
         assertEquals("Following", view.followButton.text.toString())
 
         view.followButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = page.childFragmentManager.fragments.filterIsInstance<CompleteTextDialog>().single()
         dialog.requireView().findViewById<View>(R.id.okTv)!!.performClick()
         waitFor { !view.followButton.isSelected }
@@ -90,41 +63,10 @@ class VpHomeFragmentTest {
     }
 
     private fun openVpPage(vpId: String): VpHomeFragment {
-        val home = signedInHome()
+        signIn()
         // as a post's VP name (app.artist.list.ClickHandler) and a VP row (VpListViewHolder) do
         home.navController.navigate(R.id.vpHomeFragment, Bundle().apply { putString("vpId", vpId) })
-        shadowOf(Looper.getMainLooper()).idle()
-        return home.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer)!!
-            .childFragmentManager.primaryNavigationFragment as VpHomeFragment
-    }
-
-    /** Jiwoo's SNS login saved as UserLoginFragment saves it; Splash signs in again and opens Home. */
-    private fun signedInHome(): HomeActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
-        prefs.setLanguageType("en")
-        prefs.setUserId("google-1001")
-        prefs.setLoginType("user")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var next: Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", condition())
-    }
-
-    private fun texts(v: View): List<String> = when {
-        v is TextView && v.isShown && v.text.isNotEmpty() -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        idle()
+        return current() as VpHomeFragment
     }
 }

@@ -10,10 +10,10 @@ import app.artist.list.PostHolder
 import app.binding.ContentDetailBaseBinding
 import app.binding.PhotoViewBinding
 import app.home2.DownloadBottomFragment
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.view.home.HomeActivity
-import com.caldevex.android.vibrary.view.home.search.HomeSession
 import com.caldevex.android.vibrary.view.vp.VpHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,15 +33,15 @@ import photo.detail.PhotoDetailViewHolder
  * Retrofit run against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadAndPictureTest : HomeBackendTest() {
+class DownloadAndPictureTest : AppTest() {
     /** Home's feed, its first post's detail screen, and the download sheet its more button opens. */
     private fun downloadSheetOfTheFirstPost(activity: HomeActivity): Triple<PhotoDetailFragment, String, DownloadBottomFragment> {
-        val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment
+        val main = current() as MainFragment
         val photos = main.childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single()
-        waitFor("the feed") { photos.getPhotoAdapter().itemCount.takeIf { it > 1 } }
+        waitFor("the feed") { photos.getPhotoAdapter().itemCount > 1 }
         (photos.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
         idle()
-        val detail = host(activity).childFragmentManager.primaryNavigationFragment as PhotoDetailFragment
+        val detail = current() as PhotoDetailFragment
         val post = (detail.getPhotoDetailAdapter().photoRows[detail.currentPosition][0] as PhotoDetailItem.PhotoDetailHeader).postId
 
         // the photo's more button opens the download sheet
@@ -53,7 +53,7 @@ class DownloadAndPictureTest : HomeBackendTest() {
 
     @Test
     fun theDownloadSheetOfAPostsDetailSavesItsPhotoIntoDcim() {
-        val activity = HomeSession.open()
+        val activity = signIn()
         val (_, post, sheet) = downloadSheetOfTheFirstPost(activity)
         // its "high quality" button saves the photo
         waitFor("the sheet's view") { sheet.view }.findViewById<View>(R.id.downloadHighBtn)!!.performClick()
@@ -74,14 +74,14 @@ class DownloadAndPictureTest : HomeBackendTest() {
 
     @Test
     fun reportingFromTheDownloadSheetBlocksThePostOnTheBackendAndDropsItFromTheDetail() {
-        val activity = HomeSession.open()
+        val activity = signIn()
         val (detail, post, sheet) = downloadSheetOfTheFirstPost(activity)
         waitFor("the sheet's view") { sheet.view }.findViewById<View>(R.id.reportContentBtn)!!.performClick()
 
         // the backend blocks the post for this user, the sheet closes and the post leaves the detail
         // pager's list (PhotoDetailRemoveListener; it does not notify the pager, so the page stays drawn)
         val me = server.state().user("google-1001").get("id").asInt
-        waitFor("the block") { synchronized(server) { server.state().rel("blockedPosts", me).contains(post.toInt()).takeIf { it } } }
+        waitFor("the block") { synchronized(server) { server.state().rel("blockedPosts", me).contains(post.toInt()) } }
         assertEquals("/user/addBlock/google-1001/0/$post", server.lastRequest("/user/addBlock/")!!.path())
         idle()
         assertFalse(sheet.isAdded)
@@ -90,12 +90,12 @@ class DownloadAndPictureTest : HomeBackendTest() {
 
     @Test
     fun aVpsCoverAndAvatarOpenInTheOnePictureScreen() {
-        val activity = HomeSession.open()
+        val activity = signIn()
         // as a post's VP name (app.artist.list.ClickHandler) opens it
         activity.navController.navigate(R.id.vpHomeFragment, Bundle().apply { putString("vpId", "vp_luna") })
         idle()
-        val nav = host(activity).navController
-        val vpPage = host(activity).childFragmentManager.primaryNavigationFragment as VpHomeFragment
+        val nav = activity.navController
+        val vpPage = current() as VpHomeFragment
         val view = vpPage.getBinding() as ContentDetailBaseBinding
         waitFor("the VP's info") { vpPage.coverImageUrl }
         val cover = server.baseUrl() + "image/bg-luna.png"
@@ -107,7 +107,7 @@ class DownloadAndPictureTest : HomeBackendTest() {
         view.shareIcon.performClick()
         idle()
         assertEquals(R.id.onePicDetailFragment, nav.currentDestination!!.id)
-        val picture = host(activity).childFragmentManager.primaryNavigationFragment as OnePicDetailFragment
+        val picture = current() as OnePicDetailFragment
         val binding = picture.getBinding() as PhotoViewBinding
         val shown = waitFor("the cover picture") { (binding.photoImage.drawable as? BitmapDrawable)?.bitmap?.takeIf { it.width > 48 } }
         assertEquals(360.0 / 200, shown.width.toDouble() / shown.height, 0.01)
@@ -120,7 +120,7 @@ class DownloadAndPictureTest : HomeBackendTest() {
         assertEquals(R.id.vpHomeFragment, nav.currentDestination!!.id)
 
         // the avatar opens the same way with the VP's profile picture
-        ((host(activity).childFragmentManager.primaryNavigationFragment as VpHomeFragment).getBinding() as ContentDetailBaseBinding).moreIcon.performClick()
+        ((current() as VpHomeFragment).getBinding() as ContentDetailBaseBinding).moreIcon.performClick()
         idle()
         assertEquals(R.id.onePicDetailFragment, nav.currentDestination!!.id)
         val args = nav.currentBackStackEntry!!.arguments!!

@@ -2,18 +2,12 @@ package com.caldevex.android.vibrary.view.home.main
 
 import android.view.View
 import android.widget.TextView
-import app.base.UserPrefs
 import app.binding.ProfileBaseBinding
 import app.home2.MileageDialog
 import app.promotion.PromotionDialogFragment
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import com.caldevex.android.vibrary.view.home.HomeActivity
-import com.caldevex.android.vibrary.view.home.search.HomeSession
-import com.caldevex.android.vibrary.view.splash.SplashActivity
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -24,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,20 +26,17 @@ import org.robolectric.Shadows.shadowOf
  * vibe notice (AnnounceVibeActivity) it opens.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeDialogsTest : HomeBackendTest() {
+class HomeDialogsTest : AppTest() {
     private fun promotion(activity: HomeActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().firstOrNull()
 
     @Test
     fun homeShowsTheLivePromotionsUntilTheUserAsksNotToSeeThemForADay() {
-        val activity = HomeSession.open()
+        val activity = signIn()
         val dialog = waitFor("the promotion dialog") { promotion(activity)?.takeIf { it.getPromotionAdapter().itemCount > 0 } }
 
         // it pages through the promotions the backend has live, and only those
-        val call = server.lastRequest("/admin/getPromotion/live")!!
-        val conn = URL(server.baseUrl() + call.path().removePrefix("/")).openConnection() as HttpURLConnection
-        conn.setRequestProperty("token", call.header("token"))
-        val live = JsonParser.parseString(conn.inputStream.reader().readText()).asJsonArray.map { it.asJsonObject.get("img").asString }
+        val live = served(server.lastRequest("/admin/getPromotion/live")!!).asJsonArray.map { it.asJsonObject.get("img").asString }
         assertTrue(live.isNotEmpty())
         assertEquals(live, dialog.getPromotionAdapter().promotionItems.map { it.img })
         assertEquals(live.size, dialog.getPromotionRecyclerView().adapter!!.itemCount)
@@ -57,13 +47,12 @@ class HomeDialogsTest : HomeBackendTest() {
         view.findViewById<View>(R.id.okBtn)!!.performClick()
         idle()
         assertTrue(promotion(activity) == null)
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(RuntimeEnvironment.getApplication()))
         val ban = SimpleDateFormat("yyyy-MM-dd:HH:mm").parse(prefs.preferences.getString("PROMOTION_BAN_DATE", null)!!)!!
         assertTrue(ban.time - Date().time > Duration.ofHours(23).toMillis())
 
         // so Home opened again asks for the promotions but does not show them
         server.clearRequests()
-        val again = HomeSession.open()
+        val again = signIn()
         waitFor("the promotions asked again") { server.lastRequest("/admin/getPromotion/live") }
         repeat(5) { idle() }
         assertFalse(again.supportFragmentManager.fragments.any { it is PromotionDialogFragment })
@@ -71,22 +60,12 @@ class HomeDialogsTest : HomeBackendTest() {
 
     @Test
     fun aVpSeesTheirMileageAndOpensTheVibeNoticeFromIt() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
-        // saved as VpLoginFragment saves a VP's id/password login; the promotion was dismissed before
-        prefs.setLanguageType("en")
-        prefs.setUserId("vp_luna")
-        prefs.preferences.edit().putString("USER_PASSWORD", "luna1234").apply()
-        prefs.setLoginType("vp")
-        prefs.setPromotionDismissTime("2999-01-01:00:00")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val next = waitFor("SplashActivity opens HomeActivity") { shadowOf(app).nextStartedActivity }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        prefs.setPromotionDismissTime("2999-01-01:00:00") // the VP dismissed the promotion before
+        signIn("vp_luna")
 
         // the VP's own page (MainFragment's first tab) has their mileage from the backend; its button opens the mileage dialog
         val page = waitFor("the VP's home page") {
-            home.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer)!!.childFragmentManager.primaryNavigationFragment!!
-                .childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().firstOrNull()?.takeIf { it.userMileage != null }
+            current()!!.childFragmentManager.fragments.filterIsInstance<UserVpHomeFragment>().firstOrNull()?.takeIf { it.userMileage != null }
         }
         (page.getBinding() as ProfileBaseBinding).mileageBtn.performClick()
         val mileage = waitFor("the mileage dialog") { page.parentFragmentManager.fragments.filterIsInstance<MileageDialog>().firstOrNull()?.view }

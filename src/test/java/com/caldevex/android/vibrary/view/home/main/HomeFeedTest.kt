@@ -3,11 +3,11 @@ package com.caldevex.android.vibrary.view.home.main
 import android.os.SystemClock
 import android.view.MotionEvent
 import app.artist.list.PostHolder
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.home.myalbum.GalleryModeFragment
-import com.caldevex.android.vibrary.view.home.search.HomeSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,17 +22,16 @@ import photo.detail.PhotoDetailViewHolder
  * backend, and tapping its photo opens gallery mode on the feed's posts.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeFeedTest : HomeBackendTest() {
+class HomeFeedTest : AppTest() {
     @Test
     fun feedShowsTheServedPostsAndATouchedPostOpensInDetailWhereItCanBeLikedAndViewedInGalleryMode() {
         val me = server.state().user("google-1001").get("id").asInt
-        val activity = HomeSession.open()
-        val host = host(activity)
-        assertEquals(R.id.mainFragment, host.navController.currentDestination!!.id)
-        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        val activity = signIn()
+        assertEquals(R.id.mainFragment, activity.navController.currentDestination!!.id)
+        val main = current() as MainFragment
         val photos = main.childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single()
         val adapter = photos.getPhotoAdapter()
-        waitFor("the feed") { adapter.itemCount.takeIf { it > 1 } }
+        waitFor("the feed") { adapter.itemCount > 1 }
 
         // the first page of the selected artist went out with the user's token, and the posts the
         // backend served from there on are in the grid once each, after the format row
@@ -44,7 +43,7 @@ class HomeFeedTest : HomeBackendTest() {
         assertTrue(served.isNotEmpty())
         val shown = (1 until adapter.itemCount).map { adapter.getPost(it)!!.id }
         assertEquals(served.sorted(), shown.sorted())
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("All", "Image", "Gif")))
+        assertTrue(texts().containsAll(listOf("All", "Image", "Gif")))
         val grid = photos.binding!!.photoList
 
         // touch the first photo (down, move, up on the grid), which the user has not liked yet
@@ -63,13 +62,13 @@ class HomeFeedTest : HomeBackendTest() {
         waitFor("the post's detail") { server.lastRequest("/post/getPost/$postId")?.let { server.lastRequest("/user/vp/") } }
 
         // the detail screen opens on that post and shows its VP from the backend
-        assertEquals(R.id.photoDetailFragment, host.navController.currentDestination!!.id)
-        val detail = host.childFragmentManager.primaryNavigationFragment as PhotoDetailFragment
+        assertEquals(R.id.photoDetailFragment, activity.navController.currentDestination!!.id)
+        val detail = current() as PhotoDetailFragment
         val header = detail.getPhotoDetailAdapter().photoRows[detail.currentPosition][0] as PhotoDetailItem.PhotoDetailHeader
         assertEquals(postId, header.postId)
         val vp = server.state().posts[postId.toInt()]!!.get("vp").asInt
         val vpNick = server.state().users[vp]!!.get("nick").asString
-        waitFor("the VP's nick") { vpNick.takeIf { it in texts(activity.window.decorView) } }
+        waitFor("the VP's nick") { vpNick.takeIf { it in texts() } }
 
         // like it: the backend records the like for this user, and the count goes up by one
         val page = detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as app.posts.PhotoDetailViewHolder
@@ -83,7 +82,7 @@ class HomeFeedTest : HomeBackendTest() {
 
         // its photo opens gallery mode on the feed's posts, at this one
         photo().detailImage.performClick()
-        val gallery = waitFor("gallery mode") { (host.childFragmentManager.primaryNavigationFragment as? GalleryModeFragment)?.takeIf { it.adapter.items.isNotEmpty() } }
+        val gallery = waitFor("gallery mode") { (current() as? GalleryModeFragment)?.takeIf { it.adapter.items.isNotEmpty() } }
         assertEquals(shown, gallery.adapter.items.map { it.id })
         assertEquals(postId, gallery.adapter.items[gallery.currentPosition].id)
     }

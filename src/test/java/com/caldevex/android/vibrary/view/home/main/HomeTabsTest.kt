@@ -6,11 +6,11 @@ import app.artist.list.VpMainViewHolder
 import app.home2.PickFragment2
 import app.home2.VpListPhotoFragment
 import app.ui.adapters.PickAdapter
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.view.home.HomeActivity
-import com.caldevex.android.vibrary.view.home.search.HomeSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +24,10 @@ import org.robolectric.RobolectricTestRunner
  * models, data sources and Retrofit against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabsTest : HomeBackendTest() {
+class HomeTabsTest : AppTest() {
     /** Taps the MainFragment tab titled [title] and returns the page fragment of type [T] it shows. */
     private inline fun <reified T : androidx.fragment.app.Fragment> openTab(activity: HomeActivity, title: String): T {
-        val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment
+        val main = current() as MainFragment
         val tabs = main.getBinding()!!.tabLayout
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }
         tab.view.performClick()
@@ -36,7 +36,7 @@ class HomeTabsTest : HomeBackendTest() {
 
     @Test
     fun pickTabRanksTheWeeksTopPicksListsNewPicksAndOpensMoreAndATopPick() {
-        val activity = HomeSession.open()
+        val activity = signIn()
         val pick = openTab<PickFragment2>(activity, "Pick")
         val list = pick.getBinding()!!.recyclerView
         waitFor("the pick rows") { (list.adapter as PickAdapter).currentList.takeIf { rows -> rows.any { it.type == 1 } && rows.any { it.type == 2 } } }
@@ -58,10 +58,10 @@ class HomeTabsTest : HomeBackendTest() {
         assertEquals(yesterday, (0 until newRow.recyclerView.adapter!!.itemCount).map { (newRow.recyclerView.adapter as app.artist.list.PickAdapter).getPickAt(it)!!.id })
         newRow.moreArea.performClick()
         idle()
-        val nav = host(activity).navController
+        val nav = activity.navController
         assertEquals(R.id.newPick_more, nav.currentDestination!!.id)
-        val more = host(activity).childFragmentManager.primaryNavigationFragment as PickMoreFragment
-        waitFor("the new-pick list") { more.getMemberAdapter().itemCount.takeIf { it > 0 } }
+        val more = current() as PickMoreFragment
+        waitFor("the new-pick list") { more.getMemberAdapter().itemCount > 0 }
         assertEquals(yesterday, (0 until more.getMemberAdapter().itemCount).map { more.getMemberAdapter().getPickAt(it)!!.id })
 
         // back (its back button) on the pick tab, tapping the first top pick opens that post in the detail screen
@@ -72,7 +72,7 @@ class HomeTabsTest : HomeBackendTest() {
         (topAgain.recyclerView.holderAt(0) as TopPickAdapter.TopPickViewHolder).memberImage.performClick()
         idle()
         assertEquals(R.id.photoDetailFragment, nav.currentDestination!!.id)
-        val detail = host(activity).childFragmentManager.primaryNavigationFragment as PhotoDetailFragment
+        val detail = current() as PhotoDetailFragment
         val header = waitFor("the detail header") {
             detail.getPhotoDetailAdapter().photoRows.getOrNull(detail.currentPosition)?.firstOrNull() as? PhotoDetailItem.PhotoDetailHeader
         }
@@ -84,7 +84,7 @@ class HomeTabsTest : HomeBackendTest() {
         // the user follows no VP of the selected artist (Aurora) yet
         val me = server.state().user("google-1001").get("id").asInt
         synchronized(server) { for (vp in server.state().rel("follows", me).toList()) server.state().unfollow(me, vp) }
-        val activity = HomeSession.open()
+        val activity = signIn()
         val main = openTab<VpListMainFragment>(activity, "Following")
 
         // so the tab shows VpListFragment: the artist's members, each with the VPs the backend lists for them
@@ -112,7 +112,7 @@ class HomeTabsTest : HomeBackendTest() {
         // and the tab switches to that VP's photos, as the backend serves the user's followed posts
         val photos = waitFor("the followed VP's photos") { main.childFragmentManager.fragments.filterIsInstance<VpListPhotoFragment>().firstOrNull { it.view != null } }
         val adapter = photos.getPhotoAdapter()
-        waitFor("the photo rows") { adapter.itemCount.takeIf { it > 1 } }
+        waitFor("the photo rows") { adapter.itemCount > 1 }
         // (the feed tab asks the same path too, and got nothing while the user followed nobody)
         val posts = waitFor("the followed posts") {
             server.requests().filter { it.path().startsWith("/user/getFollowingPosts3/") }

@@ -3,10 +3,10 @@ package com.caldevex.android.vibrary.view.home.main
 import android.view.View
 import app.artist.list.PostHolder
 import app.home2.MoreBottomSheetFragment
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.view.home.HomeActivity
-import com.caldevex.android.vibrary.view.home.search.HomeSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,22 +20,22 @@ import org.robolectric.RobolectricTestRunner
  * component, view models, data sources and Retrofit run against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class PostSheetsTest : HomeBackendTest() {
+class PostSheetsTest : AppTest() {
     /** Home opened on the feed, with its first page of posts shown. */
     private fun feed(activity: HomeActivity): PhotoFragment {
-        val main = host(activity).childFragmentManager.primaryNavigationFragment as MainFragment
+        val main = current() as MainFragment
         val photos = main.childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single()
-        waitFor("the feed") { photos.getPhotoAdapter().itemCount.takeIf { it > 1 } }
+        waitFor("the feed") { photos.getPhotoAdapter().itemCount > 1 }
         return photos
     }
 
     @Test
     fun aRelatedPostInTheDetailScreenOpensInItsOwnDetailScreen() {
-        val activity = HomeSession.open()
+        val activity = signIn()
         val photos = feed(activity)
         (photos.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
         idle()
-        val detail = host(activity).childFragmentManager.primaryNavigationFragment as PhotoDetailFragment
+        val detail = current() as PhotoDetailFragment
 
         // scrolled to its end, the detail page lists the posts the backend relates to this one under its header
         fun page() = detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as? app.posts.PhotoDetailViewHolder
@@ -53,19 +53,19 @@ class PostSheetsTest : HomeBackendTest() {
         // tapping it opens PhotoDetailToDetailFragment on that post, with its VP's nick from the backend
         (page()!!.recyclerView.holderAt(at) as PostHolder).artistImage.performClick()
         idle()
-        val nav = host(activity).navController
+        val nav = activity.navController
         assertEquals(R.id.photoDetailToDetailFragment, nav.currentDestination!!.id)
-        val next = host(activity).childFragmentManager.primaryNavigationFragment as PhotoDetailToDetailFragment
+        val next = current() as PhotoDetailToDetailFragment
         assertEquals(related.postId, next.currentHeader!!.postId)
         val vpNick = server.state().users[server.state().posts[related.postId!!.toInt()]!!.get("vp").asInt]!!.get("nick").asString
-        waitFor("the related post's VP") { texts(next.requireView()).contains(vpNick).takeIf { it } }
+        waitFor("the related post's VP") { texts(next.requireView()).contains(vpNick) }
         val vpId = server.state().posts[related.postId!!.toInt()]!!.get("vp").asInt
         assertEquals("/post/${related.postId}/$vpId/find", server.lastRequest("/post/${related.postId}/")!!.path())
     }
 
     @Test
     fun hidingAPostFromItsMoreSheetBlocksItOnTheBackendAndTakesItOutOfTheFeed() {
-        val activity = HomeSession.open()
+        val activity = signIn()
         val photos = feed(activity)
         val adapter = photos.getPhotoAdapter()
         val before = (1 until adapter.itemCount).map { adapter.getPost(it)!!.id }
@@ -76,11 +76,11 @@ class PostSheetsTest : HomeBackendTest() {
         val sheet = waitFor("the more sheet") { photos.parentFragmentManager.findFragmentByTag("MoreBottomSheetFragment") as? MoreBottomSheetFragment }
         waitFor("the sheet's view") { sheet.view }.findViewById<View>(R.id.hide)!!.performClick()
         // the message shows at once (it is gone again before a slow backend has answered)
-        waitFor("the hidden message") { texts(activity.window.decorView).contains(activity.getString(R.string.content_report_message)).takeIf { it } }
+        waitFor("the hidden message") { texts().contains(activity.getString(R.string.content_report_message)) }
 
         // the block reaches the backend for this user, the sheet closes, and the feed no longer holds the post
         val me = server.state().user("google-1001").get("id").asInt
-        waitFor("the block") { synchronized(server) { server.state().rel("blockedPosts", me).contains(postId.toInt()).takeIf { it } } }
+        waitFor("the block") { synchronized(server) { server.state().rel("blockedPosts", me).contains(postId.toInt()) } }
         assertEquals("/user/addBlock/google-1001/0/$postId", server.lastRequest("/user/addBlock/")!!.path())
         idle()
         assertFalse(sheet.isAdded)

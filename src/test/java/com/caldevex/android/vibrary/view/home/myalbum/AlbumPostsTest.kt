@@ -1,44 +1,28 @@
 package com.caldevex.android.vibrary.view.home.myalbum
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import album.folder.SelectFolderParentHolder
 import app.album.ShareAlbumBottomFragment
-import app.base.UserPrefs
 import app.binding.AbstractListBinding2
 import app.binding.GroupListBaseBinding2
 import app.binding.RecyclerBinding
 import app.binding.RecyclerBindingBase
 import app.binding.SearchResultBaseBinding
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.PhotoDetailItem
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
-import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.main.MainFragment
 import com.caldevex.android.vibrary.view.home.main.PhotoDetailFragment
 import com.caldevex.android.vibrary.view.home.main.PhotoFragment
-import com.caldevex.android.vibrary.view.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import photo.detail.PhotoDetailHeaderViewHolder
-import standin.backend.BackendServer
 
 /**
  * Posts in My Album folders, logged in as the seed's google-1001 user through the app's own splash
@@ -46,73 +30,11 @@ import standin.backend.BackendServer
  * pager and gallery mode, and the album share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
-class AlbumPostsTest {
-    private lateinit var server: BackendServer
-    private lateinit var home: HomeActivity
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out waiting for $what; screen: ${screen()}")
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else if (v is TextView && v.isShown && v.text.isNotEmpty()) listOf(v.text.toString()) else emptyList()
-
-    private fun screen() = texts(home.window.decorView)
-
-    private fun current(): Fragment? =
-        (home.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
-
-    private fun dialog(fm: FragmentManager, tag: String): DialogFragment {
-        waitFor("dialog $tag") { fm.findFragmentByTag(tag) != null }
-        return fm.findFragmentByTag(tag) as DialogFragment
-    }
-
-    /** Saved login as the app keeps it; splash logs in again and Home opens. */
-    private fun openHome() {
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
-        prefs.setUserId("google-1001")
-        prefs.setLoginType("user")
-        PhotoFragment.loadMode = 1 // the feed's static page counter, as a new process starts it
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var next: Intent? = null
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = next ?: shadowOf(app).nextStartedActivity
-            if (next != null) return@repeat
-            Thread.sleep(100)
-        }
-        assertEquals(HomeActivity::class.java.name, next?.component?.className)
-        home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-    }
-
+class AlbumPostsTest : AppTest() {
     /** Home, the My Album tab, the Favorites folder (posts 1001 and 2001, child folder Hana). */
     private fun openFavorites(): ParentFolderDetailFragment {
-        openHome()
-        home.window.decorView.click(R.id.myalbum)
-        waitFor("My Album") { (current() as? MyAlbumFragment)?.albumAdapter?.items?.any { it is MyAlbumItem.AlbumItem } == true }
-        val album = current() as MyAlbumFragment
+        val album = openMyAlbum()
+        waitFor("folders") { album.albumAdapter.items.any { it is MyAlbumItem.AlbumItem } }
         val favorites = album.albumAdapter.items.indexOfFirst { it is MyAlbumItem.AlbumItem && it.name == "Favorites" }
         (album.binding as AbstractListBinding2).itemList.findViewHolderForAdapterPosition(favorites)!!
             .itemView.click(R.id.profile)
@@ -124,10 +46,7 @@ class AlbumPostsTest {
 
     private fun ParentFolderDetailFragment.row(match: (Any?) -> Boolean): View {
         val at = folderAdapter.items.indexOfFirst(match)
-        val list = (binding as SearchResultBaseBinding).resultList
-        list.scrollToPosition(at)
-        waitFor("row $at") { list.findViewHolderForAdapterPosition(at) != null }
-        return list.findViewHolderForAdapterPosition(at)!!.itemView
+        return (binding as SearchResultBaseBinding).resultList.holderAt(at).itemView
     }
 
     private fun post(id: String): (Any?) -> Boolean = { it is MyAlbumItem.PostItem && it.id == id }
@@ -146,7 +65,7 @@ class AlbumPostsTest {
 
     @Test
     fun aPostSavedFromItsPhotoDetailReachesTheChosenFolder() {
-        openHome()
+        signIn()
         val main = current() as MainFragment
         val photos = main.childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single()
         waitFor("feed") { photos.getPhotoAdapter().itemCount > 1 }
@@ -166,14 +85,14 @@ class AlbumPostsTest {
         assertEquals("/user/addToAlbum/google-1001/0", add.path())
         assertEquals(listOf("Nova", postId), listOf(add.param("title"), add.param("PostId")))
         assertTrue(synchronized(server) { postId.toInt() in server.state().rel("folder", 3) })
-        waitFor("the added message") { screen().contains(home.getString(R.string.select_folder_add_myalbum_success)) }
+        waitFor("the added message") { texts().contains(home.getString(R.string.select_folder_add_myalbum_success)) }
     }
 
     @Test
     fun aPostMovedFromItsMoreSheetLeavesItsFolderForTheChosenOne() {
         val favorites = openFavorites()
         favorites.row(post("1001")).click(R.id.moreBtn)
-        dialog(favorites.parentFragmentManager, "VpListPhotoFragmentBottomSheet").requireView().click(R.id.contentsFolderChangeTv)
+        waitFor { favorites.parentFragmentManager.findFragmentByTag("VpListPhotoFragmentBottomSheet") as? DialogFragment }.requireView().click(R.id.contentsFolderChangeTv)
         waitFor("select folder") { current() is SelectFolderFragment }
         assertTrue((current() as SelectFolderFragment).isFolderChange)
 
@@ -182,7 +101,7 @@ class AlbumPostsTest {
         assertEquals("/user/updateToAlbum/1/3/", server.lastRequest("/user/updateToAlbum/")!!.path())
         assertFalse(server.state().rel("folder", 1).contains(1001))
         assertTrue(server.state().rel("folder", 3).contains(1001))
-        waitFor("the changed message") { screen().contains(home.getString(R.string.select_folder_change_success)) }
+        waitFor("the changed message") { texts().contains(home.getString(R.string.select_folder_change_success)) }
     }
 
     @Test
@@ -218,7 +137,7 @@ class AlbumPostsTest {
         val args = sheet.requireArguments()
         assertEquals(listOf(0, 0, true), listOf(args.getInt("parentIndex"), args.getInt("childIndex"), args.getBoolean("fromMyAlbum")))
         sheet.requireView().click(R.id.copyLinkTv)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(sheet.isAdded)
     }
 }

@@ -3,44 +3,27 @@ package com.caldevex.android.vibrary.view.home.notification
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
-import com.caldevex.android.vibrary.view.home.search.HomeSession
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendServer
 
 /**
  * The notification tab: the user's notifications from the backend, newest first, with the unread
  * marker; tapping an unread one marks it read on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotiFragmentTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
+class NotiFragmentTest : AppTest() {
     @Test
     fun listShowsTheBackendsNotificationsAndATapMarksOneRead() {
         // google-1001 has read notification 3 but not the notice (1)
         val me = server.state().user("google-1001").get("id").asInt
         synchronized(server) { server.state().rel("read", me).apply { clear(); add(3) } }
-        val home = HomeSession.open()
+        val home = signIn()
         home.requireViewById<View>(R.id.notification).performClick()
-        val list = HomeSession.waitFor("notifications shown") {
+        val list = waitFor("notifications shown") {
             home.findViewById<RecyclerView>(R.id.notiRv)?.takeIf { it.childCount > 0 }
         }
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
@@ -54,7 +37,7 @@ class NotiFragmentTest {
         assertEquals(listOf(false, true, true), rows.map { unread(it) })
 
         rows[1].performClick()
-        val read = HomeSession.waitFor("read reaches the backend") {
+        val read = waitFor("read reaches the backend") {
             synchronized(server) { server.state().rel("read", me).toSet() }.takeIf { 1 in it }
         }
         assertEquals(setOf(3, 1), read)

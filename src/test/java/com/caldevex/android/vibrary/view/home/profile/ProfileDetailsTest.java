@@ -9,29 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.Locale;
 import java.util.Set;
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.base.UserPrefs;
+import com.caldevex.android.vibrary.AppTest;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.User;
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.introSettings.SelectLanActivity;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VerificationNewEmailFragment;
@@ -39,31 +37,24 @@ import locale.LocaleHolder;
 
 /** Settings rows: a new email, unfollowing and unblocking VPs reach the backend; a new language is saved and rebuilds the screens. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileDetailsTest extends ProfileTabSession {
-
-    /** The TextView under v whose text is exactly s, or null. */
-    static TextView textIn(View v, String s) {
-        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textIn(((ViewGroup) v).getChildAt(i), s);
-                if (t != null) return t;
-            }
-        return null;
+public class ProfileDetailsTest extends AppTest {
+    @Before
+    public void open() {
+        openProfile();
     }
 
     @Test
     public void newEmailAddressIsSentForVerificationAndSavedWhenItsLinkOpensTheApp() throws Exception {
         openSetting(R.id.manageAccount);
-        await(() -> text("Change")).performClick();
-        EditText email = await(() -> home.findViewById(R.id.email));
+        waitFor(() -> text("Change")).performClick();
+        EditText email = waitFor(() -> home.findViewById(R.id.email));
         assertEquals("jiwoo@example.com", email.getText().toString());
         email.setText("jiwoo@");
         assertFalse(home.findViewById(R.id.nextBt).isEnabled()); // not an address
         email.setText("jiwoo.new@example.com");
         home.findViewById(R.id.nextBt).performClick();
 
-        assertTrue(await(() -> screen() instanceof VerificationNewEmailFragment));
+        waitFor(() -> current() instanceof VerificationNewEmailFragment);
         assertNotNull(text("jiwoo.new@example.com"));
         assertNotNull(server.awaitRequest("/user/emailauth/", 5000));
         synchronized (server) {
@@ -73,38 +64,36 @@ public class ProfileDetailsTest extends ProfileTabSession {
         }
         // the mail's link opens the app
         Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "user/emailauth/1/google-1001"))).setup();
-        assertTrue(await(() -> { synchronized (server) { return "jiwoo.new@example.com".equals(server.state().user("google-1001").get("email").getAsString()); } }));
+        waitFor(() -> { synchronized (server) { return "jiwoo.new@example.com".equals(server.state().user("google-1001").get("email").getAsString()); } });
     }
 
     /** On the manage-VP screen, the row of the VP nick listed under the member. */
-    Supplier<View> vpRow(String member, String nick) {
+    Function0<View> vpRow(String member, String nick) {
         return () -> {
-            TextView m = text(member), n = m == null ? null : textIn(ProfileHelpScreensTest.row(m), nick);
+            TextView m = text(member), n = m == null ? null : text(nick, ProfileHelpScreensTest.row(m));
             return n == null ? null : ProfileHelpScreensTest.row(n);
         };
     }
 
     @Test
     public void vpsUnfollowedInTwoArtistTabsAreRemovedOnTheBackend() throws Exception {
-        // Android installs the Picasso library's provider (declared in the manifest) at start; Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider.class);
         int me = server.state().user("google-1001").get("id").getAsInt();
         openSetting(R.id.manageVpList);
         // Aurora's members, each with the VPs that post them: Luna is ticked (followed) under Hana only
-        Supplier<View> luna = vpRow("Hana", "Luna");
-        assertTrue(await(luna).findViewById(R.id.check).isSelected());
-        luna.get().performClick();
-        assertTrue(await(() -> !luna.get().findViewById(R.id.check).isSelected()));
+        Function0<View> luna = vpRow("Hana", "Luna");
+        assertTrue(waitFor(luna).findViewById(R.id.check).isSelected());
+        luna.invoke().performClick();
+        waitFor(() -> !luna.invoke().findViewById(R.id.check).isSelected());
         assertTrue(home.findViewById(R.id.completeBtn).isEnabled());
         // Nova's tab: Kai is ticked under Jin
         home.<RecyclerView>findViewById(R.id.artistGroupRv).getChildAt(1).performClick();
-        Supplier<View> kai = vpRow("Jin", "Kai");
-        assertTrue(await(kai).findViewById(R.id.check).isSelected());
-        kai.get().performClick();
+        Function0<View> kai = vpRow("Jin", "Kai");
+        assertTrue(waitFor(kai).findViewById(R.id.check).isSelected());
+        kai.invoke().performClick();
         home.findViewById(R.id.completeBtn).performClick();
 
-        assertTrue(await(() -> { synchronized (server) { return server.state().rel("follows", me).isEmpty(); } }));
-        assertTrue(await(() -> screen() instanceof ProfileSettingFragment));
+        waitFor(() -> { synchronized (server) { return server.state().rel("follows", me).isEmpty(); } });
+        waitFor(() -> current() instanceof ProfileSettingFragment);
     }
 
     @Test
@@ -114,22 +103,21 @@ public class ProfileDetailsTest extends ProfileTabSession {
             blocked.add(102); // the user has blocked Haru
         }
         openSetting(R.id.manageBlockedVpList);
-        View haru = ProfileHelpScreensTest.row(await(() -> text("Haru")));
+        View haru = ProfileHelpScreensTest.row(waitFor(() -> text("Haru")));
         haru.findViewById(R.id.check).performClick();
         assertTrue(haru.findViewById(R.id.check).isSelected());
         home.findViewById(R.id.completeBtn).performClick();
 
-        assertTrue(await(() -> { synchronized (server) { return blocked.isEmpty(); } }));
+        waitFor(() -> { synchronized (server) { return blocked.isEmpty(); } });
         assertEquals("102", server.requests().stream().filter(r -> r.method().equals("DELETE")).findFirst().get().param("vp_id"));
-        assertTrue(await(() -> screen() instanceof ProfileSettingFragment));
+        waitFor(() -> current() instanceof ProfileSettingFragment);
     }
 
     @Test
     public void chosenLanguageIsSavedAndTheScreensAreRebuilt() throws Exception {
         Locale before = LocaleHolder.locale;
         try {
-            UserPrefs prefs = new UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(home.getApplication()));
-            prefs.preferences.edit().putBoolean("IS_FIRST_TUTORIAL", false).apply(); // the tutorial came with the first choice
+            getPrefs().preferences.edit().putBoolean("IS_FIRST_TUTORIAL", false).apply(); // the tutorial came with the first choice
             openSetting(R.id.profileLang);
             ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
             assertEquals(SelectLanActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -137,11 +125,11 @@ public class ProfileDetailsTest extends ProfileTabSession {
             languages.findViewById(R.id.korView).performClick();
 
             assertTrue(languages.isFinishing());
-            assertEquals("ko", prefs.getLanguageType());
+            assertEquals("ko", getPrefs().getLanguageType());
             assertEquals("ko", User.INSTANCE.getUserLanType());
             assertEquals(new Locale("ko"), LocaleHolder.locale);
             shadowOf(home).receiveResult(started.intent, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
-            assertTrue(await(() -> home.isDestroyed())); // HomeActivity is recreated in the new language
+            waitFor(() -> home.isDestroyed()); // HomeActivity is recreated in the new language
         } finally {
             LocaleHolder.locale = before;
         }

@@ -16,21 +16,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.ui.InquiryFormFragment;
+import com.caldevex.android.vibrary.AppTest;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.FAQFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.PrivacyPolicyFragment;
-import com.caldevex.android.vibrary.view.home.profile.profileDetail.QnAFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.TermsOfServiceFragment;
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.UserNoticeDetailFragment;
 
 /** The settings' help rows: notices and one notice, a new Q&A inquiry, FAQ, terms and privacy texts, all from the backend. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileHelpScreensTest extends ProfileTabSession {
+public class ProfileHelpScreensTest extends AppTest {
+    @Before
+    public void open() {
+        openProfile();
+    }
 
     /** The list row (RecyclerView child) that holds v. */
     static View row(View v) {
@@ -41,17 +46,17 @@ public class ProfileHelpScreensTest extends ProfileTabSession {
 
     String webText(int webViewId) throws InterruptedException {
         WebView web = home.findViewById(webViewId);
-        return await(() -> shadowOf(web).getLastLoadDataWithBaseURL()).data;
+        return waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL()).data;
     }
 
     @Test
     public void noticeListOpensTheNoticeTextFromTheBackend() throws Exception {
         openSetting(R.id.noticeTv);
-        assertNotNull(await(() -> text("서비스 안내")));
+        assertNotNull(waitFor(() -> text("서비스 안내")));
         assertNotNull(text("사진 이벤트"));
-        row(await(() -> text("점검 안내"))).performClick();
+        row(waitFor(() -> text("점검 안내"))).performClick();
 
-        await(() -> screen() instanceof UserNoticeDetailFragment);
+        waitFor(() -> current() instanceof UserNoticeDetailFragment);
         assertEquals("5월 20일 02시에 점검합니다.", webText(R.id.contentWebView));
         assertNotNull(text("점검 안내"));
         assertEquals("/admin/getNoticeData/3", server.lastRequest("/admin/getNoticeData").path());
@@ -60,22 +65,22 @@ public class ProfileHelpScreensTest extends ProfileTabSession {
     @Test
     public void sentInquiryReachesTheBackendAndJoinsTheList() throws Exception {
         openSetting(R.id.qnaTv);
-        ((View) await(() -> text("Ask a question")).getParent()).performClick();
-        View form = await(() -> {
-            for (Fragment f : screen().getChildFragmentManager().getFragments())
+        ((View) waitFor(() -> text("Ask a question")).getParent()).performClick();
+        View form = waitFor(() -> {
+            for (Fragment f : current().getChildFragmentManager().getFragments())
                 if (f instanceof InquiryFormFragment && f.getView() != null && f.getView().isShown()) return f.getView();
             return null;
         });
         Spinner category = form.findViewById(R.id.categorySpinner);
-        await(() -> category.getAdapter().getCount() > 2);
+        waitFor(() -> category.getAdapter().getCount() > 2);
         category.setSelection(2); // row 0 is the prompt, so row 2 is the second category, "오류"
         ((TextView) form.findViewById(R.id.titleTv)).setText("Album is empty");
         ((TextView) form.findViewById(R.id.detailTv)).setText("My album shows no photos.");
-        await(() -> form.findViewById(R.id.registerBtn).isEnabled());
+        waitFor(() -> form.findViewById(R.id.registerBtn).isEnabled());
         form.findViewById(R.id.registerBtn).performClick();
 
         assertNotNull(server.awaitRequest("/user/addInquiry/0/google-1001", 5000));
-        assertNotNull(await(() -> text("Album is empty")));
+        assertNotNull(waitFor(() -> text("Album is empty")));
         synchronized (server) {
             JsonObject sent = server.state().inquiries.values().stream()
                     .filter(q -> "Album is empty".equals(q.get("title").getAsString())).findFirst().get();
@@ -87,20 +92,20 @@ public class ProfileHelpScreensTest extends ProfileTabSession {
     @Test
     public void faqTermsAndPrivacyShowTheBackendTexts() throws Exception {
         openSetting(R.id.faqTv);
-        View faqRow = row(await(() -> text("Q.로그인이 안 돼요")));
+        View faqRow = row(waitFor(() -> text("Q.로그인이 안 돼요")));
         faqRow.findViewById(R.id.downBtn).performClick();
         assertTrue(faqRow.findViewById(R.id.descriptionTv).isShown());
         assertEquals("앱을 다시 설치해 보세요.", ((TextView) faqRow.findViewById(R.id.descriptionTv)).getText().toString());
-        assertTrue(screen() instanceof FAQFragment);
+        assertTrue(current() instanceof FAQFragment);
 
         home.getOnBackPressedDispatcher().onBackPressed();
         openSetting(R.id.termsServiceTv);
-        await(() -> screen() instanceof TermsOfServiceFragment);
+        waitFor(() -> current() instanceof TermsOfServiceFragment);
         assertEquals("이용약관 본문", webText(R.id.webView));
 
         home.getOnBackPressedDispatcher().onBackPressed();
         openSetting(R.id.privacyTv);
-        await(() -> screen() instanceof PrivacyPolicyFragment);
+        waitFor(() -> current() instanceof PrivacyPolicyFragment);
         assertEquals("개인정보 처리방침 본문", webText(R.id.webView));
     }
 }

@@ -7,16 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.base.UserPrefs;
+import com.caldevex.android.vibrary.AppTest;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.User;
-import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory;
 import com.caldevex.android.vibrary.view.login.LoginActivity;
 import com.caldevex.android.vibrary.view.splash.SplashActivity;
 
@@ -25,17 +25,21 @@ import com.caldevex.android.vibrary.view.splash.SplashActivity;
  * task; the next launch then asks for a login instead of signing in again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileSignOutTest extends ProfileTabSession {
+public class ProfileSignOutTest extends AppTest {
+    @Before
+    public void open() {
+        openProfile();
+    }
 
     @Test
     public void signOutClearsTheSavedLoginAndOpensLogin() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(getApp()).clearNextStartedActivities();
         openSetting(R.id.signOut);
 
-        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent login = shadowOf(getApp()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
-        UserPrefs prefs = new UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(RuntimeEnvironment.getApplication()));
+        UserPrefs prefs = getPrefs();
         assertEquals("noUserId", prefs.getUserId()); // what Splash reads as "nobody signed in"
         SharedPreferences saved = prefs.getSharedPreferences();
         assertFalse(saved.getBoolean("IS_LOGIN", true));
@@ -43,7 +47,7 @@ public class ProfileSignOutTest extends ProfileTabSession {
 
         // the next launch does not sign in again but asks for a login
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent next = waitFor(() -> shadowOf(getApp()).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

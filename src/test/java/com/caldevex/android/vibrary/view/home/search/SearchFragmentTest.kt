@@ -5,12 +5,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.artist.list.ContentListAdapter
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.base.ServerStopActivity
 import com.caldevex.android.vibrary.view.home.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,38 +19,24 @@ import standin.backend.BackendServer
 
 /** The search tab: a typed keyword, submitted with the keyboard's Done key, shows what the backend found. */
 @RunWith(RobolectricTestRunner::class)
-class SearchFragmentTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
+class SearchFragmentTest : AppTest() {
     private fun submit(home: HomeActivity, text: String): BackendServer.Req {
         home.requireViewById<View>(R.id.search).performClick()
-        HomeSession.idle()
+        idle()
         val input = home.requireViewById<EditText>(R.id.searchVp)
         input.setText(text)
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        return HomeSession.waitFor("search sent") { server.lastRequest("/post/search/v3") }
+        return waitFor("search sent") { server.lastRequest("/post/search/v3") }
     }
 
     @Test
     fun submittedKeywordShowsTheBackendsResults() {
-        val home = HomeSession.open()
+        val home = signIn()
         val call = submit(home, "concert")
 
         // google-1001's main artist is Aurora (1); of its posts only 1001 carries #concert
         assertEquals(listOf("concert", "1"), listOf(call.param("keyword"), call.param("artist_id")))
-        val grid = HomeSession.waitFor("results shown") {
+        val grid = waitFor("results shown") {
             home.findViewById<RecyclerView>(R.id.resultPhotoRv)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
         }
         val adapter = grid.adapter as ContentListAdapter
@@ -61,20 +46,20 @@ class SearchFragmentTest {
 
     @Test
     fun keywordNothingMatchesShowsTheNoResultText() {
-        val home = HomeSession.open()
+        val home = signIn()
         submit(home, "nothingmatches")
 
-        HomeSession.waitFor("no-result text") { home.findViewById<View>(R.id.noSearchResultTv)?.takeIf { it.visibility == View.VISIBLE } }
+        waitFor("no-result text") { home.findViewById<View>(R.id.noSearchResultTv)?.takeIf { it.visibility == View.VISIBLE } }
     }
 
     @Test
     fun serverStopOpensTheServerStopScreen() {
-        val home = HomeSession.open()
+        val home = signIn()
         server.setServerStop(true)
         submit(home, "concert")
 
         val app = RuntimeEnvironment.getApplication()
-        val next = HomeSession.waitFor("ServerStopActivity started") {
+        val next = waitFor("ServerStopActivity started") {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ServerStopActivity::class.java.name }
         }
         assertEquals(503, server.lastRequest("/post/search/v3")!!.status())

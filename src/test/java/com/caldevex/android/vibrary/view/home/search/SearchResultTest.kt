@@ -2,11 +2,8 @@ package com.caldevex.android.vibrary.view.home.search
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.artist.list.ContentListAdapter
@@ -14,46 +11,23 @@ import app.search.HairColorFragment
 import app.search.SearchHashTagFragment
 import app.search.SearchResultFragment
 import app.search.StylingFragment
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
-import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData
 import com.caldevex.android.vibrary.view.home.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendServer
 
 /**
  * The search tab past the keyword itself (SearchFragmentTest): the format row of the result grid,
  * a hashtag link landing on its results, and the tag picker's member, styling and colour chips.
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchResultTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        // the lists a new process starts with are empty; the splash login adds the user's artists and members
-        User.selectGroupList.clear()
-        User.memberListData.clear()
-        server = BackendServer.start(0)
-        System.setProperty("vibrary.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("vibrary.baseUrl")
-        server.stop()
-    }
-
-    private fun searchScreen(home: HomeActivity): SearchFragment = HomeSession.waitFor("search screen") {
-        (home.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as? SearchFragment
-    }
+class SearchResultTest : AppTest() {
+    private fun searchScreen(): SearchFragment = waitFor("search screen") { current() as? SearchFragment }
 
     /** The posts the result grid shows after its format row. */
     private fun shown(home: HomeActivity): List<String> {
@@ -61,32 +35,18 @@ class SearchResultTest {
         return (1 until adapter.itemCount).map { adapter.getPost(it)!!.id }
     }
 
-    /** Waits (up to ~5 s) for the result grid to show [expected]. */
-    private fun assertGrid(home: HomeActivity, expected: List<String>) {
-        repeat(50) {
-            HomeSession.idle()
-            if (shown(home) == expected) return
-            Thread.sleep(100)
-        }
-        assertEquals("grid; searches: " + server.requests().filter { it.path() == "/post/search/v3" }.map { it.query() }, expected, shown(home))
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else if (v is TextView && v.isShown && v.text.isNotEmpty()) listOf(v.text.toString()) else emptyList()
+    /** Waits for the result grid to show [expected]. */
+    private fun assertGrid(home: HomeActivity, expected: List<String>) = waitFor("grid $expected") { shown(home) == expected }
 
     /** Taps the row showing [text]: the nearest view up from that text that takes clicks. */
-    private fun tapText(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        generateSequence(find(root)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-    }
+    private fun tapText(root: View, s: String) =
+        generateSequence<View>(text(s, root)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
     @Test
     fun theFormatRowNarrowsTheGridToThatFormatAndBack() {
-        val home = HomeSession.open()
+        val home = signIn()
         home.requireViewById<View>(R.id.search).performClick()
-        HomeSession.idle()
+        idle()
         val input = home.requireViewById<EditText>(R.id.searchVp)
         input.setText("Yuri")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -104,11 +64,11 @@ class SearchResultTest {
     /** Taps a label of the format row once the grid's searches have settled; the format, keyword and page of the next search. */
     private fun searchAfterTapping(results: RecyclerView, label: String): List<String?> {
         var before = -1
-        HomeSession.waitFor("searches settled") {
+        waitFor("searches settled") {
             server.requests().size.takeIf { it == before }.also { before = server.requests().size; Thread.sleep(100) }
         }
         tapText(results, label)
-        val next = HomeSession.waitFor("search after $label") {
+        val next = waitFor("search after $label") {
             server.requests().drop(before).firstOrNull { it.path() == "/post/search/v3" }
         }
         return listOf(next.param("format"), next.param("keyword"), next.param("page"))
@@ -116,34 +76,34 @@ class SearchResultTest {
 
     @Test
     fun aHashtagLinkShowsItsPostsAndTappingTheInputBringsBackTheTagPicker() {
-        val home = HomeSession.open()
+        val home = signIn()
         // as a hashtag in a VP's introduction does (app.home.SearchLinkListener)
         home.navController.navigate(R.id.action_global_search, Bundle().apply {
             putSerializable("hashTagValue", SearchAdapterData.HashTagData("#concert", "#concert", null, 4))
         })
-        val search = searchScreen(home)
+        val search = searchScreen()
         // of the #concert posts only 1001 is Aurora's, the user's main artist
         assertGrid(home, listOf("1001"))
         assertEquals(View.GONE, home.requireViewById<View>(R.id.searchContainer).visibility)
         assertEquals("concert", home.requireViewById<EditText>(R.id.searchVp).text.toString())
 
         home.requireViewById<EditText>(R.id.searchVp).requestFocus()
-        HomeSession.waitFor("tag picker") { search.childFragmentManager.findFragmentById(R.id.searchContainer) as? SearchHashTagFragment }
+        waitFor("tag picker") { search.childFragmentManager.findFragmentById(R.id.searchContainer) as? SearchHashTagFragment }
         assertEquals(View.VISIBLE, home.requireViewById<View>(R.id.searchContainer).visibility)
         assertTrue(search.childFragmentManager.findFragmentById(R.id.resultContainer) is SearchResultFragment)
     }
 
     @Test
     fun chipsPickedInTheTagPickerReachTheSearchRequest() {
-        val home = HomeSession.open()
+        val home = signIn()
         home.requireViewById<View>(R.id.search).performClick()
-        val search = searchScreen(home)
-        val picker = HomeSession.waitFor("tag picker") { search.childFragmentManager.findFragmentById(R.id.searchContainer) as? SearchHashTagFragment }
+        val search = searchScreen()
+        val picker = waitFor("tag picker") { search.childFragmentManager.findFragmentById(R.id.searchContainer) as? SearchHashTagFragment }
         val pages = picker.requireView().findViewById<ViewPager2>(R.id.hashTagVp)!!
         fun page(): View = picker.childFragmentManager.fragments.first { it.isResumed }.requireView()
 
         // members: the user's Aurora members (Hana, Yuri) start picked; Hana off, Mina on
-        HomeSession.waitFor("members") { page().takeIf { texts(it).containsAll(listOf("Hana", "Yuri", "Mina")) } }
+        waitFor("members") { page().takeIf { texts(it).containsAll(listOf("Hana", "Yuri", "Mina")) } }
         val members = page().findViewById<RecyclerView>(R.id.hashTagRv)!!
         fun member(name: String) = (0 until members.childCount).map { members.getChildAt(it) }
             .single { texts(it).contains(name) }.findViewById<View>(R.id.memberImg)!!
@@ -152,19 +112,19 @@ class SearchResultTest {
 
         // styling: the Glasses accessory and the Stage outfit concept
         pages.currentItem = 1
-        HomeSession.waitFor("styling") { picker.childFragmentManager.fragments.firstOrNull { it is StylingFragment && it.isResumed }
+        waitFor("styling") { picker.childFragmentManager.fragments.firstOrNull { it is StylingFragment && it.isResumed }
             ?.takeIf { texts(it.requireView()).containsAll(listOf("Glasses", "Stage outfit")) } }
         tapText(page(), "Glasses")
         tapText(page(), "Stage outfit")
 
         // hair colour: Black, then search from that tab
         pages.currentItem = 2
-        HomeSession.waitFor("colours") { picker.childFragmentManager.fragments.firstOrNull { it is HairColorFragment && it.isResumed }
+        waitFor("colours") { picker.childFragmentManager.fragments.firstOrNull { it is HairColorFragment && it.isResumed }
             ?.takeIf { texts(it.requireView()).contains("Black") } }
         tapText(page(), "Black")
         page().findViewById<View>(R.id.searchBtn)!!.performClick()
 
-        val call = HomeSession.waitFor("search sent") { server.lastRequest("/post/search/v3") }
+        val call = waitFor("search sent") { server.lastRequest("/post/search/v3") }
         assertEquals(listOf("12", "13"), call.params("member_id[]").sorted())
         assertEquals(listOf("3"), call.params("accesory_id[]"))
         assertEquals(listOf("2"), call.params("concept_id[]"))
