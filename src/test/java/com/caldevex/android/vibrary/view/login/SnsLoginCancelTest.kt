@@ -4,19 +4,20 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
+import com.kakao.sdk.user.UserApiClient
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -30,39 +31,36 @@ import org.robolectric.shadows.ShadowToast
  * real Facebook SDK's login screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class SnsLoginCancelTest {
+class SnsLoginCancelTest : AppTest() {
     @Test
-    fun aCancelledKakaoAccountLoginHidesTheLoadingOverlay() {
-        val activity = loginScreen()
-        activity.requireViewById<View>(R.id.kakao).performClick()
-        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
-        assertEquals(ClientErrorCause.Cancelled, (kakaoFailure() as ClientError).reason)
-    }
-
-    @Test
-    fun aCancelledKakaoTalkLoginHidesTheLoadingOverlay() {
-        // KakaoTalk installed: its launcher activity is what the SDK looks for.
-        val talk = ComponentName("com.kakao.talk", "com.kakao.talk.activity.SplashActivity")
-        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        packages.addActivityIfNotPresent(talk)
-        packages.addIntentFilterForActivity(talk, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        assertNotNull(RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage("com.kakao.talk"))
-        val activity = loginScreen()
-        activity.requireViewById<View>(R.id.kakao).performClick()
-        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
-        assertEquals(ClientErrorCause.Cancelled, (kakaoFailure() as ClientError).reason)
+    fun aCancelledKakaoLoginHidesTheLoadingOverlayAndGoesThroughKakaoTalkOnceItIsInstalled() {
+        for (talk in listOf(false, true)) {
+            // KakaoTalk installed: its launcher activity is what the SDK looks for.
+            if (talk) ComponentName("com.kakao.talk", "com.kakao.talk.activity.SplashActivity").let {
+                shadowOf(app.packageManager).addActivityIfNotPresent(it)
+                shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            }
+            val activity = snsTab()
+            activity.requireViewById<View>(R.id.kakao).performClick()
+            assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
+            // the error the Kakao callbacks logged as the failed login, and the SDK's login that answered it
+            val failure = ShadowLog.getLogsForTag("UserLoginFragment").last().throwable as ClientError
+            assertEquals(ClientErrorCause.Cancelled, failure.reason)
+            val login = failure.stackTrace.first { it.className == UserApiClient::class.java.name }.methodName
+            assertTrue(login, login.endsWith(if (talk) "loginWithKakaoTalk" else "loginWithKakaoAccount"))
+        }
     }
 
     @Test
     fun anUnsuccessfulNaverLoginHidesTheLoadingOverlay() {
-        val activity = loginScreen()
+        val activity = snsTab()
         activity.requireViewById<View>(R.id.naver).performClick()
         assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
     }
 
     @Test
     fun aCancelledLineLoginHidesTheLoadingOverlay() {
-        val activity = loginScreen()
+        val activity = snsTab()
         activity.requireViewById<View>(R.id.line).performClick()
         // the LINE login screen is opened for a result, asked for the profile and the ID token's email
         val started = shadowOf(activity).nextStartedActivityForResult.intent
@@ -81,22 +79,14 @@ class SnsLoginCancelTest {
     fun tappingFacebookStartsFacebooksLogin() {
         // as Android does at start for the provider the manifest declares (Robolectric does not create providers)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val activity = loginScreen()
+        val activity = snsTab()
         activity.requireViewById<View>(R.id.facebook).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(FacebookActivity::class.java.name, started.component?.className)
     }
 
-    /** The login screen, back from the language screen it first opens without a saved account. */
-    private fun loginScreen(): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(activity).nextStartedActivityForResult
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        // The overlay starts hidden (gone); the buttons show it before the SDK is called.
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
-        return activity
+    /** The login screen; its overlay starts hidden (gone): the buttons show it before the SDK is called. */
+    private fun snsTab() = loginScreen().also {
+        assertEquals(View.GONE, it.requireViewById<View>(R.id.sign_in_progress_layout).visibility)
     }
-
-    /** The error the Kakao callbacks logged as the failed login. */
-    private fun kakaoFailure(): Throwable? = ShadowLog.getLogsForTag("UserLoginFragment").single().throwable
 }
