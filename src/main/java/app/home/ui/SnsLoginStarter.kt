@@ -33,6 +33,8 @@ fun startSnsLogin(fragment: UserLoginFragment, view: View) {
                 .requestEmail()
                 .build()
             fragment.loginListener.setLoading(true)
+            // GoogleLoginResultHandler stops it once the account is sent
+            fragment.loginTrace.start()
             fragment.googleSignInLauncher.launch(GoogleSignIn.getClient(fragment.requireActivity(), options).signInIntent)
         }
         R.id.kakao -> {

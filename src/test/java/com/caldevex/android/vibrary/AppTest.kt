@@ -53,12 +53,14 @@ abstract class AppTest {
         VpListPhotoFragment.pageIndex = 1
         User.selectGroupList.clear()
         User.memberListData.clear()
+        // Material's SnackbarManager, one per process, would keep an earlier test's snackbar as current (its timeout is lost with
+        // that test's looper), and a new snackbar queued behind it, held weakly, can be collected before it ever shows
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     @After
     fun stopServer() {
-        // a shown snackbar times out on the looper's clock; SnackbarManager, one per process, would keep it into the next test
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         System.clearProperty("vibrary.baseUrl")
         server.stop()
     }
