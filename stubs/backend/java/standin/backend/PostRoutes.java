@@ -77,9 +77,9 @@ final class PostRoutes {
             return o("code", "200", "count", String.valueOf(all.size()), "posts", c.state.postList(page(all, c.qi("page", 1), c.qi("limit", 40))));
         });
         s.get("/post/related/v3/{langType}/{vpId}", c -> {
-            // keyword[] holds the post's tag names in Korean, keyword2[] in English (langType "true"); the VP's own posts are
-            // not related posts (the app pages them on its own)
-            List<String> keys = c.qs("true".equals(c.p("langType")) ? "keyword2[]" : "keyword[]").stream().map(String::toLowerCase).toList();
+            // keyword[] holds the post's tag names in Korean, keyword2[] in English (langType "1", the app's isEnglishLanguage);
+            // the VP's own posts are not related posts (the app pages them on its own)
+            List<String> keys = c.qs("1".equals(c.p("langType")) ? "keyword2[]" : "keyword[]").stream().map(String::toLowerCase).toList();
             Map<JsonObject, Long> score = new HashMap<>();
             for (JsonObject p : c.state.visiblePosts(c.meOrNull())) {
                 if (s(p, "vp").equals(c.p("vpId"))) continue;
