@@ -497,16 +497,12 @@ class VpDataSourceImpl(
     }
 
     /**
-     * Nothing is returned and no LiveData is set, so callers cannot observe whether the report
-     * succeeded.
+     * Nothing is returned; after the report the local block list is rebuilt from the server.
      */
     override suspend fun reportVp(blockVpId: String) {
         try {
-            // The id is added to the local block list before the request. The VP stays blocked
-            // locally even if the report fails. A non-numeric id throws here, so nothing is added
-            // and the request is never sent.
-            User.userBlockList.add(blockVpId.toInt())
             vpApi.reportVp(blockVpId)
+            getBlockedVpList()
         } catch (e: Exception) {
             when (e) {
                 is SocketTimeoutException -> {

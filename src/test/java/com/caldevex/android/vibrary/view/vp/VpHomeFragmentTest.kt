@@ -2,10 +2,18 @@ package com.caldevex.android.vibrary.view.vp
 
 import android.os.Bundle
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.artist.list.PostHolder
 import app.binding.ContentDetailBaseBinding
+import app.posts.PhotoDetailViewHolder
 import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.data.PhotoDetailItem
+import com.caldevex.android.vibrary.view.home.main.MainFragment
+import com.caldevex.android.vibrary.view.home.main.PhotoDetailFragment
+import com.caldevex.android.vibrary.view.home.main.PhotoFragment
 import dialog.CompleteTextDialog
+import dialog.InfoDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A signed-in user (Jiwoo, google-1001, id 1) opens a VP's page the way the app does (the
  * vpHomeFragment destination with a vpId), sees the VP's info and folders from the backend, and
- * follows and unfollows the VP.
+ * follows and unfollows the VP; reached from a post's detail, the page reports the VP.
  */
 @RunWith(RobolectricTestRunner::class)
 class VpHomeFragmentTest : AppTest() {
@@ -60,6 +68,38 @@ class VpHomeFragmentTest : AppTest() {
         assertEquals("0", view.subtitleText.text.toString())
         assertEquals(200, server.lastRequest("/user/unfollow/v2/google-1001/vp_luna/0/").status())
         assertFalse(server.state().rel("follows", 1).contains(101))
+    }
+
+    @Test
+    fun reportingAVpFromItsPageReachedFromAPostBlocksItAndRefreshingTheFeedDropsItsPosts() {
+        signIn()
+        val photos = (current() as MainFragment).childFragmentManager.fragments.filterIsInstance<PhotoFragment>().single()
+        val feed = photos.getPhotoAdapter()
+        waitFor("the feed") { feed.itemCount > 1 }
+        val vp = feed.getPost(1)!!.userId
+        (photos.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
+        idle()
+
+        // the detail's VP name opens the VP's page, whose more button opens the sheet with Report
+        val detail = current() as PhotoDetailFragment
+        val rows = detail.getPhotoDetailAdapter().photoRows[detail.currentPosition]
+        val at = waitFor("the VP row") { rows.indexOfFirst { it is PhotoDetailItem.PhotoDetailHeaderInfo }.takeIf { it >= 0 } }
+        val page = waitFor { detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as? PhotoDetailViewHolder }
+        page.recyclerView.holderAt(at).itemView.click(R.id.influencerTv)
+        idle()
+        val vpPage = current() as VpHomeFragment
+        (vpPage.getBinding() as ContentDetailBaseBinding).profileImage.performClick() // the moreBtn
+        val sheet = waitFor("the report sheet") { vpPage.parentFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view }
+        sheet.click(R.id.reportContentBtn)
+
+        // the backend blocks the VP for this user; back on the feed, a pull to refresh leaves none of its posts
+        waitFor("the report") { synchronized(server) { server.state().rel("blockedVps", 1).contains(vp) } }
+        home.navController.popBackStack(R.id.mainFragment, false)
+        idle()
+        val refresh = photos.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor("the refreshed feed") { server.requests().count { it.path().startsWith("/post/likeSearchPage2/") } > 1 && feed.itemCount > 1 }
+        assertTrue((1 until feed.itemCount).none { feed.getPost(it)!!.userId == vp })
     }
 
     private fun openVpPage(vpId: String): VpHomeFragment {
