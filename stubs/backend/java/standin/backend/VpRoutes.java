@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -132,7 +134,9 @@ final class VpRoutes {
         });
         s.get("/user/dynamic-link", c -> {
             JsonObject v = vp(c, c.q("id"));
-            return o("code", 200, "success", true, "data", o("link", c.state.base + "link/vp/" + s(v, "id")));
+            // a dynamic link of the app's domain, in its long form, whose deep link opens the VP's page as the app's own links do
+            String page = "https://www.media-hub.example/?type=allAlbums&vpId=" + s(v, "userId");
+            return o("code", 200, "success", true, "data", o("link", "https://photobook.example/?link=" + URLEncoder.encode(page, StandardCharsets.UTF_8)));
         });
 
         // VP blocks (reports)

@@ -11,7 +11,6 @@ import app.base.BaseActivity;
 import kotlinx.coroutines.BuildersKt;
 import androidx.navigation.NavController;
 
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.HomeActivity;

@@ -70,7 +70,14 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
 
     override suspend fun loadFolders(userId: String, userType: String) = getUserFolderData(userId, userType)
 
-    override suspend fun getUserFolder(userId: String, userType: String) = getUserFolderData(userId, userType)
+    /** Another account's folder tree (a shared album link's), kept where folderResult() reads it, beside the VP albums. */
+    override suspend fun getUserFolder(userId: String, userType: String) {
+        try {
+            vpAlbums.postValue(NetworkResult.Success(myAlbumApi.getUserFolderList(userId, userType).tree))
+        } catch (e: Exception) {
+            vpAlbums.postValue(failure(e))
+        }
+    }
 
     override suspend fun getVpFolder(userId: String) {
         try {

@@ -12,8 +12,6 @@ import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumDetailFragment
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.UserNoticeDetailFragment
 import com.caldevex.android.vibrary.view.splash.SplashActivity
 import com.caldevex.android.vibrary.view.vp.VpHomeFragment
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,13 +69,9 @@ class PushMessageTest : AppTest() {
 
     @Test
     fun aSharedVpLinkOpensThatVpsPage() {
-        val link = "https://photobook.example/?type=allAlbums&vpId=vp_luna"
-        signIn { toHome ->
-            // Firebase hands the opened link to the activity in this extra (read by getDynamicLink).
-            toHome.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-            SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(link, link, 0, 0L, Bundle(), null), toHome,
-                "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
-        }
+        // a link of the app's domain carrying the deep link to vp_luna's page, as the backend gives for sharing it
+        val link = Uri.parse("https://photobook.example/?link=" + Uri.encode("https://www.media-hub.example/?type=allAlbums&vpId=vp_luna"))
+        signIn { toHome -> toHome.setAction(Intent.ACTION_VIEW).setData(link) }
         val page = waitFor { current() as? VpHomeFragment }
         assertEquals("vp_luna", page.requireArguments().getString("vpId"))
         assertTrue(page.requireArguments().getBoolean("isAlbumShare"))

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.view.home.main
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import app.artist.list.PostHolder
 import app.home2.MoreBottomSheetFragment
@@ -7,17 +9,21 @@ import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A post of the Home feed (PhotoFragment, the first page of MainFragment) for the seed's
  * google-1001 user, signed in again by SplashActivity: its detail screen leads to a related post
- * (PhotoDetailToDetailFragment), and its "more" sheet (MoreBottomSheetFragment) hides it. The app's
- * component, view models, data sources and Retrofit run against the stand-in backend.
+ * (PhotoDetailToDetailFragment) and shares a link that opens the app on the post, and its "more" sheet
+ * (MoreBottomSheetFragment) hides it. The app's component, view models, data sources and Retrofit
+ * run against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostSheetsTest : AppTest() {
@@ -61,6 +67,34 @@ class PostSheetsTest : AppTest() {
         waitFor("the related post's VP") { texts(next.requireView()).contains(vpNick) }
         val vpId = server.state().posts[related.postId!!.toInt()]!!.get("vp").asInt
         assertEquals("/post/${related.postId}/$vpId/find", server.lastRequest("/post/${related.postId}/")!!.path())
+    }
+
+    @Test
+    fun aPostsSharedLinkOpensTheAppOnThatPost() {
+        val photos = feed(signIn())
+        val postId = photos.getPhotoAdapter().getPost(1)!!.id
+        (photos.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
+        idle()
+        val detail = current() as PhotoDetailFragment
+        val rows = detail.getPhotoDetailAdapter().photoRows[detail.currentPosition]
+        val at = waitFor("the VP row") { rows.indexOfFirst { it is PhotoDetailItem.PhotoDetailHeaderInfo }.takeIf { it >= 0 } }
+        val page = waitFor { detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as? app.posts.PhotoDetailViewHolder }
+
+        // the VP row's copy-link button opens the share chooser with a link
+        page.recyclerView.holderAt(at).itemView.click(R.id.copyLinkBtn)
+        val chooser = waitFor("the chooser") { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val link = Uri.parse(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Android opens it in HomeActivity, which shows that post
+        val open = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.queryIntentActivities(open, 0).single().activityInfo.name
+        assertEquals(HomeActivity::class.java.name, target)
+        home = Robolectric.buildActivity(HomeActivity::class.java, open.setClassName(app, target)).setup().get()
+        val post = waitFor("the shared post") { current() as? MyAlbumDetailFragment }
+        assertEquals(postId, post.requireArguments().getString("postId"))
+        val vpNick = server.state().users[server.state().posts[postId.toInt()]!!.get("vp").asInt]!!.get("nick").asString
+        waitFor("the post's VP") { texts(post.requireView()).contains(vpNick) }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.caldevex.android.vibrary.view.home.myalbum
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import album.folder.SelectFolderParentHolder
@@ -13,6 +15,7 @@ import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
 import com.caldevex.android.vibrary.data.MyAlbumItem
 import com.caldevex.android.vibrary.data.PhotoDetailItem
+import com.caldevex.android.vibrary.view.home.HomeActivity
 import com.caldevex.android.vibrary.view.home.main.MainFragment
 import com.caldevex.android.vibrary.view.home.main.PhotoDetailFragment
 import com.caldevex.android.vibrary.view.home.main.PhotoFragment
@@ -21,7 +24,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import photo.detail.PhotoDetailHeaderViewHolder
 
 /**
@@ -122,13 +127,8 @@ class AlbumPostsTest : AppTest() {
         assertEquals(2, (gallery.binding as RecyclerBindingBase).recyclerView.adapter!!.itemCount)
     }
 
-    /**
-     * The copy-link row asks Firebase Dynamic Links (the real library) for a short link; it needs
-     * Google Play services, which a Robolectric device lacks (ApiException 17, the app only prints
-     * it), so no share chooser opens here. The test stops at the sheet and the link's folder values.
-     */
     @Test
-    fun theShareButtonOfAChildFolderOpensTheAlbumShareSheetForThatFolder() {
+    fun theShareButtonOfAChildFolderSharesALinkThatOpensThatFolder() {
         val favorites = openFavorites()
         favorites.row { it is MyAlbumItem.AlbumItem && it.name == "Hana" }.click(R.id.shareAlbumBtn)
         waitFor("share sheet") { favorites.childFragmentManager.fragments.any { it is ShareAlbumBottomFragment && it.view != null } }
@@ -137,7 +137,14 @@ class AlbumPostsTest : AppTest() {
         val args = sheet.requireArguments()
         assertEquals(listOf(0, 0, true), listOf(args.getInt("parentIndex"), args.getInt("childIndex"), args.getBoolean("fromMyAlbum")))
         sheet.requireView().click(R.id.copyLinkTv)
-        idle()
-        assertTrue(sheet.isAdded)
+        val chooser = waitFor("the chooser") { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val link = Uri.parse(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // the link, opened in Home, shows that folder (Hana in Favorites: posts 1001 and 1003)
+        home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link).setClass(app, HomeActivity::class.java)).setup().get()
+        val shared = waitFor("the shared folder") { (current() as? ParentFolderDetailFragment)?.takeIf { it.folderAdapter.items.isNotEmpty() } }
+        assertEquals(listOf("1001", "1003"), shared.folderAdapter.items.map { (it as MyAlbumItem.PostItem).id })
+        assertTrue(texts().containsAll(listOf("Favorites", "Hana")))
     }
 }
