@@ -1,16 +1,20 @@
 package com.caldevex.android.vibrary
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.artist.list.PostHolder
 import app.base.UserPrefs
+import app.posts.PhotoDetailViewHolder
 import app.home2.VpListPhotoFragment
 import com.caldevex.android.vibrary.data.User
 import com.caldevex.android.vibrary.data.module.DataModule_ProvideSharedPreferencesFactory
 import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.home.main.PhotoDetailFragment
 import com.caldevex.android.vibrary.view.home.main.PhotoFragment
 import com.caldevex.android.vibrary.view.home.main.PickMoreFragment
 import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumFragment
@@ -29,6 +33,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import photo.detail.PhotoDetailHeaderViewHolder
 import standin.backend.BackendServer
 
 /**
@@ -133,6 +138,22 @@ abstract class AppTest {
         shadowOf(activity).nextStartedActivityForResult
         shadowOf(app).clearNextStartedActivities()
         return activity
+    }
+
+    /** Taps the feed's first post; returns the VP row (name, copy link) of the post detail it opens. */
+    fun postVpRow(feed: PhotoFragment): PhotoDetailHeaderViewHolder {
+        (feed.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
+        idle()
+        val detail = current() as PhotoDetailFragment
+        val page = waitFor("the detail page") { detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as? PhotoDetailViewHolder }
+        return page.recyclerView.holderAt(1) as PhotoDetailHeaderViewHolder
+    }
+
+    /** The link in the share chooser the app started. */
+    fun sharedLink(): Uri {
+        val chooser = waitFor("the chooser") { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return Uri.parse(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** The shown, non-empty texts under [v]. */

@@ -3,14 +3,10 @@ package com.caldevex.android.vibrary.view.vp
 import android.os.Bundle
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.artist.list.PostHolder
 import app.binding.ContentDetailBaseBinding
-import app.posts.PhotoDetailViewHolder
 import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
-import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.view.home.main.MainFragment
-import com.caldevex.android.vibrary.view.home.main.PhotoDetailFragment
 import com.caldevex.android.vibrary.view.home.main.PhotoFragment
 import dialog.CompleteTextDialog
 import dialog.InfoDialogFragment
@@ -77,15 +73,9 @@ class VpHomeFragmentTest : AppTest() {
         val feed = photos.getPhotoAdapter()
         waitFor("the feed") { feed.itemCount > 1 }
         val vp = feed.getPost(1)!!.userId
-        (photos.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
-        idle()
 
         // the detail's VP name opens the VP's page, whose more button opens the sheet with Report
-        val detail = current() as PhotoDetailFragment
-        val rows = detail.getPhotoDetailAdapter().photoRows[detail.currentPosition]
-        val at = waitFor("the VP row") { rows.indexOfFirst { it is PhotoDetailItem.PhotoDetailHeaderInfo }.takeIf { it >= 0 } }
-        val page = waitFor { detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as? PhotoDetailViewHolder }
-        page.recyclerView.holderAt(at).itemView.click(R.id.influencerTv)
+        postVpRow(photos).influencerName.performClick()
         idle()
         val vpPage = current() as VpHomeFragment
         (vpPage.getBinding() as ContentDetailBaseBinding).profileImage.performClick() // the moreBtn

@@ -1,7 +1,6 @@
 package com.caldevex.android.vibrary.view.home.main
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import app.artist.list.PostHolder
 import app.home2.MoreBottomSheetFragment
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A post of the Home feed (PhotoFragment, the first page of MainFragment) for the seed's
@@ -73,18 +71,10 @@ class PostSheetsTest : AppTest() {
     fun aPostsSharedLinkOpensTheAppOnThatPost() {
         val photos = feed(signIn())
         val postId = photos.getPhotoAdapter().getPost(1)!!.id
-        (photos.binding!!.photoList.holderAt(1) as PostHolder).artistImage.performClick()
-        idle()
-        val detail = current() as PhotoDetailFragment
-        val rows = detail.getPhotoDetailAdapter().photoRows[detail.currentPosition]
-        val at = waitFor("the VP row") { rows.indexOfFirst { it is PhotoDetailItem.PhotoDetailHeaderInfo }.takeIf { it >= 0 } }
-        val page = waitFor { detail.binding!!.detailPicRv.findViewHolderForAdapterPosition(detail.currentPosition) as? app.posts.PhotoDetailViewHolder }
 
         // the VP row's copy-link button opens the share chooser with a link
-        page.recyclerView.holderAt(at).itemView.click(R.id.copyLinkBtn)
-        val chooser = waitFor("the chooser") { shadowOf(app).nextStartedActivity }
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val link = Uri.parse(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        postVpRow(photos).copyLinkButton.performClick()
+        val link = sharedLink()
 
         // Android opens it in HomeActivity, which shows that post
         val open = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)

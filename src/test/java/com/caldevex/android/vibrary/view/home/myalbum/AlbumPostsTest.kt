@@ -1,7 +1,6 @@
 package com.caldevex.android.vibrary.view.home.myalbum
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import album.folder.SelectFolderParentHolder
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import photo.detail.PhotoDetailHeaderViewHolder
 
 /**
@@ -137,9 +135,7 @@ class AlbumPostsTest : AppTest() {
         val args = sheet.requireArguments()
         assertEquals(listOf(0, 0, true), listOf(args.getInt("parentIndex"), args.getInt("childIndex"), args.getBoolean("fromMyAlbum")))
         sheet.requireView().click(R.id.copyLinkTv)
-        val chooser = waitFor("the chooser") { shadowOf(app).nextStartedActivity }
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val link = Uri.parse(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        val link = sharedLink()
 
         // the link, opened in Home, shows that folder (Hana in Favorites: posts 1001 and 1003)
         home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link).setClass(app, HomeActivity::class.java)).setup().get()
