@@ -183,6 +183,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder implements Ba
             resId = com.caldevex.android.vibrary.R.drawable.down_02_ic;
         }
         iv.setImageResource(resId);
+        childFolderRecycler.setVisibility(View.VISIBLE);
 
         // Edit and move-up go through AlbumClickListener types 0 and 1. Move-down uses the (owner,
         // item) toggle constructor, which builds the move action, not the collapse toggle.
