@@ -96,8 +96,7 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder implemen
 
                 final ImageView isGifIv = (ImageView) secondaryView;
 
-                Intrinsics.areEqual(postData.getFormat(), "gif");
-                isGifIv.setVisibility(View.INVISIBLE);
+                isGifIv.setVisibility(Intrinsics.areEqual(postData.getFormat(), "gif") ? View.VISIBLE : View.INVISIBLE);
 
                 ((RequestBuilder) Glide.with(itemView.getContext())
                          .load(AppUtilsKt.buildImageUrl(postData.getImg(), User.INSTANCE.getImageSizeType()))
