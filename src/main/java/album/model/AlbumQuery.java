@@ -40,15 +40,15 @@ public abstract class AlbumQuery {
          */
         public MyAlbumQuery(int parentFolderIndex, int childFolderIndex, String childAlbumName, String query, int mask) {
             // The base copy gets the same value the subclass stores: empty when bit 8 is set,
-            // otherwise null.
-            super((mask & 8) != 0 ? "" : null, (DefaultConstructorMarker) null);
+            // otherwise the given query.
+            super((mask & 8) != 0 ? "" : query, (DefaultConstructorMarker) null);
             if ((mask & 1) != 0) {
                 parentFolderIndex = -1;
             }
             if ((mask & 2) != 0) {
                 childFolderIndex = -1;
             }
-            String resolvedQuery = (mask & 8) != 0 ? "" : null;
+            String resolvedQuery = (mask & 8) != 0 ? "" : query;
             Intrinsics.checkNotNullParameter(resolvedQuery, "query");
             this.parentFolderIndex = parentFolderIndex;
             this.childFolderIndex = childFolderIndex;
@@ -118,7 +118,7 @@ public abstract class AlbumQuery {
          */
         public VpAlbumQuery(int parentFolderIndex, int childFolderIndex, String userId, String childAlbumName, String query, int mask) {
             // The base copy mirrors bit 16, the same test that picks resolvedQuery.
-            super((mask & 16) != 0 ? "" : null, (DefaultConstructorMarker) null);
+            super((mask & 16) != 0 ? "" : query, (DefaultConstructorMarker) null);
             if ((mask & 1) != 0) {
                 parentFolderIndex = -1;
             }
@@ -126,7 +126,7 @@ public abstract class AlbumQuery {
                 childFolderIndex = -1;
             }
             userId = (mask & 4) != 0 ? "" : userId;
-            String resolvedQuery = (mask & 16) != 0 ? "" : null;
+            String resolvedQuery = (mask & 16) != 0 ? "" : query;
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(resolvedQuery, "query");
             this.parentFolderIndex = parentFolderIndex;
@@ -201,7 +201,7 @@ public abstract class AlbumQuery {
          */
         public FromAlbumDeepLinkQuery(int parentFolderIndex, int childFolderIndex, String userId, String fromMyAlbum, String userType, String query, int mask) {
             // The base copy mirrors bit 32.
-            super((mask & 32) != 0 ? "" : null, (DefaultConstructorMarker) null);
+            super((mask & 32) != 0 ? "" : query, (DefaultConstructorMarker) null);
             if ((mask & 1) != 0) {
                 parentFolderIndex = -1;
             }
@@ -210,7 +210,7 @@ public abstract class AlbumQuery {
             }
             userId = (mask & 4) != 0 ? "" : userId;
             fromMyAlbum = (mask & 8) != 0 ? "" : fromMyAlbum;
-            String resolvedQuery = (mask & 32) != 0 ? "" : null;
+            String resolvedQuery = (mask & 32) != 0 ? "" : query;
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(fromMyAlbum, "fromMyAlbum");
             Intrinsics.checkNotNullParameter(userType, "userType");
