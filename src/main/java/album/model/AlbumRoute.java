@@ -142,7 +142,7 @@ public abstract class AlbumRoute {
             if ((mask & 2) != 0) {
                 childFolderIndex = -1;
             }
-            String defaultUserId = (mask & 4) != 0 ? "" : null;
+            String defaultUserId = (mask & 4) != 0 ? "" : userId;
             Intrinsics.checkNotNullParameter(defaultUserId, "userId");
             this.parentFolderIndex = parentFolderIndex;
             this.childFolderIndex = childFolderIndex;
@@ -320,7 +320,7 @@ public abstract class AlbumRoute {
             accessoryData = (mask & 2) != 0 ? null : accessoryData;
             colorData = (mask & 4) != 0 ? null : colorData;
             conceptData = (mask & 8) != 0 ? null : conceptData;
-            String defaultKeyword = (mask & 16) != 0 ? "" : null;
+            String defaultKeyword = (mask & 16) != 0 ? "" : keyword;
             page = (mask & 32) != 0 ? 1 : page;
             limit = (mask & 64) != 0 ? 40 : limit;
             format = (mask & 128) != 0 ? "" : format;
