@@ -110,7 +110,9 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
 			);
 			FirebaseCrashlytics.getInstance().setCustomKey(
 				"adapterDataSize",
-				String.valueOf(this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).size())
+				this.fragment.currentPosition >= 0 && this.fragment.currentPosition < this.fragment.getPhotoDetailAdapter().photoRows.size()
+					? String.valueOf(this.fragment.getPhotoDetailAdapter().photoRows.get(this.fragment.currentPosition).size())
+					: "n/a"
 			);
 			FirebaseCrashlytics.getInstance().recordException(e);
 		}
