@@ -54,7 +54,7 @@ class InternalEventLogger {
                             oldInternalValueSet.addAll(listOf(*oldInternalValues))
                             if (oldInternalValueSet.contains(newInternalValue)) {
                                 // Don't update userData since there is no new data
-                                return
+                                continue
                             }
                             val newInternalValues = StringBuilder()
                             if (oldInternalValues.isNotEmpty()) {
