@@ -18,6 +18,7 @@ public final class PhotoListPagerAdapter extends FragmentStateAdapter {
     public final PhotoFragment photoFragment = new PhotoFragment();
     public final VpListMainFragment listFragment = new VpListMainFragment();
     public final PickFragment2 extraFragment;
+    private final boolean[] handedOut = new boolean[3];
 
     public PhotoListPagerAdapter(Fragment fragment) {
         super(fragment);
@@ -27,21 +28,24 @@ public final class PhotoListPagerAdapter extends FragmentStateAdapter {
     }
     @Override
     public int getItemCount() {
-        // Keep this in step with createFragment. Positions 2 and up all return the same
-        // extraFragment instance.
+        // Keep this in step with createFragment. Positions 2 and up all get a PickFragment2,
+        // starting with the extraFragment instance.
         return 3;
     }
 
     @Override
     @NonNull
     public Fragment createFragment(int position) {
+        int slot = Math.min(position, 2);
+        boolean used = handedOut[slot];
+        handedOut[slot] = true;
         switch (position) {
             case 0:
-                return this.photoFragment;
+                return used ? new PhotoFragment() : this.photoFragment;
             case 1:
-                return this.listFragment;
+                return used ? new VpListMainFragment() : this.listFragment;
             default:
-                return this.extraFragment;
+                return used ? new PickFragment2() : this.extraFragment;
         }
     }
 }
