@@ -85,8 +85,9 @@ public final class RankAdapter extends ListAdapter<Rank, RecyclerView.ViewHolder
         String name = isKorean ? rank.getMemberKr() : rank.getMemberEng();
         view.nameView.setText(name);
 
-        // With no connect value the bar is left as it was.
+        // With no connect value the bar is emptied.
         if (rank.getConnect() == null) {
+            view.progressView.setProgress(0f);
             return;
         }
 
