@@ -22,7 +22,7 @@ public final class RankDiffCallback extends DiffUtil.ItemCallback<Rank> {
 
     @Override
     public boolean areContentsTheSame(@NotNull Rank oldItem, @NotNull Rank newItem) {
-        return Objects.equals(oldItem.getThumbnail(), newItem.getThumbnail()) && Objects.equals(oldItem.getMemberId(), newItem.getMemberId());
+        return Objects.equals(oldItem, newItem);
     }
 
     static {
