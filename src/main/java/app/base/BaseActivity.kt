@@ -29,10 +29,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel>(
         .kotlin
 
     /**
-     * The first access of binding also sets the content view.
+     * The first access of binding also sets the content view and makes this activity the
+     * binding's lifecycle owner.
      */
     protected val binding: B by lazy {
-        DataBindingUtil.setContentView(this, layoutResId)
+        DataBindingUtil.setContentView<B>(this, layoutResId).also { it.lifecycleOwner = this }
     }
 
     val viewModel: VM by ViewModelLazy(
