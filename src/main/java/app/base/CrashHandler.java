@@ -33,6 +33,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // With no tracked activity, no error screen is shown and the crash goes straight to the
         // default handler.
         if (activity != null) {
+            try {
             StringWriter stringWriter = new StringWriter();
             throwable.printStackTrace(new PrintWriter(stringWriter));
             View view;
@@ -65,6 +66,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             intent.addFlags(268468224);
             activity.startActivity(intent);
             activity.finish();
+            } catch (RuntimeException e) {
+                // Without the container or a NavController no error screen is shown, and the crash
+                // goes on to the default handler.
+            }
         }
 
         // Call default UncaughtExceptionHandler
