@@ -43,6 +43,7 @@ class TokenAuthenticator(
                 val refreshToken = preferences.sharedPreferences.getString("REFRESH_TOKEN", "noToken") ?: ""
                 // authenticate is synchronous, so the suspend refresh blocks the calling OkHttp
                 // thread.
+                var refreshFailed = false
                 runBlocking {
                     try {
                         when (val refreshTokenResult = mainApi.getTokenRefresh(
@@ -62,8 +63,9 @@ class TokenAuthenticator(
                             }
                         }
                     } catch (e: Exception) {
-                        // Failures are only logged and set as Crashlytics keys; the request below
-                        // is still rebuilt with the current token.
+                        refreshFailed = true
+                        // Failures are logged and set as Crashlytics keys; the request is then
+                        // not retried.
                         when (e) {
                             is SocketTimeoutException -> {
                                 Log.e("TAG", "Socket Time Out Exception : ${e.message}")
@@ -99,9 +101,10 @@ class TokenAuthenticator(
                         }
                     }
                 }
+                if (refreshFailed) return null
             }
         }
-        // Reached for every response code except a repeated 401; the retry carries User.token in
+        // Reached for every response code except a repeated 401 or a failed refresh; the retry carries User.token in
         // the "token" header.
         return response.request.newBuilder()
             .header("token", User.token)
