@@ -33,12 +33,15 @@ public final class TimePickerClickListener implements View.OnClickListener {
 
     private static void showOriginalTime(TimePickerDialog fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
+        boolean minShown = !fragment.getBinding().originalTab.isSelected();
         fragment.getBinding().originalTab.setSelected(true);
         fragment.getBinding().minTab.setSelected(false);
         // The picker values are saved before setHour and setMinute replace them; reversing the
         // order would lose the shown time.
-        fragment.minHour = fragment.getBinding().timePicker.getHour();
-        fragment.minMinute = fragment.getBinding().timePicker.getMinute();
+        if (minShown) {
+            fragment.minHour = fragment.getBinding().timePicker.getHour();
+            fragment.minMinute = fragment.getBinding().timePicker.getMinute();
+        }
         fragment.getBinding().timePicker.setHour(fragment.originalHour);
         fragment.getBinding().timePicker.setMinute(fragment.originalMinute);
 
