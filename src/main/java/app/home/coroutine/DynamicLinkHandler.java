@@ -82,11 +82,10 @@ public final class DynamicLinkHandler implements OnSuccessListener<com.google.fi
         final Bundle bundle = new Bundle();
         final NavController navController;
 
-        // Only the type comes from the decoded link; the other parameters below are read from the
-        // undecoded one.
+        // The type and the other parameters below are all read from the decoded link.
         if (kotlin.jvm.internal.Intrinsics.areEqual(linkType, "post")) {
-            final String postId = deepLinkUri.getQueryParameter("postId");
-            final String memberId = deepLinkUri.getQueryParameter("vpId");
+            final String postId = decodedLink.getQueryParameter("postId");
+            final String memberId = decodedLink.getQueryParameter("vpId");
 
             bundle.putString("postId", postId);
             bundle.putString("vpId", memberId);
@@ -101,7 +100,7 @@ public final class DynamicLinkHandler implements OnSuccessListener<com.google.fi
 
             navController.navigate(R.id.homeToMyAlbumDetailFragment, bundle, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(linkType, "allAlbums")) {
-            final String memberId = deepLinkUri.getQueryParameter("vpId");
+            final String memberId = decodedLink.getQueryParameter("vpId");
 
             bundle.putString("vpId", memberId);
             bundle.putBoolean("isAlbumShare", true);
@@ -115,17 +114,16 @@ public final class DynamicLinkHandler implements OnSuccessListener<com.google.fi
 
             navController.navigate(R.id.vpHomeFragment, bundle, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(linkType, "album")) {
-            final String memberId = deepLinkUri.getQueryParameter("vpId");
-            final String parentIndexString = deepLinkUri.getQueryParameter("parentIndex");
+            final String memberId = decodedLink.getQueryParameter("vpId");
+            final String parentIndexString = decodedLink.getQueryParameter("parentIndex");
 
-            // A non-numeric parentIndex or childIndex throws NumberFormatException; a missing one
-            // is stored as -1 below.
-            final Integer parentIndex = (parentIndexString == null) ? null : Integer.parseInt(parentIndexString);
+            // A missing or non-numeric parentIndex or childIndex is stored as -1 below.
+            final Integer parentIndex = parseIndex(parentIndexString);
 
-            final String childIndexString = deepLinkUri.getQueryParameter("childIndex");
-            final Integer childIndex = (childIndexString == null) ? null : Integer.parseInt(childIndexString);
-            final String fromMyAlbum = deepLinkUri.getQueryParameter("fromMyAlbum");
-            final String userType = deepLinkUri.getQueryParameter("userType");
+            final String childIndexString = decodedLink.getQueryParameter("childIndex");
+            final Integer childIndex = parseIndex(childIndexString);
+            final String fromMyAlbum = decodedLink.getQueryParameter("fromMyAlbum");
+            final String userType = decodedLink.getQueryParameter("userType");
 
             bundle.putBoolean("isAlbumShare", true);
             bundle.putString("userId", memberId);
@@ -171,6 +169,15 @@ public final class DynamicLinkHandler implements OnSuccessListener<com.google.fi
             // The update runs in the view model's scope, so it is cancelled if the view model is
             // cleared.
             UpdateFcmTokenCoroutineKt.launchFcmTokenUpdate(model, userId, userType, fcmTokenValue);
+        }
+    }
+
+    // Returns the parsed index, or null when the value is missing or not a number.
+    private static Integer parseIndex(final String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
