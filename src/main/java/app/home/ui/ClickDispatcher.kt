@@ -133,7 +133,7 @@ class ClickDispatcher(
         // The answer is appended to the local list before the send coroutine is launched.
         answers.add(Answer(answerText, createdAt, 1))
         currentTarget.hasNewAnswer = !currentTarget.hasNewAnswer
-        currentTarget.answerAdapter().notifyItemChanged(currentTarget.answerAdapter().itemCount)
+        currentTarget.answerAdapter().notifyItemInserted(currentTarget.answerAdapter().itemCount - 1)
         val viewModel = currentTarget.baseViewModel()
         val qnaId = currentTarget.qnaId()
         val userId = User.userId
@@ -276,8 +276,8 @@ class ClickDispatcher(
         // Members are saved before the end-settings screen is started.
         currentTarget.activityViewModel().saveMembers()
         val intent = Intent(currentTarget, EndSettingsActivity::class.java)
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         currentTarget.startActivity(intent)
         currentTarget.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right)
         return
