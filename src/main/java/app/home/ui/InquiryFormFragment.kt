@@ -75,9 +75,10 @@ class InquiryFormFragment : HiltManageMemberFragmentBase<FilterFormBaseBinding, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each emission appends to categories without clearing it; this is the list later handed
+        // Each emission replaces the contents of categories; this is the list later handed
         // to the spinner adapter.
         sharedViewModel.categories.observe {
+            categories.clear()
             it.forEach {
                 // "en" picks the English name; any other language picks the default one.
                 if(User.userLanType == "en") {
@@ -173,10 +174,10 @@ class InquiryFormFragment : HiltManageMemberFragmentBase<FilterFormBaseBinding, 
     }
 
     /**
-     * Enabled only when the spinner is not at position 0 and both title and detail hold text.
+     * Enabled only when the spinner is past position 0 and both title and detail hold text.
      */
     private fun updateSubmitButton() = with(binding!!) {
-        submitBtn.isEnabled = selectedPosition != 0 &&
+        submitBtn.isEnabled = selectedPosition > 0 &&
                 !detailTv.text.isNullOrEmpty() &&
                 !titleTv.text.isNullOrEmpty()
     }
