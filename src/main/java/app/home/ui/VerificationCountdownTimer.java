@@ -4,8 +4,6 @@ import android.os.CountDownTimer;
 
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.VerificationNewEmailFragment;
 
-import java.text.SimpleDateFormat;
-
 import app.binding.ContentBaseBinding;
 
 /**
@@ -24,7 +22,7 @@ public final class VerificationCountdownTimer extends CountDownTimer {
     public void onTick(long j) {
         VerificationNewEmailFragment verificationNewEmailFragment = this.fragment;
         Object obj = verificationNewEmailFragment.binding;
-        ((ContentBaseBinding) obj).label.setText(new SimpleDateFormat("mm:ss").format(Long.valueOf(j)));
+        ((ContentBaseBinding) obj).label.setText(String.format("%02d:%02d", (j / 1000) / 60, (j / 1000) % 60));
     }
 
     @Override
