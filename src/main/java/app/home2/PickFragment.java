@@ -323,7 +323,9 @@ public final class PickFragment extends HiltBaseFragment2<RefreshListBaseBinding
                     rankAdapter.colorCodes = colorCodes;
                     // The first entry is already shown in the my-pick layout, so the grid lists
                     // only the rest.
-                    sortedRanks.remove(0);
+                    if (!sortedRanks.isEmpty()) {
+                        sortedRanks.remove(0);
+                    }
                 }
                 pickAdapter.submitList(sortedRanks);
 
@@ -368,6 +370,8 @@ public final class PickFragment extends HiltBaseFragment2<RefreshListBaseBinding
                     refreshListBaseBinding10.topPickRecyclerView.setVisibility(topPickList.getList().size() > 0 ? 0 : 4);
                     RefreshListBaseBinding refreshListBaseBinding11 = ((RefreshListBaseBinding) bindingFragment.binding);
                     refreshListBaseBinding11.topPickEmptyView.setVisibility(topPickList.getList().size() > 0 ? 4 : 0);
+                    getTopPickMemberAdapter().items = topPickList.getList();
+                    getTopPickMemberAdapter().notifyDataSetChanged();
                     RefreshListBaseBinding refreshListBaseBinding12 = ((RefreshListBaseBinding) bindingFragment.binding);
                     TextView textView3 = (TextView) refreshListBaseBinding12.topPickHeader.periodText;
                     if (!Intrinsics.areEqual(User.INSTANCE.getUserLanType(), "ko")) {
