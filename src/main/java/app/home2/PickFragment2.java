@@ -219,6 +219,15 @@ public final class PickFragment2 extends HiltCallbackFragment<RefreshListBinding
         this.observe(getViewModel().loading, new ProgressObserver());
     }
 
+    @Override
+    public void onDestroyView() {
+        RefreshListBinding destroyBinding = (RefreshListBinding) this.binding;
+        if (destroyBinding != null) {
+            destroyBinding.recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
     public static final MainFragmentViewModel viewModelOf(PickFragment2 fragment) {
         return fragment.getViewModel();
     }
