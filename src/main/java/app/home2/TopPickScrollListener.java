@@ -67,7 +67,7 @@ public final class TopPickScrollListener extends RecyclerView.OnScrollListener {
                 }
             }
             //최적화용 로직 시작
-            if (currentPosition + 5 < fragment.getPhotoDetailAdapter().photoRows.size()) {
+            if (fragment.currentPosition + 5 < fragment.getPhotoDetailAdapter().photoRows.size()) {
                 // The first pass preloads images for the current page and the five after it. Later
                 // passes preload only the one at current + 4.
                 if (fragment.isFirstLoad) {
