@@ -33,8 +33,7 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
 
     /**
      * pageIndex lives in the companion object, so every instance shares it and it outlasts a
-     * recreated fragment. onCreate asks for whatever page it holds, the stop observer resets it to
-     * 1, and scrolling advances it.
+     * recreated fragment. onCreate and the stop observer reset it to 1, and scrolling advances it.
      */
     companion object{
         @JvmField var pageIndex = 1
@@ -64,6 +63,7 @@ class VpListPhotoFragment : HiltBindingFragmentBase<SwipeListBaseBinding,MainFra
         // sourceListener was assigned a FollowingPhotoListener on the line above, so this cast
         // holds.
         photoAdapter = ContentListAdapter(sourceListener as FollowingPhotoListener)
+        pageIndex = 1
         viewModel.getVpPostList(
             User.userId,
             User.userType,
