@@ -26,13 +26,13 @@ public class HttpCharsetUtil {
                                 String[] tokenValueTokens = parameterValueToken.split("=");
                                 // Values of two characters or fewer are ignored. The value is kept
                                 // as written: " charset=UTF-8" gives "UTF-8".
-                                if (tokenValueTokens != null && tokenValueTokens[1].length() > 2) {
+                                if (tokenValueTokens != null && tokenValueTokens.length > 1 && tokenValueTokens[1].length() > 2) {
                                     charset = tokenValueTokens[1];
                                 }
                             }
                         }
                     }
-                    if (!Logger.enabled) {
+                    if (Logger.enabled) {
                         TaggedLogger.instance.info(TAG, Intrinsics.stringPlus("encoding type from response : ", charset));
                     }
                 }
