@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
@@ -76,7 +77,7 @@ fun shareShortLink(
     link.invoke(builder)
 
     // The chooser opens only after the async request succeeds. On failure the stack trace is
-    // printed and the user sees nothing.
+    // printed and the error is shown in a toast.
     builder.buildShortDynamicLink()
         .addOnSuccessListener { result ->
             val sendIntent: Intent = Intent().apply {
@@ -86,7 +87,10 @@ fun shareShortLink(
             }
             context.startActivity(Intent.createChooser(sendIntent, null))
         }
-        .addOnFailureListener { it.printStackTrace() }
+        .addOnFailureListener {
+            it.printStackTrace()
+            Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+        }
 }
 
 /**
