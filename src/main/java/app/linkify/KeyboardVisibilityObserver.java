@@ -35,14 +35,14 @@ public final class KeyboardVisibilityObserver {
 
     /**
      * Registration happens here, so the listener is live as soon as the object exists. The
-     * initializer argument is never stored.
+     * initializer argument is stored as the hidden callback.
      */
     public KeyboardVisibilityObserver(Window window, Function1 function1, Function0 initializer, int mask) {
         this.window = window;
         // Bit 2 of the mask means no height callback was given
         this.onKeyboardHeightChanged = (mask & 2) != 0 ? null : function1;
-        // The hidden callback is always left unset
-        this.onKeyboardHidden = null;
+        // The hidden callback is taken from the initializer argument
+        this.onKeyboardHidden = initializer;
         this.visibleFrame = new Rect();
         this.layoutListener = new KeyboardVisibilityListener(this);
         window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
