@@ -77,9 +77,8 @@ public final class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(holder, "holder");
         boolean isCheckable = this.checkable;
         ArtistViewHolder artistViewHolder = (ArtistViewHolder) holder;
-        // Both branches pick the same item, and the flag is true whether checkable is true or
-        // false, so bind always gets true.
-        artistViewHolder.bind(isCheckable ? this.items.get(i) : this.items.get(i), isCheckable ? this.checkable : !this.checkable);
+        // Both branches pick the same item, and the flag passed to bind is the checkable setting.
+        artistViewHolder.bind(isCheckable ? this.items.get(i) : this.items.get(i), isCheckable);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
