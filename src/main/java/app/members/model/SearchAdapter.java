@@ -112,7 +112,8 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 colorViewHolder.closeBtn.setVisibility(0);
             }
             // Only codes of exactly six hex digits are applied. matches() needs the whole string
-            // to fit, so fff or #ff0000 leave the icon tint unchanged.
+            // to fit, so fff or #ff0000 leave the icon untinted.
+            colorViewHolder.colorIcon.setBackgroundTintList(null);
             if (!(colorData.colorCode == null)) {
                 Pattern pattern = Pattern.compile("([a-fA-F0-9]{6})");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
