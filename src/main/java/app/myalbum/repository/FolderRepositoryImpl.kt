@@ -27,6 +27,8 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
     private val myAlbums = MutableLiveData<NetworkResult<List<Album>>>()
     private val vpAlbums = MutableLiveData<NetworkResult<List<Album>>>()
     private val myAlbumItems = MutableLiveData<List<MyAlbumItem>>()
+    @Volatile
+    private var myAlbumTree: List<Album>? = null
 
     override fun getAlbums(): LiveData<NetworkResult<List<Album>>> = myAlbums
     override fun getVpAlbums(): LiveData<NetworkResult<List<Album>>> = vpAlbums
@@ -52,9 +54,10 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
 
     /** The kept folder tree of the user, or null while none has been fetched. */
     private fun myAlbumList(): MutableList<Album>? =
-        (myAlbums.value as? NetworkResult.Success<List<Album>>)?.value?.toMutableList()
+        myAlbumTree?.toMutableList()
 
     private fun publish(list: List<Album>) {
+        myAlbumTree = list
         myAlbums.postValue(NetworkResult.Success(list))
     }
 
@@ -62,6 +65,7 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
         try {
             publish(myAlbumApi.getUserFolderList(userId, userType).tree)
         } catch (e: Exception) {
+            myAlbumTree = null
             myAlbums.postValue(failure(e))
         }
     }
@@ -197,7 +201,7 @@ class FolderRepositoryImpl(private val myAlbumApi: MyAlbumApi, private val vpApi
     /** Removes the post from the kept folder at parentIndex (and childIndex unless -1). */
     override fun removeFolderPost(postId: String, parentIndex: Int, childIndex: Int, isMyAlbum: Boolean) {
         val source = if (isMyAlbum) myAlbums else vpAlbums
-        val list = (source.value as? NetworkResult.Success<List<Album>>)?.value ?: return
+        val list = (if (isMyAlbum) myAlbumTree else (source.value as? NetworkResult.Success<List<Album>>)?.value) ?: return
         val album = list.getOrNull(parentIndex) ?: return
         val folder = if (childIndex != -1) album.sub.getOrNull(childIndex) ?: return else album.root
         folder.contents.removeAll { it.id == postId }
