@@ -81,6 +81,7 @@ public final class PhotoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             photoAdapter.items.clear();
             photoAdapter.items.addAll(list);
             rowDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(photoAdapter));
+            photoDetailViewHolder.recyclerView.clearOnScrollListeners();
             photoDetailViewHolder.recyclerView.addOnScrollListener(new PhotoRowAttachListener(photoDetailViewHolder));
 
             StaggeredGridLayoutManager staggeredGridLayoutManager = photoDetailViewHolder.layoutManager;
