@@ -66,6 +66,7 @@ public final class AttachViewHolder extends RecyclerView.ViewHolder implements B
         } else {
             this.plusView.setVisibility(0);
             this.deleteView.setVisibility(4);
+            this.attachImageView.setImageDrawable(null);
         }
     }
     
