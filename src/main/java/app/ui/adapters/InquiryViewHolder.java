@@ -64,11 +64,13 @@ public final class InquiryViewHolder extends RecyclerView.ViewHolder implements 
             this.categoryView.setText(inquiry.getCategory());
         }
         this.titleView.setText(inquiry.getTitle());
-        // A null updatedAt leaves dateView's text as it was.
+        // A null updatedAt clears dateView's text.
         String date = inquiry.getUpdatedAt();
         if (date != null) {
             // Keep only the date part of an ISO timestamp
             this.dateView.setText((CharSequence) ((String) kotlin.text.StringsKt.split(date, new String[]{"T"}, false, 0).get(0)));
+        } else {
+            this.dateView.setText("");
         }
         TextView textView = this.statusView;
         Number status = inquiry.getStatus();
@@ -88,7 +90,7 @@ public final class InquiryViewHolder extends RecyclerView.ViewHolder implements 
         }
         textView.setBackground((Drawable) drawable);
         // The text uses the same mapping as the background above, so the two branches must stay in
-        // step. A null status leaves the text unchanged.
+        // step. A null status clears the text.
         Number status2 = inquiry.getStatus();
         if (status2 != null) {
             int intValue2 = status2.intValue();
@@ -99,6 +101,8 @@ public final class InquiryViewHolder extends RecyclerView.ViewHolder implements 
             } else {
                 this.statusView.setText(this.parent.getContext().getString(R.string.my_inquiry_status_completed));
             }
+        } else {
+            this.statusView.setText("");
         }
         // The listener is rebuilt on each bind so it carries this inquiry.
         this.itemView.setOnClickListener(new IndexedClickListener(this, inquiry, 15));
