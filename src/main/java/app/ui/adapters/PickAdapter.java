@@ -433,7 +433,7 @@ public final class PickAdapter extends ListAdapter<AllPickData, RecyclerView.Vie
                 // The Top Pick list must be non-null, otherwise this throws NullPointerException.
                 Intrinsics.checkNotNull(topPicks);
 
-                List<TopPick> topPickList2 = CollectionsKt.toList((Iterable) topPicks);
+                List<TopPick> topPickList2 = CollectionsKt.toMutableList((Iterable) topPicks);
 
                 //데이터 설정
                 topPickAdapter.items = topPickList2;
