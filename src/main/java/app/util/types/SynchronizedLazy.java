@@ -25,7 +25,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
   public SynchronizedLazy(Initializer<? extends T> initializer, Object lock, int i) {
     this.initializer = initializer;
     this.value = UninitializedMarker.UNINITIALIZED;
-    this.lock = this;
+    this.lock = lock != null ? lock : this;
   }
 
   @Override
