@@ -169,9 +169,9 @@ class VpDataSourceImpl(
             val message = getJsonString(res.toString(), "message")
 
             // The cached count is derived from the caller's followerCount, not from the cached
-            // value. For example, passing 10 stores 9. This runs whenever the request returns,
-            // whatever its message says.
-            vpInfoCache[vpId]?.followers = followerCount - 1
+            // value. For example, passing 10 stores 9. This runs only when the message is
+            // "success".
+            if (message == "success") vpInfoCache[vpId]?.followers = followerCount - 1
 
             // Only a "message" of exactly "success" counts as removed.
             return message == "success"
@@ -312,11 +312,11 @@ class VpDataSourceImpl(
     ): Boolean {
         try {
             val result = vpApi.updateVpStatusMsg(userType, vpId, statusMsg)
-            // The cached introduction is updated as soon as the request returns, before the
-            // "success" check, so a non-success reply still changes the cache.
-            vpInfoCache.get(vpId)?.introduction = statusMsg
+            // The cached introduction is updated only when the reply message is "success".
+            val success = getJsonString(result.toString(), "message") == "success"
+            if (success) vpInfoCache.get(vpId)?.introduction = statusMsg
 
-            return getJsonString(result.toString(), "message") == "success"
+            return success
         } catch (e: Exception) {
             when (e) {
                 is SocketTimeoutException -> {
@@ -352,7 +352,7 @@ class VpDataSourceImpl(
 
             // With a safe-call assignment, the right side is evaluated only when the entry exists.
             // So the !! runs only for a cached VP, and uncached VPs are left alone.
-            vpInfoCache[followingId]?.followers = vpInfoCache[followingId]!!.followers + 1
+            if (message == "success") vpInfoCache[followingId]?.followers = vpInfoCache[followingId]!!.followers + 1
 
             // A returned request is always Success. The Boolean inside tells whether the server
             // replied "success".
