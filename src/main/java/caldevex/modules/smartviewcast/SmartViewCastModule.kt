@@ -92,7 +92,7 @@ class SmartViewCastModule : Module() {
 
                 search.start()
 
-                search.stop()
+                promise.resolve(true)
 
                 Log.d("SmartViewCastModule","discovery end")
             }
@@ -100,7 +100,7 @@ class SmartViewCastModule : Module() {
 
         // The id is a position in search.services, so it depends on that list's current order.
         AsyncFunction("connectApplication") { id : Int, promise: Promise ->
-            search.services.get(id)?.let { service ->
+            search.services.getOrNull(id)?.let { service ->
                 application[0] = service.createApplication("fNYByvYrgN.Vibrary", "com.caldevex.vibrary.smartView")
                 // Connect to an Application
                 application[0]?.connect(object : Result<Client> {
@@ -140,6 +140,9 @@ class SmartViewCastModule : Module() {
         // Listeners are removed before disconnecting, so message handlers stop firing from this
         // point.
         AsyncFunction("disconnectApplication"){ promise: Promise ->
+                    if (application[0] == null) {
+                        promise.resolve(true)
+                    }
                     application[0]?.removeAllListeners()
 
                     application[0]?.disconnect(false,object : Result<Client> {
@@ -153,6 +156,9 @@ class SmartViewCastModule : Module() {
         }
 
         AsyncFunction("installApplication")  {promise: Promise ->
+            if (application[0] == null) {
+                promise.reject("INSTALL_ERROR", "Application is not connected.", null)
+            }
             application[0]?.install(object : Result<Boolean> {
                 override fun onSuccess(result: Boolean) {
                     promise.resolve(true)
