@@ -15,6 +15,7 @@ class FlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
   override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
     val childCount: Int = childCount
     val width: Int = right - left
+    var rowHeight = 0
 
     // keep track of current position
     var currentHeight: Int = paddingTop
@@ -31,8 +32,10 @@ class FlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
         if (currentWidth + childWidth > width) {
           // new row, reset current row's width
           currentWidth = paddingLeft
-          currentHeight += lineHeight
+          currentHeight += rowHeight
+          rowHeight = 0
         }
+        rowHeight = maxOf(rowHeight, childHeight + childParams.verticalSpacing)
 
         // layout current item at (currentWidth, currentHeight)
         child.layout(
@@ -83,14 +86,16 @@ class FlowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context, att
         )
 
         val childWidth: Int = child.measuredWidth
-        lineHeight = child.measuredHeight + childParams.verticalSpacing
+        val childLineHeight = child.measuredHeight + childParams.verticalSpacing
 
         // check if we should wrap
         if (currentWidth + childWidth > sizeWidth) {
           // new row
           currentWidth = paddingLeft
           currentHeight += lineHeight
+          lineHeight = 0
         }
+        lineHeight = maxOf(lineHeight, childLineHeight)
         currentWidth += childWidth + childParams.horizontalSpacing
       }
     }
