@@ -2,7 +2,11 @@ package com.caldevex.android.vibrary.base.customLayout;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -16,6 +20,12 @@ public final class GradientProgressBar extends View {
     // Animated by name through ObjectAnimator ("sweep")
     @Keep
     private float sweep;
+    private final Paint paint = new Paint();
+    private final RectF bounds = new RectF();
+
+    public GradientProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     /**
      * ObjectAnimator finds this setter by the property name "sweep", so renaming it or the field
@@ -29,16 +39,17 @@ public final class GradientProgressBar extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        bounds.set(0.0f, 0.0f, getWidth(), getHeight());
         if (canvas != null) {
-            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, getWidth() / 2.0f, null);
+            canvas.drawCircle(getWidth() / 2.0f, getHeight() / 2.0f, getWidth() / 2.0f, paint);
         }
         if (canvas != null) {
-            canvas.drawArc(null, 0.0f, 360.0f, false, null);
+            canvas.drawArc(bounds, 0.0f, 360.0f, false, paint);
         }
         if (canvas != null) {
             // 270 degrees is 12 o'clock in Canvas angles, so progress grows clockwise from the
             // top.
-            canvas.drawArc(null, 270.0f, this.sweep, false, null);
+            canvas.drawArc(bounds, 270.0f, this.sweep, false, paint);
         }
     }
 
