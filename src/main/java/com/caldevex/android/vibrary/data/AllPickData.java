@@ -28,9 +28,8 @@ public final class AllPickData {
     }
 
     public int hashCode() {
-        // Calls hashCode on all three payloads directly, so any null payload throws
-        // NullPointerException.
-        return this.newPick.hashCode() + ((this.topPick.hashCode() + ((this.pickData.hashCode() + (this.type * 31)) * 31)) * 31);
+        // Combines the hash codes of all three payloads; a null payload contributes 0.
+        return (this.newPick == null ? 0 : this.newPick.hashCode()) + (((this.topPick == null ? 0 : this.topPick.hashCode()) + (((this.pickData == null ? 0 : this.pickData.hashCode()) + (this.type * 31)) * 31)) * 31);
     }
 
     public String toString() {
