@@ -46,9 +46,8 @@ public final class Answer {
     }
 
     public int hashCode() {
-        // Calls answer.hashCode() directly, so a null answer throws here even though the
-        // constructor accepts it.
-        return this.type + l_2.a(this.createdAt, this.answer.hashCode() * 31, 31);
+        // A null answer, which the constructor accepts, contributes 0 to the hash.
+        return this.type + l_2.a(this.createdAt, (this.answer == null ? 0 : this.answer.hashCode()) * 31, 31);
     }
 
     public String toString() {
