@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Arrays;
+
 /**
  * Artist record with paired _kr and _eng name fields for group and member. The keys are snake_case
  * and the Java names camelCase.
@@ -67,8 +69,7 @@ public final class Artist {
     }
 
     public int hashCode() {
-        this.birthday.hashCode();
-        throw null;
+        return Arrays.hashCode(new Object[]{this.birthday, this.groupEng, this.groupKr, Integer.valueOf(this.id), this.memberEng, this.memberKr, this.memberProfile, this.modifier, this.registant, Integer.valueOf(this.type)});
     }
 
     /**
