@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.HashCombiner;
 
 /**
- * Only id and type can be reset through the mask. category, categoryEng and order are always
- * copied from main, sub and paramSeven.
+ * The mask resets createdAt, deletedAt, modifier, registant and updatedAt to "" and id and type
+ * to 0. category, categoryEng and order are always copied from main, sub and paramSeven.
  */
 public final class FaqCategoryData {
 	@SerializedName("category")
@@ -18,7 +18,7 @@ public final class FaqCategoryData {
 	@SerializedName("createdAt")
 	private final String createdAt;
 	/**
-	 * Declared as Object, though this constructor only ever stores a String in it.
+	 * Declared as Object; the constructor stores the value passed in, or an empty String by default.
 	 */
 	public final Object deletedAt;
 	@SerializedName("id")
@@ -43,13 +43,13 @@ public final class FaqCategoryData {
 	 * both.
 	 */
 	public FaqCategoryData(String main, String sub, String paramThree, Object paramFour, int paramFive, String paramSix, int paramSeven, String paramEigh, int paramNine, String paramTen, int i) {
-		String createdAt2 = (i & 4) != 0 ? "" : null;
-		String deletedAt2 = (i & 8) != 0 ? "" : null;
+		String createdAt2 = (i & 4) != 0 ? "" : paramThree;
+		Object deletedAt2 = (i & 8) != 0 ? "" : paramFour;
 		int id2 = (i & 16) != 0 ? 0 : paramFive;
-		String modifier2 = (i & 32) != 0 ? "" : null;
-		String registant2 = (i & 128) != 0 ? "" : null;
+		String modifier2 = (i & 32) != 0 ? "" : paramSix;
+		String registant2 = (i & 128) != 0 ? "" : paramEigh;
 		int type2 = (i & 256) != 0 ? 0 : paramNine;
-		String updatedAt2 = (i & 512) != 0 ? "" : null;
+		String updatedAt2 = (i & 512) != 0 ? "" : paramTen;
 		// Every String field must be non-null once built, because hashCode calls hashCode on
 		// deletedAt and updatedAt directly.
 		Intrinsics.checkNotNull(createdAt2, "createdAt");
