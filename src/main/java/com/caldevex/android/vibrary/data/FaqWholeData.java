@@ -45,6 +45,6 @@ public final class FaqWholeData {
 	 */
 	@Override
 	public int hashCode() {
-		return (this.code * 31) + this.faq.hashCode();
+		return (this.code * 31) + (this.faq == null ? 0 : this.faq.hashCode());
 	}
 }
