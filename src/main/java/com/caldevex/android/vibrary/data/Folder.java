@@ -95,8 +95,16 @@ public final class Folder {
 
 	@Override
 	public int hashCode() {
-		// Always ends in a NullPointerException.
-		this.createdAt.hashCode();
-		throw null;
+		// Combines the nine declared fields that equals compares.
+		int result = this.postId;
+		result = 31 * result + this.userId;
+		result = 31 * result + (this.createdAt != null ? this.createdAt.hashCode() : 0);
+		result = 31 * result + this.id;
+		result = 31 * result + this.order;
+		result = 31 * result + this.parentId;
+		result = 31 * result + (this.thumbnail != null ? this.thumbnail.hashCode() : 0);
+		result = 31 * result + (this.thumbnailSecond != null ? this.thumbnailSecond.hashCode() : 0);
+		result = 31 * result + (this.title != null ? this.title.hashCode() : 0);
+		return result;
 	}
 }
