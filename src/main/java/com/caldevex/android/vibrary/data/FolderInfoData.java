@@ -45,9 +45,8 @@ public final class FolderInfoData {
 	public int hashCode() {
 		Folder folder2 = this.folder;
 		if (folder2 != null) {
-			// Folder.hashCode() never returns normally.
-			folder2.hashCode();
-			throw null;
+			// The folder term is the folder's own hash code.
+			return this.message.hashCode() + folder2.hashCode() * 31;
 		}
 		// With no folder the folder term is 0, so the result equals the message's own hash code.
 		return this.message.hashCode() + 0 * 31;
