@@ -63,8 +63,8 @@ public final class FollowArtistList {
 		// 4096 twitter, 8192 userId, 16384 isSelected.
 		String artist2 = (mask & 1) != 0 ? "" : artist;
 		String artistEng2 = (mask & 2) != 0 ? "" : artistEng;
-		String country2 = (mask & 4) != 0 ? "" : null;
-		String email2 = (mask & 8) != 0 ? "" : null;
+		String country2 = (mask & 4) != 0 ? "" : country;
+		String email2 = (mask & 8) != 0 ? "" : email;
 		String member2 = (mask & 32) != 0 ? "" : member;
 		String memberKr2 = (mask & 128) != 0 ? "" : memberKr;
 		String nick2 = (mask & 512) != 0 ? "" : nick;
