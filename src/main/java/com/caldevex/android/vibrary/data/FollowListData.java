@@ -54,7 +54,7 @@ public final class FollowListData {
     @Override
     public int hashCode() {
         // Example: followingId "a" (97) and memberId "b" (98) give 97*31+98 = 3105.
-        return this.memberId.hashCode() + (this.followingId.hashCode() * 31);
+        return (this.memberId == null ? 0 : this.memberId.hashCode()) + ((this.followingId == null ? 0 : this.followingId.hashCode()) * 31);
     }
 
     @Override
