@@ -35,8 +35,8 @@ public final class Following {
 
     @Override
     public int hashCode() {
-        // The result is the list's own hash, so it follows the list's contents and order.
-        return this.name.hashCode();
+        // The result is the list's own hash (0 when unset), so it follows the list's contents and order.
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     @Override
