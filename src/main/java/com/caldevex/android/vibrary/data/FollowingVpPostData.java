@@ -3,8 +3,6 @@ package com.caldevex.android.vibrary.data;
 import android.support.v4.media.d_2;
 
 
-import app.core.HashCombiner;
-
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -58,7 +56,7 @@ public final class FollowingVpPostData {
     @Override
     public int hashCode() {
         // posts, count and code all feed the hash, matching the three fields compared in equals.
-        return this.posts.hashCode() + HashCombiner.hashCombine(this.count, this.code.hashCode() * 31, 31);
+        return (this.posts == null ? 0 : this.posts.hashCode()) + ((this.count == null ? 0 : this.count.hashCode()) + (this.code == null ? 0 : this.code.hashCode()) * 31) * 31;
     }
 
     @Override
