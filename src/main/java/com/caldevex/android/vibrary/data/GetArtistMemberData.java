@@ -56,7 +56,7 @@ public final class GetArtistMemberData {
         if (successHash != 0) {
             successHash = 1;
         }
-        return this.data.hashCode() + ((i + successHash) * 31);
+        return (this.data == null ? 0 : this.data.hashCode()) + ((i + successHash) * 31);
     }
 
     @Override
