@@ -91,9 +91,12 @@ public final class HairColor {
 
     @Override
     public int hashCode() {
-        // Always ends in a NullPointerException.
-        this.code.hashCode();
-        throw null;
+        // Combines the fields compared in equals; a null string counts as 0.
+        int result = this.code == null ? 0 : this.code.hashCode();
+        result = (result * 31) + (this.eng == null ? 0 : this.eng.hashCode());
+        result = (result * 31) + this.id;
+        result = (result * 31) + (this.kr == null ? 0 : this.kr.hashCode());
+        return (result * 31) + this.order;
     }
 
     @Override
