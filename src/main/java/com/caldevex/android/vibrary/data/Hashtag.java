@@ -46,8 +46,8 @@ public final class Hashtag {
 
     @Override
     public int hashCode() {
-        // Always ends in a NullPointerException.
-        throw null;
+        // Built from id and title, the fields that take part in equals.
+        return (this.id * 31) + (this.title == null ? 0 : this.title.hashCode());
     }
 
     @Override
