@@ -46,7 +46,7 @@ public final class InquiryAnswer {
     @Override
     public int hashCode() {
         // Example: an empty answer list (hash 1) and code=2 give 1*31+2 = 33.
-        return (this.answer.hashCode() * 31) + this.code;
+        return ((this.answer == null ? 0 : this.answer.hashCode()) * 31) + this.code;
     }
 
     @Override
