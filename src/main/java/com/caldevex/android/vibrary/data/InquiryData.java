@@ -34,7 +34,7 @@ public final class InquiryData {
     @Override
     public int hashCode() {
         // Adding 0 leaves the inquiry's own hash unchanged.
-        return this.inquiry.hashCode() + 0;
+        return (this.inquiry == null ? 0 : this.inquiry.hashCode()) + 0;
     }
 
     @Override
