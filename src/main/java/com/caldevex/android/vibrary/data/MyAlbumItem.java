@@ -138,6 +138,12 @@ public abstract class MyAlbumItem {
       super(null);
     }
 
+    public ChildFolderHeader(String parentFolderName, String childFolderName) {
+      super(null);
+      this.parentFolderName = parentFolderName;
+      this.childFolderName = childFolderName;
+    }
+
     public boolean equals(Object obj) {
       if (this == obj) {
         return true;
@@ -156,7 +162,7 @@ public abstract class MyAlbumItem {
     }
 
     public int hashCode() {
-      return this.childFolderName.hashCode() + (this.parentFolderName.hashCode() * 31);
+      return (this.childFolderName == null ? 0 : this.childFolderName.hashCode()) + ((this.parentFolderName == null ? 0 : this.parentFolderName.hashCode()) * 31);
     }
 
     public String toString() {
@@ -214,9 +220,11 @@ public abstract class MyAlbumItem {
    * object.
    */
   public static final class HeaderWithSearchBar extends MyAlbumItem {
+    public static final HeaderWithSearchBar INSTANCE;
+
     // The single instance is created when the class loads
     static {
-      new HeaderWithSearchBar();
+      INSTANCE = new HeaderWithSearchBar();
     }
 
     private HeaderWithSearchBar() {
