@@ -2,6 +2,8 @@ package com.caldevex.android.vibrary.data;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Arrays;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,16 +78,8 @@ public final class Notice {
     }
 
     public int hashCode() {
-        // Each of these calls throws NullPointerException first when its field is null. Either way
-        // the method never returns, so a Notice can't be a HashMap key or HashSet element, and
-        // hashing any object that hashes a Notice also throws.
-        this.category.hashCode();
-        this.categoryEng.hashCode();
-        this.content.hashCode();
-        this.contentEng.hashCode();
-        this.createdAt.hashCode();
-        // Hashing is not supported for this type; always throws.
-        throw new NullPointerException();
+        // Hashes the same fields that decide equality; null fields are allowed.
+        return Arrays.hashCode(new Object[]{this.category, this.categoryEng, this.content, this.contentEng, this.createdAt, this.id, this.order, this.title, this.titleEng, this.type});
     }
 
     /**
