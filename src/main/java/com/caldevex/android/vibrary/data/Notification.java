@@ -2,6 +2,8 @@ package com.caldevex.android.vibrary.data;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Notification {
@@ -73,12 +75,8 @@ public final class Notification {
     }
 
     public int hashCode() {
-        // This throws NullPointerException when userNotification is null. Otherwise
-        // NotificationUserInfo.hashCode itself throws, so the explicit throw below is reached only
-        // if that changes.
-        this.userNotification.hashCode();
-        // Hashing is not supported for this type; always throws.
-        throw new NullPointerException();
+        // Hashes the fields equals compares; a null userNotification counts as 0.
+        return Objects.hash(this.userNotification, this.id, this.message, this.messageEng, this.object, this.read, this.title, this.titleEng, this.type);
     }
 
     public final NotificationUserInfo getUserNotification() {
