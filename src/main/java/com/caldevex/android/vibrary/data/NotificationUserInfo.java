@@ -30,11 +30,9 @@ public final class NotificationUserInfo {
     }
 
     public int hashCode() {
-        // This throws NullPointerException first when createdAt is null. The method never returns,
-        // which makes Notification.hashCode throw as well.
-        this.createdAt.hashCode();
-        // Hashing is not supported for this type; always throws.
-        throw new NullPointerException();
+        // Hashes the same fields that equals compares; the updatedAt slot contributes 0.
+        String str = this.createdAt;
+        return (((((str == null ? 0 : str.hashCode()) * 31) * 31) + this.userId) * 31) + this.notificationId;
     }
 
     public String toString() {
