@@ -257,13 +257,13 @@ public abstract class PhotoDetailItem {
             this.format = format;
         }
 
-        // Each bit of mask selects the default value for the matching argument; placeholder is always null
+        // Each bit of mask selects the default value for the matching argument; placeholder defaults to null
         public PhotoDetailRecommend(String imageUrl, String postId, String vpId, Integer width, Integer height, String placeholder, String format, int mask)
         {
-            // Bits: 1 imageUrl, 2 postId, 4 vpId, 8 width, 16 height, 64 format. Bit 32 has no
-            // effect because placeholder is passed as null regardless. Width and height default to
+            // Bits: 1 imageUrl, 2 postId, 4 vpId, 8 width, 16 height, 32 placeholder, 64 format.
+            // Placeholder defaults to null. Width and height default to
             // a boxed 0.
-            this((mask & 1) != 0 ? "" : imageUrl, (mask & 2) != 0 ? "0" : postId, (mask & 4) != 0 ? "0" : vpId, (mask & 8) != 0 ? Integer.valueOf(0) : width, (mask & 16) != 0 ? Integer.valueOf(0) : height, null, (mask & 64) != 0 ? "" : format);
+            this((mask & 1) != 0 ? "" : imageUrl, (mask & 2) != 0 ? "0" : postId, (mask & 4) != 0 ? "0" : vpId, (mask & 8) != 0 ? Integer.valueOf(0) : width, (mask & 16) != 0 ? Integer.valueOf(0) : height, (mask & 32) != 0 ? null : placeholder, (mask & 64) != 0 ? "" : format);
         }
 
         public String toString()
