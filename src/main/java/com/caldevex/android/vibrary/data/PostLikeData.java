@@ -3,8 +3,6 @@ package com.caldevex.android.vibrary.data;
 import android.support.v4.media.d_2;
 
 
-import app.core.HashCombiner;
-
 import com.google.gson.annotations.SerializedName;
 
 import logging.LogWrapper;
@@ -45,12 +43,12 @@ public final class PostLikeData {
 
     /**
      * Combines code, id, likes and result in declaration order with factor 31, matching equals.
-     * result is dereferenced directly, so hashCode needs it non-null, while equals accepts null.
+     * A null id or result contributes 0, since equals accepts null.
      */
     public final int hashCode() {
         int intValue = Integer.hashCode(this.code) * 31;
         String str = this.id;
-        return this.result.hashCode() + ((Integer.hashCode(this.likes) + HashCombiner.hashCombine(str, intValue, 31)) * 31);
+        return (this.result == null ? 0 : this.result.hashCode()) + ((Integer.hashCode(this.likes) + ((str == null ? 0 : str.hashCode()) + intValue) * 31) * 31);
     }
 
     public final String toString() {
