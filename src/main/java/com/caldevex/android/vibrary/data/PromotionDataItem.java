@@ -107,8 +107,8 @@ public final class PromotionDataItem {
     }
 
     /**
-     * Fields are combined in declaration order from desc to type, matching equals. desc and
-     * titleEng are dereferenced directly and must be non-null. img and imgEng count as 0 when
+     * Fields are combined in declaration order from desc to type, matching equals. desc is
+     * dereferenced directly and must be non-null. img, imgEng and titleEng count as 0 when
      * null.
      */
     public final int hashCode() {
@@ -126,7 +126,7 @@ public final class PromotionDataItem {
         int hashCombine2 = HashCombiner.hashCombine(this.start, intValue2, 31);
         // titleEng is typed Object, so its contribution relies on the hashCode of whatever type
         // the JSON produced.
-        return Integer.hashCode(this.type) + ((this.titleEng.hashCode() + HashCombiner.hashCombine(this.title, hashCombine2, 31)) * 31);
+        return Integer.hashCode(this.type) + (((this.titleEng == null ? 0 : this.titleEng.hashCode()) + HashCombiner.hashCombine(this.title, hashCombine2, 31)) * 31);
     }
 
     public final String toString() {
