@@ -78,10 +78,13 @@ public final class QnaCategoryDataItem {
     }
 
     public final int hashCode() {
-        this.category.hashCode();
-        this.categoryEng.hashCode();
-        this.createdAt.hashCode();
-        throw null;
+        int result = this.category == null ? 0 : this.category.hashCode();
+        result = (result * 31) + (this.categoryEng == null ? 0 : this.categoryEng.hashCode());
+        result = (result * 31) + (this.createdAt == null ? 0 : this.createdAt.hashCode());
+        result = (result * 31) + this.id;
+        result = (result * 31) + this.order;
+        result = (result * 31) + this.type;
+        return (result * 31) + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
     }
 
     /**
