@@ -46,8 +46,8 @@ public final class SearchPoJoV2 {
         limit = (defaults & 512) != 0 ? Integer.valueOf(20) : limit;
         artistId = (defaults & 1) != 0 ? null : artistId;
         memberId = (defaults & 2) != 0 ? null : memberId;
-        // metas is taken only from the defaults mask; the passed metas and tagId are not used
-        String metasValue = (defaults & 4) != 0 ? "" : null;
+        // metas becomes "" when bit 4 is set; the passed tagId is always kept
+        String metasValue = (defaults & 4) != 0 ? "" : metas;
         keyword = (defaults & 8) != 0 ? null : keyword;
         colorId = (defaults & 16) != 0 ? null : colorId;
         accessoryId = (defaults & 32) != 0 ? null : accessoryId;
@@ -59,7 +59,7 @@ public final class SearchPoJoV2 {
         this.keyword = keyword;
         this.colorId = colorId;
         this.accessoryId = accessoryId;
-        this.tagId = null;
+        this.tagId = tagId;
         this.conceptId = conceptId;
         this.page = page;
         this.limit = limit;
