@@ -63,8 +63,8 @@ public final class Sub implements Serializable {
         this.name = name;
         this.parentId = parentId;
         this.thumbnail = thumbnail;
-        // the representative argument is not stored
-        this.representative = null;
+        // the representative argument is stored as given
+        this.representative = representative;
         this.isSelected = isSelected;
     }
 
