@@ -51,7 +51,7 @@ public final class VpListData {
     @SerializedName("userId")
     private String userId;
 
-    // Set bits in defaults select default values; country, email and twitter never take the passed values.
+    // Set bits in defaults select default values; clear bits keep the passed values.
     public VpListData(String artist, String artistEng, String country, String email, int id, List member, String nick, String profileImg, int rest, String twitter, boolean isSelected, String userId, int defaults) {
         // userId becomes "" unless bit 0x800 is clear, in which case the passed value is kept.
         String userIdValue = "";
@@ -70,18 +70,18 @@ public final class VpListData {
         } else {
             artistEngValue = artistEng;
         }
-        String twitterValue = null;
+        String twitterValue = twitter;
         String countryValue;
         if ((defaults & 4) != 0) {
             countryValue = "";
         } else {
-            countryValue = null;
+            countryValue = country;
         }
         String emailValue;
         if ((defaults & 8) != 0) {
             emailValue = "";
         } else {
-            emailValue = null;
+            emailValue = email;
         }
         // selected stays false when bit 0x400 is set, whatever isSelected was passed.
         boolean selected = false;
