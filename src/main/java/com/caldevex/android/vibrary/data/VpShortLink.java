@@ -40,7 +40,7 @@ public final class VpShortLink {
         // data hash h give (0 + 1) * 31 + h = 31 + h.
         int result = (0 + this.code) * 31;
         boolean z = this.success;
-        return ((result + (z ? 1 : 0)) * 31) + this.data.hashCode();
+        return ((result + (z ? 1 : 0)) * 31) + (this.data == null ? 0 : this.data.hashCode());
     }
 
     @Override
