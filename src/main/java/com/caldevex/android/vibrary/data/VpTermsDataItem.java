@@ -3,6 +3,8 @@ package com.caldevex.android.vibrary.data;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogWrapper;
@@ -60,11 +62,8 @@ public final class VpTermsDataItem {
 
     @Override
     public int hashCode() {
-        this.contentEng.hashCode();
-        this.contentKr.hashCode();
-        this.createdAt.hashCode();
-        // The deleted-at value is always null, so hashing fails here.
-        throw new NullPointerException();
+        // The deleted-at, Korean reason and registrant values are always null and add nothing.
+        return Objects.hash(this.contentEng, this.contentKr, this.createdAt, this.id, this.reasonEng, this.start, this.updatedAt);
     }
 
     @Override
