@@ -50,7 +50,7 @@ public final class WholePickData {
         // Uses the usual 31-multiplier chain in the field order type, pickData, topPick, newPick:
         // ((type*31 + pickData)*31 + topPick)*31 + newPick. Reordering the terms changes every
         // hash value.
-        return ((this.topPick.hashCode() + (this.pickData.hashCode() + this.type.hashCode() * 31) * 31) * 31) + this.newPick.hashCode();
+        return ((this.topPick.hashCode() + (this.pickData.hashCode() + (this.type == null ? 0 : this.type.hashCode()) * 31) * 31) * 31) + (this.newPick == null ? 0 : this.newPick.hashCode());
     }
 
     public String toString() {
