@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * concepts, hashtags and normal entries, 2 for colors, and -1 for the header. engName is the
  * English name the subtype passes up.
  */
-public abstract class SearchAdapterData {
+public abstract class SearchAdapterData implements Serializable {
     public final String engName;
     public int viewType;
 
@@ -99,8 +99,6 @@ public abstract class SearchAdapterData {
 
             if ((defaultMask & 16) != 0) {
                 isSelected = Boolean.FALSE;
-            } else {
-                isSelected = null;
             }
 
             return new ColorData(id, colorKorName, colorEngName, colorCode, isSelected);
@@ -295,8 +293,6 @@ public abstract class SearchAdapterData {
         public static NormalData withDefaults(String header, int id, String korData, String engName, boolean isSelected, int defaultMask) {
             if ((defaultMask & 1) != 0) {
                 header = "";
-            } else {
-                header = null;
             }
 
             if ((defaultMask & 2) != 0) {
@@ -558,14 +554,10 @@ public abstract class SearchAdapterData {
 
             if ((defaultMask & 16) != 0) {
                 profileImg = "";
-            } else {
-                profileImg = null;
             }
 
             if ((defaultMask & 32) != 0) {
                 isSelected = false;
-            } else {
-                isSelected = null;
             }
 
             return new ArtistData(id, korData, engName, birthday, profileImg, isSelected);
