@@ -1,6 +1,7 @@
 package com.caldevex.android.vibrary.network;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +28,8 @@ public final class RetrofitModule_ProvideOkhttpClientFactory implements Provider
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
         // logging level
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(loggingInterceptor);
         // The MainApi used by TokenAuthenticator comes from the retrofit argument, not from the
         // client built in this method.
