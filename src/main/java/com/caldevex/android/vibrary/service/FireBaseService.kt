@@ -52,8 +52,8 @@ class FireBaseService : FirebaseMessagingService() {
             notificationBuilder.setSmallIcon(R.drawable.notice_notice_ic_2)
         }
 
-        notificationBuilder.setContentTitle(remoteMessage.notification?.title.toString())
-            .setContentText(remoteMessage.notification?.body.toString())
+        notificationBuilder.setContentTitle(remoteMessage.notification?.title)
+            .setContentText(remoteMessage.notification?.body)
             .setAutoCancel(true)
             .setSound(notificationSound)
             .setContentIntent(pendingIntent)
