@@ -88,13 +88,14 @@ class PhotoDetailToDetailFragment :
             photoDetailAdapter.loadingState.isLoading = false
         }
         observe(viewModel.photoGroupsData) { data ->
+            val insertStart = photoDetailAdapter.photoRows.size
             photoDetailAdapter.photoRows.addAll(data)
             // Requires currentHeader, set in onCreate. Passes the header of every group.
             viewModel.mainDataSource.putPhotoDetails(
                 currentHeader!!.postId, viewModel.photoGroups.map { it[0] }
             )
             isFirstLoad = false
-            photoDetailAdapter.notifyItemInserted(1)
+            photoDetailAdapter.notifyItemRangeInserted(insertStart, data.size)
         }
         observe(viewModel.loadingLiveData) {
             findNavController().navigate(R.id.network_error, null, null)
