@@ -140,10 +140,10 @@ public final class PickMoreFragment extends HiltPickMoreBaseFragment<AbstractMor
                 PickMoreFragment fragment = PickMoreFragment.this;
                 fragment.isLoading = false;
                 fragment.getMemberAdapter().submitList(CollectionsKt.toMutableList((Iterable) list));
-                // The empty view appears only when the adapter is empty and loading is exactly
+                // The empty view appears only when the submitted list is empty and loading is exactly
                 // FALSE. A null or TRUE value keeps the list visible. Loading is shared with other
                 // users of this ViewModel.
-                if (fragment.getMemberAdapter().getItemCount() == 0
+                if (list.isEmpty()
                         && Intrinsics.areEqual(fragment.getViewModel().loading.getValue(), Boolean.FALSE)) {
                     ((AbstractMoreBinding) fragment.dataBinding).emptyView.setVisibility(View.VISIBLE);
                     ((AbstractMoreBinding) fragment.dataBinding).photoList.setVisibility(View.GONE);
@@ -195,6 +195,7 @@ public final class PickMoreFragment extends HiltPickMoreBaseFragment<AbstractMor
 
     @Override
     public void onDestroyView() {
+        ((AbstractMoreBinding) this.dataBinding).photoList.setAdapter(null);
         super.onDestroyView();
         this.dataBinding = null;
     }
