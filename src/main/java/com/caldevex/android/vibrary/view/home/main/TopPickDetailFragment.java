@@ -127,8 +127,7 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
 
                 PhotoDetailHeader photoDetailItem = (PhotoDetailHeader) item0.get(0);
                 // A new header is built instead of copying the old one. When the like data is
-                // null, likers and isLike keep the values from this constructor call, not the
-                // previous header's.
+                // null, likers and isLike keep the previous header's values.
                 PhotoDetailHeader photoHeaderInfo = new PhotoDetailHeader(
                         photoDetailItem.imageUrl,
                         photoDetailItem.postId,
@@ -141,6 +140,8 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
                         null,
                         448
                 );
+                photoHeaderInfo.likeNumber = photoDetailItem.likeNumber;
+                photoHeaderInfo.isLike = photoDetailItem.isLike;
 
                 if (item.getSecond() != null) {
                     photoHeaderInfo.likeNumber = item.getSecond().getLikers();
