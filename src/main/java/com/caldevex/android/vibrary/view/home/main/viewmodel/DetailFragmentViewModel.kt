@@ -46,10 +46,12 @@ class DetailFragmentViewModel(
 
     fun getPostDetailInfo(data: PostData, vpId: String, position: Int) {
         viewModelScope.launch(launchContext) {
-            // Both lists are emptied first so that keywords from an earlier post never reach this
+            // Both lists are replaced with fresh ones first so that keywords from an earlier post never reach this
             // post's related-post request.
-            keywords.clear()
-            memberKeywords.clear()
+            keywords = ArrayList()
+            memberKeywords = ArrayList()
+            val postKeywords = keywords
+            val postMemberKeywords = memberKeywords
             mainDataSource.getPhotoDetailInfo(data, vpId)
                 .let {
                     val result = mainDataSource.getLike(data.id)
@@ -65,12 +67,12 @@ class DetailFragmentViewModel(
                     // On null groups nothing is added, so related posts are still requested with
                     // empty keyword lists.
                     if (it != null) {
-                        r_2.f(it, keywords, memberKeywords)
+                        r_2.f(it, postKeywords, postMemberKeywords)
                     }
-                    // This launches a separate coroutine and does not wait for it. The same list
-                    // objects are passed, so a later call's clear() also empties them. It always
+                    // This launches a separate coroutine and does not wait for it. This call's own
+                    // lists are passed, so a later call does not change them. It always
                     // asks for page 1 with 40 items.
-                    getRelatedPost(isEnglishLanguage.toString(), vpId, keywords, memberKeywords, 40, 1)
+                    getRelatedPost(isEnglishLanguage.toString(), vpId, postKeywords, postMemberKeywords, 40, 1)
 
                     // Posted even when the groups are null; the position tells the observer which
                     // item the result belongs to.
