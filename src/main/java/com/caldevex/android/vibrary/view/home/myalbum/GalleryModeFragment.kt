@@ -103,7 +103,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
             currentPosition = defaultPosition
             logEvent("GalleryModeFragment_DeepLink_Start")
         } else if (fromSearch) {
-            arguments?.getString("keyword")
+            val keyword = arguments?.getString("keyword") ?: ""
             arguments?.getString("metas")
             colorData = arguments?.getIntegerArrayList("colorData")
             memberData = arguments?.getIntegerArrayList("memberData")
@@ -118,7 +118,7 @@ class GalleryModeFragment : GalleryBaseFragment<RecyclerBindingBase, GalleryMode
                 memberData,
                 accessoryData,
                 colorData,
-                conceptData, "", page, 40, format, 16
+                conceptData, keyword, page, 40, format, 0
             )
             logEvent("GalleryModeFragment_Search_Start")
         } else if (folderSearch) {
