@@ -108,7 +108,7 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
                         } else {
                             // This index counts the header, so a found folder is at 1 or more. For
                             // example, a folder at adapter index 3 is sent as parentFolderIndex 2,
-                            // while a miss (-1) is sent as -2.
+                            // while a miss (-1) opens no folder.
                             parentFolderSequence = albumAdapter.items.indexOf(itemFolder);
                         }
                     } else if (parentFolderId != -1) {
@@ -142,7 +142,7 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
                             parentFolderSequence = albumAdapter.items.indexOf(parentFolder);
                         }
 
-                        Object nextFolder = albumAdapter.items.get(parentFolderSequence);
+                        Object nextFolder = parentFolderSequence < 0 ? null : albumAdapter.items.get(parentFolderSequence);
 
                         MyAlbumItem.AlbumItem nextFolder2 = null;
                         if (nextFolder instanceof MyAlbumItem.AlbumItem) {
@@ -169,7 +169,7 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
                             }
                         }
 
-                        Object nextFolder1 = albumAdapter.items.get(parentFolderSequence);
+                        Object nextFolder1 = parentFolderSequence < 0 ? null : albumAdapter.items.get(parentFolderSequence);
                         MyAlbumItem.AlbumItem nextFolder3 = null;
                         if (nextFolder1 instanceof MyAlbumItem.AlbumItem) {
                             nextFolder3 = (MyAlbumItem.AlbumItem) nextFolder1;
@@ -198,8 +198,10 @@ public final class MyAlbumFragment extends HiltMyAlbumFragmentBase<AbstractListB
                     // Cleared before navigating so that a later emission of albumItems does not
                     // open the parent folder screen a second time.
                     shouldAddMyAlbum = false;
-                    NavHostFragment.findNavController(MyAlbumFragment.this)
-                        .navigate(R.id.action_global_parent_folder, bundle, null);
+                    if (parentFolderSequence >= 0) {
+                        NavHostFragment.findNavController(MyAlbumFragment.this)
+                            .navigate(R.id.action_global_parent_folder, bundle, null);
+                    }
                 }
 
                 ((AbstractListBinding2) binding).emptyGroup.setVisibility(albumItems.isEmpty() ? 0 : 8);
