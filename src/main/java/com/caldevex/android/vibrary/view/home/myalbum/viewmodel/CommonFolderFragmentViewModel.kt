@@ -166,12 +166,12 @@ class CommonFolderFragmentViewModel(@JvmField val folderDataSource: FolderReposi
                         // With no representative, at most two distinct images are collected, since
                         // adding stops once the list holds two.
                         sub.contents.filter { data -> !User.blockList.map { block -> block.id }.contains(data.id) }
-                            .forEachIndexed { position, _ ->
+                            .forEachIndexed { _, post ->
                                 if (sub.contents.isNotEmpty() && sub.thumbnail.size <= 1 && !sub.thumbnail.contains(
-                                        sub.contents[position].img
+                                        post.img
                                     )
                                 ) {
-                                    sub.thumbnail.add(sub.contents[position].img)
+                                    sub.thumbnail.add(post.img)
                                 }
                             }
                     } else {
@@ -237,7 +237,7 @@ class CommonFolderFragmentViewModel(@JvmField val folderDataSource: FolderReposi
                     }
                     // A blocked thumbnail id marks no post, so the first-post fallback below
                     // applies.
-                    if (User.blockList.map { block -> block.id }.contains(folder?.thumbnail.toString())) {
+                    if (User.blockList.map { block -> block.id }.contains(postData.id)) {
                         isThumnail = false
                     }
                     postData.toPostItem(isThumnail)
@@ -255,9 +255,9 @@ class CommonFolderFragmentViewModel(@JvmField val folderDataSource: FolderReposi
                 // A message containing "503" asks for a retry; any other failure sets the loading
                 // flag.
                 if (e.message?.contains("503") == true) {
-                    retryLiveData.value = true
+                    retryLiveData.postValue(true)
                 } else {
-                    loadingLiveData.value = true
+                    loadingLiveData.postValue(true)
                 }
             }
         }
