@@ -39,7 +39,7 @@ public final class ChangeEmailFragment extends HiltChangeEmailFragmentBase<EditB
     public final boolean validateEmail(String text) {
         Pattern pattern;
         Matcher matcher;
-        final String EMAIL_PATTERN = "[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*@[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*.([a-zA-Z]{2,8})";
+        final String EMAIL_PATTERN = "[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*@[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*\\.([a-zA-Z]{2,8})";
         pattern = Pattern.compile(EMAIL_PATTERN);
         matcher = pattern.matcher(text);
         return matcher.matches();
