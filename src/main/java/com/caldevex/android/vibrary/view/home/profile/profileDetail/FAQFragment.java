@@ -52,6 +52,8 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
         return (FaqAdapter) this.adapterLazy.getValue();
     }
     public FaqPagerAdapter faqAdapter;
+    private List<FaqCategoryData> pagerCategories;
+    private TabLayoutMediator tabMediator;
 
     /**
      * One page per category, each a fresh FaqItemFragment. The list a page shows comes from the
@@ -96,7 +98,7 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
 
                     for (Object element : faqs) {
                         String category = ((FaqData) element).getCategoryEng();
-                        List<FaqCategoryData> categories = getViewModel().faqCategoryList.getValue();
+                        List<FaqCategoryData> categories = pagerCategories;
                         String selectedCategory = null;
                         if (categories != null) {
                             // Assumes the category list has an entry at every pager position.
@@ -193,6 +195,7 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
             }
 
             // The page count is the size of the filtered list, not of the view model's list.
+            pagerCategories = faqCategoryList.element;
             faqAdapter = new FaqPagerAdapter(FAQFragment.this, faqCategoryList.element.size());
             binding.faqPager.setAdapter(faqAdapter);
             TabLayout tabLayout = binding.faqTabLayout;
@@ -200,7 +203,11 @@ public final class FAQFragment extends HiltFaqFragmentBase<FaqActivityBinding, F
             // The ObjectRef hands the possibly filtered list to the tab setup, so the tabs follow
             // the same list as the pages.
             LambdaDispatcher tabConfig = new LambdaDispatcher(viewModel, faqCategoryList, 6);
-            (new TabLayoutMediator(tabLayout, pager, tabConfig)).attach();
+            if (tabMediator != null) {
+                tabMediator.detach();
+            }
+            tabMediator = new TabLayoutMediator(tabLayout, pager, tabConfig);
+            tabMediator.attach();
             return Unit.INSTANCE;
         }
     }
