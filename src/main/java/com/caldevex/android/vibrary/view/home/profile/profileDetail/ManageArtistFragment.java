@@ -105,9 +105,11 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
         binding.artistRecyclerView.setLayoutManager(layoutManager);
         binding.artistRecyclerView.addItemDecoration(new LastItemSpacingDecoration());
 
-        // Each view creation appends the User's selected groups to the cache.
+        // Each view creation appends the User's selected groups that are not yet in the cache.
         for (ArtistData artist : User.INSTANCE.getSelectGroupList()) {
-            getMyArtistViewModel().artistDefaults.add(artist);
+            if (!getMyArtistViewModel().artistDefaults.contains(artist)) {
+                getMyArtistViewModel().artistDefaults.add(artist);
+            }
         }
 
 
