@@ -95,6 +95,7 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
         binding.memberList.addItemDecoration(new GridSpacingItemDecoration(4, AppUtilsKt.dpToPx(12), false));
 
         // Seeds memberCache from User before InitNewMemberListData is launched below.
+        getArtistViewModel().memberCache.clear();
         for (MemberData data : User.INSTANCE.getMemberListData()) {
             getArtistViewModel().memberCache.add(data);
         }
