@@ -23,7 +23,7 @@ import app.home.ui.QnABaseFragment;
  */
 public final class QnAFragment extends QnABaseFragment<QnaTabsBinding, QnAViewModel> {
 
-    /** The list tab (the page last created for position 0); the form reloads it after sending an inquiry. */
+    /** The list tab (the page at position 0, created or restored); the form reloads it after sending an inquiry. */
     public QnAFragment2 firstTabFragment = new QnAFragment2();
 
     public ViewPager2 qnaVp;
@@ -55,6 +55,11 @@ public final class QnAFragment extends QnABaseFragment<QnaTabsBinding, QnAViewMo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        Fragment restoredList = getChildFragmentManager().findFragmentByTag("f0");
+        if (restoredList instanceof QnAFragment2) {
+            firstTabFragment = (QnAFragment2) restoredList;
+        }
 
         qnaVp = binding.viewPager;
         qnaVp.setAdapter(new QnaPagerAdapter(this));
