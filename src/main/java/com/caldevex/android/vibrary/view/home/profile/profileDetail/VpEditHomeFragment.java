@@ -128,7 +128,7 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
         baseEditProfileBinding2.saveButton.setEnabled(!Intrinsics.areEqual(profileImageUrl, ""));
         BaseEditProfileBinding baseEditProfileBinding3 = (BaseEditProfileBinding) binding;
         Intrinsics.checkNotNull(baseEditProfileBinding3);
-        baseEditProfileBinding3.saveButton.setEnabled(!Intrinsics.areEqual(introduceText, ""));
+        baseEditProfileBinding3.saveButton.setEnabled(!Intrinsics.areEqual(coverImageUrl, "") && !Intrinsics.areEqual(profileImageUrl, "") && !Intrinsics.areEqual(introduceText, ""));
     }
 
     @Override
@@ -237,8 +237,8 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
             Intrinsics.checkNotNull(baseEditProfileBinding8);
             TextView textView8 = baseEditProfileBinding8.vpIntroduceTv;
             Intrinsics.checkNotNullExpressionValue(textView8, "binding.vpIntroduceTv");
-            // Text set by VpInfoObserver also passes through here, so a non-empty intro from the
-            // server sets isIntroEdited as well. Empty text leaves the flag and introduceText
+            // Text set by VpInfoObserver also passes through here, but it matches introduceText,
+            // so it does not set isIntroEdited. Empty text leaves the flag and introduceText
             // unchanged and only resets the counter. For example, "hello" shows "5/200 byte".
             textView8.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -248,7 +248,9 @@ public final class VpEditHomeFragment extends VpEditHomeHiltBase<BaseEditProfile
                     // length.
                     Integer maxLength = 200;
                     if (editable != null && editable.length() > 0) {
-                        isIntroEdited = true;
+                        if (!Intrinsics.areEqual(String.valueOf(editable), introduceText)) {
+                            isIntroEdited = true;
+                        }
                         updateSaveButton();
                         updateButtonStates();
                         BaseEditProfileBinding introBinding = (BaseEditProfileBinding) binding;
