@@ -1,5 +1,6 @@
 package com.caldevex.android.vibrary.view.home.profile.profileDetail;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,14 +27,20 @@ public final class WithdrawalCompleteFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The Timer runs the task on its own background thread after 1000 ms. requireContext
-        // throws if the fragment has been detached by then.
-        new Timer().schedule(new TimerTask() {
+        // The Timer runs the task on its own background thread after 1000 ms. Nothing is
+        // started if the fragment has been detached by then.
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Intent intent = new Intent(WithdrawalCompleteFragment.this.requireContext(), LoginActivity.class);
-                intent.setFlags(67141632);
-                startActivity(intent);
+                timer.cancel();
+                Context context = WithdrawalCompleteFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
+                Intent intent = new Intent(context, LoginActivity.class);
+                intent.setFlags(67141632 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
             }
         }, (long) 1000);
     }
