@@ -73,7 +73,7 @@ class SearchFragment :
         colorFragmentAdapter = SearchResultAdapter(searchKeywordAdapterTouch)
 
 
-        hashTagValue?.let {
+        hashTagValue?.takeIf { it != "error" }?.let {
             val itemData = it as SearchAdapterData
             val bundle = Bundle()
 
