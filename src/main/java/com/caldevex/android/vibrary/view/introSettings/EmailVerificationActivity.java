@@ -19,7 +19,7 @@ import intro.settings.EmailVerificationHiltActivity;
 public final class EmailVerificationActivity extends EmailVerificationHiltActivity<NoBaseBinding, BaseViewModel> {
 
     /**
-     * Created once per activity instance and added to the container when onCreate runs.
+     * Created once per activity instance and added to the container when onCreate runs without saved state.
      */
     public final EmailInputFragment emailFragment = new EmailInputFragment();
 
@@ -33,9 +33,11 @@ public final class EmailVerificationActivity extends EmailVerificationHiltActivi
 
         setContentView(R.layout.activity_email_verification);
 
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        supportFragmentManager.beginTransaction()
-                .add(R.id.emailFragmentContainer, emailFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.emailFragmentContainer, emailFragment)
+                    .commit();
+        }
     }
 }
