@@ -38,7 +38,7 @@ public final class PrivacyPolicyActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.fragment_privacy_policy);
+        setContentView(getBinding().getRoot());
 
         ServicePolicyViewModel viewModel = getViewModel();
         ServicePolicyPrivacyCoroutineKt.getPrivacy(viewModel);
