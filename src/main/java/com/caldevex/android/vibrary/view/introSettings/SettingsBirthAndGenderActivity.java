@@ -143,8 +143,8 @@ public final class SettingsBirthAndGenderActivity
                 } else {
                     SettingsBirthAndGenderActivity settingsBirthAndGenderActivity2 = SettingsBirthAndGenderActivity.this;
                     Intent intent2 = new Intent(settingsBirthAndGenderActivity2, EndSettingsActivity.class);
-                    intent2.setFlags(32768);
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                    intent2.addFlags(67108864);
                     settingsBirthAndGenderActivity2.startActivity(intent2);
                     settingsBirthAndGenderActivity2.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
                 }
