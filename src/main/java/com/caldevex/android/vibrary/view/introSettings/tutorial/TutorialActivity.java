@@ -48,7 +48,7 @@ public final class TutorialActivity extends BaseTutorialActivity<AbstractIndicat
         // from throwing.
         if ("en".equals(preferences.getLanguageType())) {
             getAdapter().tutorialResources.add(new TutorialData(R.string.intro1_main_tv, R.string.intro1_sub_tv, R.drawable.tutorial_eng_01_v2_img));
-            getAdapter().tutorialResources.add(new TutorialData(R.string.intro2_main_tv, R.string.intro2_sub_tv, R.drawable.tutorial_kor_02_v2_img));
+            getAdapter().tutorialResources.add(new TutorialData(R.string.intro2_main_tv, R.string.intro2_sub_tv, R.drawable.tutorial_eng_02_v2_img));
             getAdapter().tutorialResources.add(new TutorialData(R.string.intro3_main_tv, R.string.intro3_sub_tv, R.drawable.tutorial_eng_03_v2_img));
             getAdapter().tutorialResources.add(new TutorialData(R.string.intro4_main_tv, R.string.intro4_sub_tv, R.drawable.tutorial_eng_04_v2_img));
         } else {
