@@ -11,6 +11,7 @@ import com.caldevex.android.vibrary.data.SelectGroupData
 import com.caldevex.android.vibrary.data.User
 import signup.SignUpDataSource
 import app.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SelectArtistViewModel(val signUpDataSource: SignUpDataSource) : BaseViewModel() {
@@ -23,6 +24,7 @@ class SelectArtistViewModel(val signUpDataSource: SignUpDataSource) : BaseViewMo
 
     private var groupList = mutableListOf<SelectGroupData>()
     private var artistList: List<ArtistData> = listOf()
+    private var loadJob: Job? = null
 
     /**
      * Rebuilds User.memberListData from the checked members, in group order. The first checked
@@ -43,14 +45,14 @@ class SelectArtistViewModel(val signUpDataSource: SignUpDataSource) : BaseViewMo
 
     fun loadGroupData(list: List<ArtistData>) {
         this.artistList = list
-        viewModelScope.launch {
-            // Cleared before the request. If the request fails, _groups keeps its old list while
-            // groupList stays empty, so refreshMemberList then finds no members.
-            groupList.clear()
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // Built in a new list. If the request fails, _groups and groupList keep their old list.
+            val newGroups = mutableListOf<SelectGroupData>()
             // Ids and Korean names go out as two parallel lists in artistList order.
             val result = signUpDataSource.getArtistMemberData(artistList.map { it.id }, artistList.map { it.artistKr })
             if (result is NetworkResult.Success<*>) {
-                artistList.forEach { artist ->
+                list.forEach { artist ->
                     val groupName = artist.artistEng
                     val artistId = artist.artistEng
                     val members = mutableListOf<MemberData>()
@@ -75,11 +77,12 @@ class SelectArtistViewModel(val signUpDataSource: SignUpDataSource) : BaseViewMo
                     )
                     // Every artist adds a group, even one with no matching members, so the groups
                     // follow artistList order one to one.
-                    groupList.add(group)
+                    newGroups.add(group)
                 }
-                // Publishes the same list instance that later loads clear and refill.
+                // Publishes a new list instance; later loads build their own.
+                groupList = newGroups
                 // viewModelScope runs on the main thread, so setting value directly is allowed.
-                _groups.value = groupList
+                _groups.value = newGroups
             }
         }
     }
