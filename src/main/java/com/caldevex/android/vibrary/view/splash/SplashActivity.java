@@ -126,8 +126,8 @@ public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, Spla
         // Only the branches that set intent navigate here. The automatic-login paths leave
         // navigation to the errorMessage observer below.
         if (intent != null) {
-            intent.setFlags(32768);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+            intent.addFlags(67108864);
             this.startActivity(intent);
             this.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
         }
@@ -160,8 +160,8 @@ public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, Spla
                     // "503" opens the server stop screen.
                     case "503": {
                         Intent intent = new Intent(SplashActivity.this, ServerStopActivity.class);
-                        intent.setFlags(32768);
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent.addFlags(67108864);
                         SplashActivity.this.startActivity(intent);
                         SplashActivity.this.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
                         return;
@@ -171,8 +171,8 @@ public final class SplashActivity extends BaseActivity<ViewPairBaseBinding, Spla
                     case "301":
                     case "404": {
                         Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
-                        intent.setFlags(32768);
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+                        intent.addFlags(67108864);
                         SplashActivity.this.startActivity(intent);
                         SplashActivity.this.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
                         return;
