@@ -512,16 +512,18 @@ class MainDataSourceImpl(
                 ).posts.toMutableList()
                 val result = filterBlockedPosts(userData)
 
-                val resultAdd = mutableListOf<PostData>().apply {
-                    result.forEach {
-                        if(posts.contains(it).not()) this.add(it)
+                withContext(Dispatchers.Main) {
+                    val resultAdd = mutableListOf<PostData>().apply {
+                        result.forEach {
+                            if(followingPosts.contains(it).not()) this.add(it)
+                        }
                     }
-                }
 
-                // followingPosts accumulates across pages until clearFollowingPosts. The same list
-                // instance is posted every time.
-                followingPosts.addAll(result)
-                followingPostsResult.postValue(NetworkResult.Success(followingPosts))
+                    // followingPosts accumulates across pages until clearFollowingPosts. The same list
+                    // instance is posted every time.
+                    followingPosts.addAll(resultAdd)
+                    followingPostsResult.postValue(NetworkResult.Success(followingPosts))
+                }
 
             } catch (e: Exception) {
                 when (e) {
@@ -939,7 +941,7 @@ class MainDataSourceImpl(
                 newPickPosts.clear()
             }
             newPickResult.data.forEach {
-                val post = PostData(userId = it.userId, id = it.id.toString(), img = it.img, thumbHeight = it.thumbWidth, thumbWidth = it.thumbHeight)
+                val post = PostData(userId = it.userId, id = it.id.toString(), img = it.img, thumbHeight = it.thumbHeight, thumbWidth = it.thumbWidth)
                 newPickPosts.add(post)
             }
             newPickPostsResult.postValue(NetworkResult.Success(newPickPosts))
@@ -1197,8 +1199,8 @@ class MainDataSourceImpl(
 
             // newPickPosts keeps growing across pages, while getPickData replaces it with the
             // first page.
-            newPickResute.forEach {
-                val post =  PostData(userId = it.userId, id = it.id.toString(), img = it.img, thumbHeight = it.thumbWidth, thumbWidth = it.thumbHeight)
+            newItem.forEach {
+                val post =  PostData(userId = it.userId, id = it.id.toString(), img = it.img, thumbHeight = it.thumbHeight, thumbWidth = it.thumbWidth)
                 newPickPosts.add(post)
             }
             newPickPostsResult.postValue(NetworkResult.Success(newPickPosts))
