@@ -35,6 +35,7 @@ public final class AsyncDispatcher implements Runnable, Dispatcher {
 
     @Override
     public void run() {
+        boolean idle = false;
         try {
             for (; ; ) {
                 StringsKt s = queue.p(1000);
@@ -46,6 +47,7 @@ public final class AsyncDispatcher implements Runnable, Dispatcher {
                         // therefore either drained here or starts a new run.
                         if (s == null) {
                             running = false;
+                            idle = true;
                             return;
                         }
                     }
@@ -59,7 +61,9 @@ public final class AsyncDispatcher implements Runnable, Dispatcher {
         } finally {
             // On interruption the flag resets so the next enqueue restarts the loop. Events
             // already queued wait until then.
-            running = false;
+            if (!idle) {
+                running = false;
+            }
         }
     }
 }
