@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, VerificationNewEmailViewModel> {
   public boolean emailValid;
+  private TextWatcher emailWatcher;
 
   public EmailInputFragment() {
     super(R.layout.fragment_email_input);
@@ -47,7 +48,8 @@ public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, Veri
     TextView email = ((ItemBaseBinding) this.binding).searchInput;
     Intrinsics.checkNotNullExpressionValue(email, "binding.email");
 
-    email.addTextChangedListener(new TextWatcher() {
+    if (emailWatcher != null) email.removeTextChangedListener(emailWatcher);
+    emailWatcher = new TextWatcher() {
       @Override
       public void afterTextChanged(Editable it) {
         Pattern emailPattern = null;
@@ -57,7 +59,7 @@ public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, Veri
           sendCodeButton.emailValid = false;
         } else {
 
-          emailPattern = Pattern.compile("[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*@[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*.([a-zA-Z]{2,8})");
+          emailPattern = Pattern.compile("[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*@[0-9a-zA-Z]([-_.]?[0-9a-zA-Z])*\\.([a-zA-Z]{2,8})");
 
           Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(pattern)");
 
@@ -83,14 +85,14 @@ public final class EmailInputFragment extends HiltFragment<ItemBaseBinding, Veri
       @Override
       public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       }
-    });
+    };
+    email.addTextChangedListener(emailWatcher);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    super.onCreate(savedInstanceState);
     ((ItemBaseBinding) this.binding).actionButton.setOnClickListener(new ClickDispatcher2(this, 11));
 
     ((ItemBaseBinding) this.binding).iconImage.setOnClickListener(new ClickDispatcher(this, 15));
