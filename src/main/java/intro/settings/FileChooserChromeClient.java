@@ -31,11 +31,9 @@ public class FileChooserChromeClient extends WebChromeClient {
             ValueCallback<Uri[]> filePathCallback,
             FileChooserParams fileChooserParams) {
         // Cancel a request that is still waiting for a result.
-        if (fileCallback != null) {
-            if (this.fileCallback != null) {
-                // Passing null tells the WebView that the earlier request ended with no file.
-                this.fileCallback.onReceiveValue(null);
-            }
+        if (owner.filePathCallback != null) {
+            // Passing null tells the WebView that the earlier request ended with no file.
+            owner.filePathCallback.onReceiveValue(null);
             fileCallback = null;
         }
         fileCallback = filePathCallback;
