@@ -55,7 +55,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         crashlytics1.setCustomKey("UserLoginFragment_FaceBookLogin_error_cause", valueOf);
         FirebaseCrashlytics crashlytics2 = FirebaseCrashlytics.getInstance();
         String valueOf2 = String.valueOf(loginError.getMessage());
-        crashlytics2.setCustomKey("UserLoginFragment_KaKaoLogin_error_message", valueOf2);
+        crashlytics2.setCustomKey("UserLoginFragment_FaceBookLogin_error_message", valueOf2);
         FirebaseCrashlytics.getInstance().sendUnsentReports();
         FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
         Bundle params = new Bundle();
