@@ -20,7 +20,7 @@ public final class KakaoLoginCallback extends Lambda<Unit> implements Function2<
             Log.e("UserLoginFragment", "로그인 실패", error);
         } else if (oAuthToken != null) {
             this.fragment.requestKakaoUser();
-            Log.i("UserLoginFragment", Intrinsics.stringPlus("로그인 성공 ", oAuthToken.getAccessToken()));
+            Log.i("UserLoginFragment", "로그인 성공");
         }
         return Unit.INSTANCE;
     }
