@@ -34,7 +34,7 @@ public final class KakaoLoginFailureCallback extends Lambda<Unit> implements Fun
                 firebaseAnalytics.logEvent("UserLoginFragment_KaKaoLoginError", params);
             } else if (oAuthToken != null) {
                 this.fragment.requestKakaoUser();
-                Log.i("UserLoginFragment", Intrinsics.stringPlus("로그인 성공 ", oAuthToken.getAccessToken()));
+                Log.i("UserLoginFragment", "로그인 성공");
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
