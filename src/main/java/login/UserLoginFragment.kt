@@ -170,8 +170,8 @@ class UserLoginFragment : HiltBaseFragment<AbstractAvatarBinding, UserLoginFragm
                 prefManager.userId = User.userId
                 val fragmentActivity = requireActivity() as LoginActivity
                 val intent = Intent(fragmentActivity, HomeActivity::class.java)
-                intent.setFlags(32768)
-                intent.setFlags(67108864)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or 32768)
+                intent.addFlags(67108864)
                 fragmentActivity.startActivity(intent)
                 fragmentActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right)
             } else {
