@@ -69,11 +69,13 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
             @Override
             public Object invoke(Object result) {
                 String str = (String) result;
-                VpLoginFragment.this.getPrefManager().setLoggedIn(true);
-                UserPrefs prefManager = VpLoginFragment.this.getPrefManager();
-                ViewDataBinding viewDataBinding = VpLoginFragment.this.binding;
-                Intrinsics.checkNotNull(viewDataBinding);
-                prefManager.setUserId(String.valueOf(((FolderBaseBinding) viewDataBinding).emailInput.getText()));
+                if ("200".equals(str) || "300".equals(str) || "301".equals(str)) {
+                    VpLoginFragment.this.getPrefManager().setLoggedIn(true);
+                    UserPrefs prefManager = VpLoginFragment.this.getPrefManager();
+                    ViewDataBinding viewDataBinding = VpLoginFragment.this.binding;
+                    Intrinsics.checkNotNull(viewDataBinding);
+                    prefManager.setUserId(String.valueOf(((FolderBaseBinding) viewDataBinding).emailInput.getText()));
+                }
                 UserPrefs prefManager2 = VpLoginFragment.this.getPrefManager();
                 ViewDataBinding viewDataBinding2 = VpLoginFragment.this.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
@@ -94,8 +96,9 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
                     Activity requireActivity = VpLoginFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     Intent intent = new Intent(requireActivity, "300".equals(str) ? HomeActivity.class : SelectCountryActivity.class);
-                    intent.setFlags(32768);
-                    intent.setFlags(67108864);
+                    // Home clears the task; the age check keeps the login screen under it for its back arrow.
+                    intent.setFlags("300".equals(str) ? Intent.FLAG_ACTIVITY_NEW_TASK | 32768 : 0);
+                    intent.addFlags(67108864);
                     requireActivity.startActivity(intent);
                     requireActivity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_in_right);
                     return Unit.INSTANCE;
@@ -120,6 +123,9 @@ public final class VpLoginFragment extends HiltBaseScreenFragment<FolderBaseBind
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Window window = requireActivity().getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
+        if (this.keyboardUtils != null) {
+            this.keyboardUtils.window.getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this.keyboardUtils.layoutListener);
+        }
         this.keyboardUtils = new KeyboardVisibilityObserver(window, new KeyboardScrollLambda(this), null, 4);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
