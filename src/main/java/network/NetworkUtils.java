@@ -101,10 +101,11 @@ public class NetworkUtils {
                     builder.setNegativeButton(android.R.string.cancel, new CancelClickListener(context, callback));
                     builder.setOnCancelListener(new CancelListener(context, callback));
                     try {
-                        // A failure to show the dialog is only logged, so the method still returns
-                        // false.
+                        // A failure to show the dialog clears the shown flag and is logged; the
+                        // method still returns false.
                         builder.show();
                     } catch (Exception e) {
+                        dialogShown = false;
                         e.printStackTrace();
                     }
                 }
