@@ -51,13 +51,14 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
      * */
     override suspend fun getFaqCategoryList(): List<FaqCategoryData> {
         return try {
-            // The fetch happens only while the list is empty. The "All" entry goes in before the
-            // request.
+            // The fetch happens only while the list is empty. The "All" entry goes in after the
+            // request succeeds.
             if (faqCategoryList.isEmpty()) {
                 // The "All" entry comes first. The fetched categories follow it in server order,
                 // because this list is not sorted.
+                val fetched = profileApi.getFaqCategoryList()
                 faqCategoryList.add(FaqCategoryData("전체", "All"))
-                faqCategoryList.addAll(profileApi.getFaqCategoryList())
+                faqCategoryList.addAll(fetched)
             }
             faqCategoryList
         } catch (e: Exception) {
@@ -202,8 +203,9 @@ class ProfileSettingDataSourceImpl(private val profileApi: ProfileApi) : Profile
             // The "All" entry and the fetched categories are filled in one pass while the list is
             // empty.
             if (noticeCategoryList.isEmpty()) {
+                val fetched = profileApi.getUserNotificationCategory()
                 noticeCategoryList.add(FaqCategoryData("전체", "All"))
-                noticeCategoryList.addAll(profileApi.getUserNotificationCategory())
+                noticeCategoryList.addAll(fetched)
                 // The "All" entry is sorted together with the fetched ones, so its final position
                 // follows its own order value. It does not always stay first.
                 if (noticeCategoryList.size > 1) {
