@@ -57,7 +57,7 @@ class SignUpDataSourceImpl(
         try {
             val userId = User.userId
             val userType = User.userType
-            val userCountry = User.userCountry
+            val userCountry = country
 
             val response = profileApi.updateCountryData(userId,userType,userCountry, User.userId)
 
