@@ -1,5 +1,6 @@
 package album.folder;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,6 +86,7 @@ public final class AlbumFolderAdapter extends RecyclerView.Adapter<RecyclerView.
     } else {
       parentHolder.upIcon.setImageResource(R.drawable.down_02_ic);
     }
+    recyclerView.setVisibility(View.VISIBLE);
     parentHolder.itemView.setOnClickListener(new FolderToggleClickListener(album, parentHolder, 11));
     ((SubListAdapter) parentHolder.adapter.getValue()).onItemClick = new ItemClickRelay(parentHolder);
     // Fresh params are built on every bind, with width matching the parent and height wrapping
