@@ -32,12 +32,15 @@ public final class TimePickerConfirmListener implements View.OnClickListener {
 
     private static void showMinTime(TimePickerDialog fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
+        boolean originalShown = !fragment.getBinding().minTab.isSelected();
         fragment.getBinding().originalTab.setSelected(false);
         fragment.getBinding().minTab.setSelected(true);
         // The shown time is saved into the original fields before the min time is loaded, or it
         // would be overwritten.
-        fragment.originalHour = fragment.getBinding().timePicker.getHour();
-        fragment.originalMinute = fragment.getBinding().timePicker.getMinute();
+        if (originalShown) {
+            fragment.originalHour = fragment.getBinding().timePicker.getHour();
+            fragment.originalMinute = fragment.getBinding().timePicker.getMinute();
+        }
         fragment.getBinding().timePicker.setHour(fragment.minHour);
         fragment.getBinding().timePicker.setMinute(fragment.minMinute);
     }
