@@ -36,12 +36,11 @@ public final class TopPickList {
     private String start_date;
 
     public TopPickList(String str, String str2, ArrayList<TopPick> arrayList, int i) {
-        // Each bit of the mask selects the default value of one field; the passed values are not used.
-        str = (i & 1) != 0 ? "" : null;
-        str2 = (i & 2) != 0 ? "" : null;
-        ArrayList<TopPick> arrayList2 = (i & 4) != 0 ? new ArrayList<>() : null;
-        // When bit 4 is absent from the mask, arrayList2 is null by the time it reaches this
-        // check.
+        // Each bit of the mask selects the default value of one field; an unset bit keeps the
+        // passed value.
+        str = (i & 1) != 0 ? "" : str;
+        str2 = (i & 2) != 0 ? "" : str2;
+        ArrayList<TopPick> arrayList2 = (i & 4) != 0 ? new ArrayList<>() : arrayList;
         Intrinsics.checkNotNullParameter(arrayList2, "list");
         this.start_date = str;
         this.end_date = str2;
