@@ -59,12 +59,12 @@ public final class PickColorRank
         return true;
     }
 
-    // Only the defaults selected by mask are applied; the list arguments are not used
+    // The defaults selected by mask replace the list arguments
     public PickColorRank(ArrayList colorCode, ArrayList rank, int mask) {
         super();
-        // Bit 1 selects colorCode and bit 2 rank; an unset bit leaves that list null.
-        this.colorCode = (mask & 1) != 0 ? new ArrayList<>() : null;
-        this.rank = (mask & 2) != 0 ? new ArrayList<>() : null;
+        // Bit 1 selects colorCode and bit 2 rank; an unset bit keeps the list passed in.
+        this.colorCode = (mask & 1) != 0 ? new ArrayList<>() : colorCode;
+        this.rank = (mask & 2) != 0 ? new ArrayList<>() : rank;
     }
 
     public PickColorRank() {
