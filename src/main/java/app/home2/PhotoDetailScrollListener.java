@@ -67,9 +67,9 @@ public final class PhotoDetailScrollListener extends RecyclerView.OnScrollListen
             }
             // From here on the position is compared five pages ahead.
             i2 += 5;
-            // Preloading runs only while the page five ahead exists. For example, snapped at 3
-            // with 10 pages gives 8 < 10.
-            if (i2 < this.fragment.getPhotoDetailAdapter().photoRows.size()) {
+            // Preloading runs only while the page five past currentPosition exists. For example,
+            // page 3 with 10 pages gives 8 < 10.
+            if (this.fragment.currentPosition + 5 < this.fragment.getPhotoDetailAdapter().photoRows.size()) {
                 // After a refresh, pages currentPosition through currentPosition+5 have their
                 // images loaded once, and then the flag clears.
                 if (this.fragment.shouldRefresh) {
