@@ -252,6 +252,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                     }
                     // Tinting runs only after a match, so Color.parseColor never gets an unchecked
                     // code.
+                    colorHolder.colorIcon.setBackgroundTintList(null);
                     if (state != 0) {
                         colorHolder.colorIcon.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Intrinsics.stringPlus("#", colorData.colorCode))));
                         colorHolder.colorIcon.setClipToOutline(true);
