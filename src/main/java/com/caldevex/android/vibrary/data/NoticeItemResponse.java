@@ -26,8 +26,7 @@ public final class NoticeItemResponse {
     }
 
     public int hashCode() {
-        // This never returns, because Notice.hashCode always throws. That holds whether or not
-        // notice is null.
+        // notice must be non-null, or hashing throws.
         return (this.code * 31) + this.notice.hashCode();
     }
 
