@@ -28,8 +28,8 @@ public final class NotificationData {
     }
 
     public int hashCode() {
-        // Hashing the list hashes each Notification, whose hashCode always throws. So this returns
-        // only for an empty list, where code 200 gives 200*31 + 1 = 6201.
+        // Hashing the list hashes each Notification. For an empty list, code 200 gives
+        // 200*31 + 1 = 6201.
         return (this.code * 31) + this.notification.hashCode();
     }
 
