@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 
 /**
  * The annotation keys differ from the Java names in places ("PostAccesory", "title_eng"). Keep the
@@ -53,7 +55,7 @@ public final class Accesory {
     }
 
     public int hashCode() {
-        throw null;
+        return Objects.hash(this.postAccesory, this.id, this.order, this.registant, this.title, this.titleEng, this.updatedAt);
     }
 
     /**
