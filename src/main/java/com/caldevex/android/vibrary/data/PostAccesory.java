@@ -18,7 +18,7 @@ public final class PostAccesory
     }
 
     public int hashCode() {
-        throw null;
+        return this.accesoryId * 31 + this.postId;
     }
 
     public boolean equals(Object obj)
