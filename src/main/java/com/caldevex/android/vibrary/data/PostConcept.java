@@ -32,7 +32,7 @@ public final class PostConcept
     }
 
     public int hashCode() {
-        throw null;
+        return (this.order * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.titleEng == null ? 0 : this.titleEng.hashCode());
     }
 
     public boolean equals(Object obj)
