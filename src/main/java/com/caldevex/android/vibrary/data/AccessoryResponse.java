@@ -44,7 +44,7 @@ public final class AccessoryResponse implements Styling {
     }
 
     public int hashCode() {
-        throw null;
+        return ((this.id * 31 + this.order) * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.titleEng == null ? 0 : this.titleEng.hashCode());
     }
 
     public String toString() {
