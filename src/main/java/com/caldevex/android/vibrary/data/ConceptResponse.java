@@ -37,8 +37,7 @@ public final class ConceptResponse implements Styling {
     public String getTitle() { return title; }
 
     /**
-     * Compares id, order, title and titleEng. Since hashCode throws, keep instances out of hashed
-     * collections such as HashSet or HashMap keys.
+     * Compares id, order, title and titleEng.
      */
     @Override
     public boolean equals(Object other) {
@@ -61,10 +60,9 @@ public final class ConceptResponse implements Styling {
                 && Intrinsics.areEqual((Object) null, null);
     }
 
-    // Always throws a NullPointerException.
     @Override
     public int hashCode() {
-        throw null;
+        return Objects.hash(id, order, title, titleEng);
     }
 
     @Override
