@@ -50,8 +50,7 @@ public final class ColorResponse implements Styling {
     }
 
     /**
-     * Compares title, titleEng, code, id and order. Because hashCode throws, instances can't serve
-     * as HashMap keys or HashSet members.
+     * Compares title, titleEng, code, id and order.
      */
     @Override
     public boolean equals(Object other) {
@@ -73,10 +72,9 @@ public final class ColorResponse implements Styling {
                 && Intrinsics.areEqual((Object) null, null);
     }
 
-    // Always throws a NullPointerException.
     @Override
     public int hashCode() {
-        throw null;
+        return Objects.hash(title, titleEng, code, id, order);
     }
 
     @Override
