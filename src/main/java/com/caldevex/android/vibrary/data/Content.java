@@ -5,8 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Has no fields, and toString always returns the same fixed text. Because hashCode throws,
- * instances cannot go into hashed collections.
+ * Has no fields, and toString always returns the same fixed text.
  */
 public final class Content {
     @Override
@@ -25,10 +24,10 @@ public final class Content {
                 && Intrinsics.areEqual((Object) null, null);
     }
 
-    // Always throws a NullPointerException.
+    // All instances are equal, so all share one hash.
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
