@@ -28,7 +28,7 @@ public final class TokenUser {
     }
 
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     public String toString() {
