@@ -38,8 +38,7 @@ public final class TokenData {
     }
 
     public int hashCode() {
-        this.jwtToken.hashCode();
-        throw null;
+        return this.jwtToken == null ? 0 : this.jwtToken.hashCode();
     }
 
     /**
