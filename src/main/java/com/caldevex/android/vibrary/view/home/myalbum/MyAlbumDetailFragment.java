@@ -117,7 +117,7 @@ public final class MyAlbumDetailFragment extends HiltMyAlbumDetailFragmentBase<R
             route = new AlbumRoute.DeepLink(arguments.getString("postId", ""));
             searchRequest = SearchRequest.Default.INSTANCE;
         } else if (fromSearch) {
-            route = new AlbumRoute.SearchV2Query(memberData, accessoryData, colorData, conceptData, "", page, 40, format, 16);
+            route = new AlbumRoute.SearchV2Query(memberData, accessoryData, colorData, conceptData, keyword == null ? "" : keyword, page, 40, format, 0);
             searchRequest = SearchRequest.Remote.INSTANCE;
         } else if (folderSearch) {
             route = AlbumRoute.Idle.INSTANCE;
