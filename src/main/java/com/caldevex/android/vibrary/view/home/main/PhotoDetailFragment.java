@@ -350,12 +350,11 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 
 	/**
 	 * result.getFirst() is a row index that must be valid both in the adapter's rows and in photoItems.
-	 * A null like payload leaves likers and isLike at their defaults.
+	 * A null like payload keeps the old header's likers and isLike.
 	 */
 	private static final Unit onLikeResult(PhotoDetailFragment fragment, Pair result) {
 		PhotoDetailItem.PhotoDetailHeader oldHeader = (PhotoDetailItem.PhotoDetailHeader) fragment.getPhotoDetailAdapter().photoRows.get(((Number) result.getFirst()).intValue()).get(0);
-		// mask 192 leaves likers and isLike at their defaults
-		PhotoDetailItem.PhotoDetailHeader newHeader = new PhotoDetailItem.PhotoDetailHeader(oldHeader.imageUrl, oldHeader.postId, oldHeader.width, oldHeader.height, oldHeader.vpId, oldHeader.content, 0, false, oldHeader.format, 192);
+		PhotoDetailItem.PhotoDetailHeader newHeader = new PhotoDetailItem.PhotoDetailHeader(oldHeader.imageUrl, oldHeader.postId, oldHeader.width, oldHeader.height, oldHeader.vpId, oldHeader.content, oldHeader.likeNumber, oldHeader.isLike, oldHeader.format, 0);
 		GetPostLikeData likeData = (GetPostLikeData) result.getSecond();
 		if (likeData != null) {
 			newHeader.likeNumber = likeData.getLikers();
