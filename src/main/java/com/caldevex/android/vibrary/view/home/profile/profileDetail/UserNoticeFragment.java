@@ -46,6 +46,8 @@ public final class UserNoticeFragment extends BaseUserNoticeFragment<FaqBinding2
         return (NoticeAdapter) noticeAdapterLazy.getValue();
     }
 
+    private TabLayoutMediator tabMediator;
+
     public UserNoticeFragment() {
         super(R.layout.fragment_user_notice);
     }
@@ -97,8 +99,12 @@ public final class UserNoticeFragment extends BaseUserNoticeFragment<FaqBinding2
             List<FaqCategoryData> categories = (List<FaqCategoryData>) list;
             binding.viewPager.setAdapter(new NoticePagerAdapter(this, categories.size()));
             boolean english = Objects.equals(User.INSTANCE.getUserLanType(), "en");
-            new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
-                    tab.setText(english ? categories.get(position).getCategoryEng() : categories.get(position).getCategory())).attach();
+            if (tabMediator != null) {
+                tabMediator.detach();
+            }
+            tabMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
+                    tab.setText(english ? categories.get(position).getCategoryEng() : categories.get(position).getCategory()));
+            tabMediator.attach();
             return Unit.INSTANCE;
         });
 
