@@ -110,7 +110,7 @@ public final class NewPickListener implements PhotoDetailListener {
             int i4 = thumbWidth != null ? thumbWidth.intValue() : 0;
             // The post id comes from getId. For a null pick it is the text "null", but the next
             // check returns before it is used.
-            PostData postData = new PostData(null, i2, null, String.valueOf(pickAt == null ? null : Integer.valueOf(pickAt.getId())), str, i4, i3, null, null, false, false, false, 3973);
+            PostData postData = new PostData(null, i2, null, String.valueOf(pickAt == null ? null : Integer.valueOf(pickAt.getId())), str, i3, i4, null, null, false, false, false, 3973);
             if (pickAt == null) {
                 // A missing pick goes to network_error, and pickListener is not called.
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.network_error, null, null);
