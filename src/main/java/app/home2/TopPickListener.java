@@ -98,7 +98,7 @@ public final class TopPickListener implements PhotoDetailListener {
         int i4 = thumbWidth != null ? thumbWidth.intValue() : 0;
         // With a null pick the post id becomes the text "null", but that object is never used
         // because the next check returns.
-        PostData postData = new PostData(null, i2, null, String.valueOf(topPick == null ? null : Integer.valueOf(topPick.getPostId())), str, i4, i3, null, null, false, false, false, 3973);
+        PostData postData = new PostData(null, i2, null, String.valueOf(topPick == null ? null : Integer.valueOf(topPick.getPostId())), str, i3, i4, null, null, false, false, false, 3973);
         String str2 = "TAG";
         Log.e(str2, Intrinsics.stringPlus("item : ", topPick));
         Log.e(str2, Intrinsics.stringPlus("temp : ", postData));
