@@ -1,6 +1,5 @@
 package com.caldevex.android.vibrary.data;
 
-import app.core.l_2;
 
 import android.support.v4.media.d_2;
 
@@ -47,7 +46,7 @@ public final class Answer {
 
     public int hashCode() {
         // A null answer, which the constructor accepts, contributes 0 to the hash.
-        return this.type + l_2.a(this.createdAt, (this.answer == null ? 0 : this.answer.hashCode()) * 31, 31);
+        return this.type + HashCombiner.hashCombine(this.createdAt, (this.answer == null ? 0 : this.answer.hashCode()) * 31, 31);
     }
 
     public String toString() {

@@ -2,7 +2,6 @@ package com.caldevex.android.vibrary.data;
 
 import g1.e_2;
 
-import app.core.l_2;
 
 import android.support.v4.media.d_2;
 
@@ -52,7 +51,7 @@ public final class ArtistAndGroupData {
     public int hashCode() {
         // Hashes in the order artists, code, id, member. Calls hashCode on both lists directly, so
         // each must be non-null.
-        return this.member.hashCode() + l_2.a(this.id, ((this.artists.hashCode() * 31) + this.code) * 31, 31);
+        return this.member.hashCode() + HashCombiner.hashCombine(this.id, ((this.artists.hashCode() * 31) + this.code) * 31, 31);
     }
 
     public String toString() {

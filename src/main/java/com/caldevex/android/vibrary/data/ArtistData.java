@@ -1,6 +1,5 @@
 package com.caldevex.android.vibrary.data;
 
-import app.core.l_2;
 
 import android.support.v4.media.d_2;
 
@@ -70,7 +69,7 @@ public final class ArtistData {
     public int hashCode() {
         // Folds in order: artistEng, artistKr, birthday, id, profile, status, type, each step
         // multiplying by 31.
-        int hash = (((l_2.a(this.profile, l_2.a(this.id, l_2.a(this.birthday, l_2.a(this.artistKr, this.artistEng.hashCode() * 31, 31), 31), 31), 31) + this.status) * 31) + this.type) * 31;
+        int hash = (((HashCombiner.hashCombine(this.profile, HashCombiner.hashCombine(this.id, HashCombiner.hashCombine(this.birthday, HashCombiner.hashCombine(this.artistKr, this.artistEng.hashCode() * 31, 31), 31), 31), 31) + this.status) * 31) + this.type) * 31;
         // The flags count as 1 or 0. If the hash before them is h, isChecked true and isMainArtist
         // false gives (h + 1) * 31.
         int withChecked = (hash + (this.isChecked ? 1 : 0)) * 31;

@@ -2,7 +2,6 @@ package com.caldevex.android.vibrary.data;
 
 import g1.e_2;
 
-import app.core.l_2;
 
 import android.support.v4.media.d_2;
 
@@ -56,7 +55,7 @@ public final class ArtistMemberList {
         // The two "+ 0" steps sit where isChecked and isOneMemberSelect would go, both hashing as
         // 0. Order is id, artistKr, artistEng, profile, 0, 0, memberList. profile and memberList
         // must be non-null.
-        int hash = (((this.profile.hashCode() + l_2.a(this.artistEng, l_2.a(this.artistKr, this.id * 31, 31), 31)) * 31) + 0) * 31;
+        int hash = (((this.profile.hashCode() + HashCombiner.hashCombine(this.artistEng, HashCombiner.hashCombine(this.artistKr, this.id * 31, 31), 31)) * 31) + 0) * 31;
         return this.memberList.hashCode() + ((hash + 0) * 31);
     }
 

@@ -2,7 +2,6 @@ package com.caldevex.android.vibrary.data;
 
 import g1.e_2;
 
-import app.core.l_2;
 
 import android.support.v4.media.d_2;
 
@@ -44,7 +43,7 @@ public final class BaseCodeData {
 
     public int hashCode() {
         // Calls hashCode directly on code and folder, so both must be non-null.
-        return this.folder.hashCode() + l_2.a(this.message, this.code.hashCode() * 31, 31);
+        return this.folder.hashCode() + HashCombiner.hashCombine(this.message, this.code.hashCode() * 31, 31);
     }
 
     public String toString() {
