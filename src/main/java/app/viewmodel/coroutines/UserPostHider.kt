@@ -5,13 +5,13 @@ import com.caldevex.android.vibrary.view.home.main.viewmodel.DetailFragmentViewM
 class UserPostHider(
     private val model: DetailFragmentViewModel,
     private val userId: String,
-    private val postId: String,
-    private val targetId : String
+    private val userType: String,
+    private val postId: String
 ) {
     /**
-     * The result of hideUserPost is dropped; no model state changes here.
+     * The result of addBlockList is dropped; no model state changes here.
      */
     suspend fun run() {
-        model.mainDataSource.addBlockList(userId, postId, targetId)
+        model.mainDataSource.addBlockList(userId, userType, postId)
     }
 }
