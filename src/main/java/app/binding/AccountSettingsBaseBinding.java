@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AccountSettingsBaseBinding extends ViewDataBinding {
 
-  public final AppCompatImageView showLoginSnsImage;
-  public final AppCompatTextView currentEmailText;
-  public final AppCompatTextView logoutText;
-  public final TextView snsAccountText;
-  public final ProgressBar progressBar;
   public final AppCompatImageView backButton;
+  public final AppCompatTextView currentEmailText;
+  public final AppCompatTextView emailAddressChangeText;
+  public final TextView initData;
+  public final ProgressBar progressBar;
+  public final AppCompatImageView showLoginSnsImage;
   public final TextView withdrawalText;
 
   /**
@@ -29,26 +29,26 @@ public abstract class AccountSettingsBaseBinding extends ViewDataBinding {
    */
   public AccountSettingsBaseBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
       , AppCompatTextView emailAddressText
-      , AppCompatImageView showLoginSnsImage
+      , AppCompatImageView backButton
       , AppCompatTextView currentEmailText
       , AppCompatTextView emailAddressChangeText
       , TextView initData
       , Guideline leftGuideline
       , ProgressBar progressBar
       , Guideline rightGuideline
-      , AppCompatImageView backButton
+      , AppCompatImageView showLoginSnsImage
       , TextView snsAccountText
       , TextView titleText
       , android.view.View withdrawalDivider
       , TextView withdrawalText
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.showLoginSnsImage = showLoginSnsImage;
-    this.currentEmailText = currentEmailText;
-    this.logoutText = emailAddressChangeText;
-    this.snsAccountText = initData;
-    this.progressBar = progressBar;
     this.backButton = backButton;
+    this.currentEmailText = currentEmailText;
+    this.emailAddressChangeText = emailAddressChangeText;
+    this.initData = initData;
+    this.progressBar = progressBar;
+    this.showLoginSnsImage = showLoginSnsImage;
     this.withdrawalText = withdrawalText;
   }
 

@@ -88,10 +88,10 @@ public final class ManageAccountFragment extends HiltManageAccountFragmentBase<A
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.showLoginSnsImage.setOnClickListener(new ManageAccountDialogClickListener(this, 0));
-        binding.logoutText.setOnClickListener(new ManageAccountNavClickListener(this, 0));
+        binding.backButton.setOnClickListener(new ManageAccountDialogClickListener(this, 0));
+        binding.emailAddressChangeText.setOnClickListener(new ManageAccountNavClickListener(this, 0));
 
-        binding.snsAccountText.setOnClickListener(new ManageAccountDialogClickListener(this, 1));
+        binding.initData.setOnClickListener(new ManageAccountDialogClickListener(this, 1));
 
         binding.withdrawalText.setOnClickListener(new ManageAccountNavClickListener(this, 1));
 
@@ -101,27 +101,27 @@ public final class ManageAccountFragment extends HiltManageAccountFragmentBase<A
         // return null. Unknown providers leave the layout's image unchanged.
         switch (User.INSTANCE.getLoginSns()) {
             case "facebook":
-                binding.backButton.setImageResource(R.drawable.login_facebook);
+                binding.showLoginSnsImage.setImageResource(R.drawable.login_facebook);
                 break;
 
             case "google":
-                binding.backButton.setImageResource(R.drawable.login_google);
+                binding.showLoginSnsImage.setImageResource(R.drawable.login_google);
                 break;
 
             case "line":
-                binding.backButton.setImageResource(R.drawable.login_line);
+                binding.showLoginSnsImage.setImageResource(R.drawable.login_line);
                 break;
 
             case "twitter":
-                binding.backButton.setImageResource(R.drawable.login_twitter);
+                binding.showLoginSnsImage.setImageResource(R.drawable.login_twitter);
                 break;
 
             case "kakao":
-                binding.backButton.setImageResource(R.drawable.login_kakao);
+                binding.showLoginSnsImage.setImageResource(R.drawable.login_kakao);
                 break;
 
             case "naver":
-                binding.backButton.setImageResource(R.drawable.login_naver);
+                binding.showLoginSnsImage.setImageResource(R.drawable.login_naver);
                 break;
 
             default:
