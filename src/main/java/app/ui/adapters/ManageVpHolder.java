@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Row 1 of ProfileAdapter: "my artists" (tab 0) and "VP" (tab 1) over one ProfileListAdapter.
- * showTabs is read once, when the row is created. Selecting a tab tells tabLayoutClick whether the
+ * isVpManage is read once, when the row is created. Selecting a tab tells tabLayoutClick whether the
  * VP tab is now shown and switches the list; the screen hears which list is shown (onTrackEvent).
  */
 public final class ManageVpHolder extends RecyclerView.ViewHolder {
     public final ViewGroup parent;
-    public final boolean showTabs;
+    public final boolean isVpManage;
     public final Function1<? super Boolean, Unit> tabLayoutClick;
     public final ProfileAdapter.EditClickListener editClickListener;
     public final TabLayout tabLayout;
@@ -31,11 +31,11 @@ public final class ManageVpHolder extends RecyclerView.ViewHolder {
     public final View emptyView;
     private final ProfileListAdapter adapter;
 
-    public ManageVpHolder(ViewGroup parent, boolean showTabs, Function1<? super Boolean, Unit> tabLayoutClick,
+    public ManageVpHolder(ViewGroup parent, boolean isVpManage, Function1<? super Boolean, Unit> tabLayoutClick,
                           ProfileAdapter.EditClickListener editClickListener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_list_holder, parent, false));
         this.parent = parent;
-        this.showTabs = showTabs;
+        this.isVpManage = isVpManage;
         this.tabLayoutClick = tabLayoutClick;
         this.editClickListener = editClickListener;
         this.tabLayout = itemView.findViewById(R.id.profileListTabLayout);

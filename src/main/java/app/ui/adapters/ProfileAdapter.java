@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileAdapter
     extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public boolean showTabs = false;
+    public boolean isVpManage = false;
     public Function1<? super Boolean, Unit> tabLayoutClick;
     public EditClickListener editClickListener;
 
@@ -64,9 +64,9 @@ public final class ProfileAdapter
                 vpHolder.getAdapter().allItems.clear();
                 vpHolder.getAdapter().visibleItems.addAll(data);
                 vpHolder.getAdapter().allItems.addAll(data);
-                // showTabs is taken from the holder, which read it when it was created. Changing
+                // isVpManage is taken from the holder, which read it when it was created. Changing
                 // the adapter's field later does not affect an existing holder.
-                if (vpHolder.showTabs) {
+                if (vpHolder.isVpManage) {
                     // Tab 1 is the VP tab, so visibleItems is narrowed to VP entries. An empty
                     // result shows emptyView and reports "dataEmpty".
                     TabLayout.Tab vpTab = vpHolder.tabLayout.getTabAt(1);
@@ -79,7 +79,7 @@ public final class ProfileAdapter
                         vpHolder.emptyView.setVisibility(View.GONE);
                     }
                 }
-                // The selected tab, not showTabs, decides which list is shown on every bind.
+                // The selected tab, not isVpManage, decides which list is shown on every bind.
                 if (vpHolder.tabLayout.getSelectedTabPosition() == 0) {
                     vpHolder.showArtistList();
                 } else {
@@ -106,7 +106,7 @@ public final class ProfileAdapter
                 viewHolder = new ProfileHeaderViewHolder(parent);
                 break;
             default:
-                boolean showTabs = this.showTabs;
+                boolean isVpManage = this.isVpManage;
                 Function1 tabClick = this.tabLayoutClick;
                 // tabLayoutClick must be set before the list row is created. Otherwise this throws
                 // UninitializedPropertyAccessException.
@@ -116,7 +116,7 @@ public final class ProfileAdapter
                 }
 
                 EditClickListener editClick = this.editClickListener;
-                viewHolder = new ManageVpHolder(parent, showTabs, tabClick, editClick);
+                viewHolder = new ManageVpHolder(parent, isVpManage, tabClick, editClick);
         }
 
         return (RecyclerView.ViewHolder)viewHolder;

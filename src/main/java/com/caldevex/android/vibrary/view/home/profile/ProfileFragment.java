@@ -116,7 +116,7 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
         firebaseAnalytics.logEvent("ProfileFragment_Start", bundleBuilder);
         Bundle arguments = getArguments();
         // With no arguments this is normal mode (false). It is read here, before onViewCreated
-        // hands it to the adapter as showTabs.
+        // hands it to the adapter as isVpManage.
         isVpManage = arguments == null ? false : arguments.getBoolean("isVpManage");
     }
 
@@ -141,7 +141,7 @@ public final class ProfileFragment extends BaseFragment<ButtonRecyclerBindingBas
         binding.recyclerView.setAdapter(getAdapter());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // This depends on onCreate having already read isVpManage from the arguments.
-        getAdapter().showTabs = isVpManage;
+        getAdapter().isVpManage = isVpManage;
         ProfileViewModel viewModel3 = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), viewModel3.exceptionHandler, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserProfileDataKt.getUserProfileData(viewModel3, continuation));
         binding.primaryButton.setOnClickListener(clickListener);
