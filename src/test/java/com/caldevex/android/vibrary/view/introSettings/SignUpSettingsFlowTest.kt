@@ -1,6 +1,7 @@
 package com.caldevex.android.vibrary.view.introSettings
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -182,7 +183,11 @@ class SignUpSettingsFlowTest : AppTest() {
         assertEquals(listOf("11", "12"), request.params("memberIdList"))
         synchronized(server) { assertEquals(setOf(1), server.state().rel("artists", 2)) }
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component!!.className)
+        // Home replaces the setup screens' task, so Back from Home does not return to them
+        val clear = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(clear, started.flags and clear)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.caldevex.android.vibrary.view.home.main
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.artist.list.TopPickAdapter
 import app.artist.list.VpGroupHolder
 import app.artist.list.VpMainViewHolder
@@ -32,6 +33,12 @@ class HomeTabsTest : AppTest() {
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }
         tab.view.performClick()
         return waitFor("the $title page") { main.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null } }
+    }
+
+    /** The pull-to-refresh gesture's end: SwipeRefreshLayout hands it to the listener the page set. */
+    private fun pull(refresh: SwipeRefreshLayout) {
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
     }
 
     @Test
@@ -80,6 +87,42 @@ class HomeTabsTest : AppTest() {
     }
 
     @Test
+    fun pullingThePickTabToRefreshKeepsAWeekOfOneTopPick() {
+        // Aurora posted once in the past week (1006, yesterday); her other posts are older
+        synchronized(server) {
+            server.state().posts.values.filter { it.get("artist").asInt == 1 && it.get("id").asInt != 1006 }
+                .forEach { it.addProperty("createdAt", "2025-01-01T12:00:00.000Z") }
+        }
+        val pick = openTab<PickFragment2>(signIn(), "Pick")
+        val list = pick.getBinding()!!.recyclerView
+        val rows = waitFor("the pick rows") { (list.adapter as PickAdapter).currentList.takeIf { rows -> rows.any { it.type == 1 } } }
+        val top = rows.indexOfFirst { it.type == 1 }
+        assertEquals(listOf(1006), ((list.holderAt(top) as PickAdapter.TopPickViewHolder).recyclerView.adapter as TopPickAdapter).items.map { it.postId })
+
+        // another user likes it meanwhile; a pull to refresh binds the row again with the new ranking
+        synchronized(server) { server.state().rel("likes", 2).add(1006) }
+        pull(pick.getBinding()!!.refreshLayout)
+        waitFor("the refreshed pick rows") { (list.adapter as PickAdapter).currentList.takeIf { it != rows } }
+        assertEquals(listOf(1006), ((list.holderAt(top) as PickAdapter.TopPickViewHolder).recyclerView.adapter as TopPickAdapter).items.map { it.postId })
+    }
+
+    @Test
+    fun aNewPickOpensInTheDetailWithTheSeedsProportions() {
+        val pick = openTab<PickFragment2>(signIn(), "Pick")
+        val list = pick.getBinding()!!.recyclerView
+        val rows = waitFor("the pick rows") { (list.adapter as PickAdapter).currentList.takeIf { rows -> rows.any { it.type == 2 } } }
+        val newRow = list.holderAt(rows.indexOfFirst { it.type == 2 }) as PickAdapter.NewPickViewHolder
+        (newRow.recyclerView.holderAt(0) as app.artist.list.PickAdapter.PostViewHolder).thumbImage.performClick()
+        idle()
+        val detail = current() as PhotoDetailFragment
+        val header = waitFor("the detail header") {
+            detail.getPhotoDetailAdapter().photoRows.getOrNull(detail.currentPosition)?.firstOrNull() as? PhotoDetailItem.PhotoDetailHeader
+        }
+        val seed = server.state().posts[header.postId.toInt()]!!
+        assertEquals("width x height of post ${header.postId}", "${seed.get("w")}x${seed.get("h")}", "${header.width}x${header.height}")
+    }
+
+    @Test
     fun followingTabListsTheArtistsVpsAndFollowingOneShowsItsPosts() {
         // the user follows no VP of the selected artist (Aurora) yet
         val me = server.state().user("google-1001").get("id").asInt
@@ -121,5 +164,18 @@ class HomeTabsTest : AppTest() {
         }
         assertTrue(posts.all { server.state().posts[it.toInt()]!!.get("vp").asInt == vp.id })
         waitFor("the rows of those posts") { (1 until adapter.itemCount).map { adapter.getPost(it)!!.id }.takeIf { it == posts } }
+    }
+
+    @Test
+    fun pullingTheFollowedVpsPhotosToRefreshShowsThemAgain() {
+        val main = openTab<VpListMainFragment>(signIn(), "Following")
+        val photos = waitFor("the followed VPs' photos") { main.childFragmentManager.fragments.filterIsInstance<VpListPhotoFragment>().firstOrNull { it.view != null } }
+        val shown = waitFor("the photo rows") { photos.getPhotoAdapter().let { a -> (1 until a.itemCount).map { a.getPost(it)!!.id }.takeIf { it.isNotEmpty() } } }
+
+        // the pull rebuilds the main screen; its Following tab lists the same posts again
+        pull(photos.getBinding()!!.swipeRefreshLayout)
+        val again = openTab<VpListMainFragment>(home, "Following")
+        val photosAgain = waitFor("the refreshed photos") { again.childFragmentManager.fragments.filterIsInstance<VpListPhotoFragment>().firstOrNull { it.view != null } }
+        waitFor("the refreshed rows") { photosAgain.getPhotoAdapter().let { a -> (1 until a.itemCount).map { a.getPost(it)!!.id }.takeIf { it == shown } } }
     }
 }

@@ -61,6 +61,8 @@ public class ManageAccountTest extends AppTest {
         synchronized (server) {
             assertNull(server.state().user("google-1001"));
         }
-        loginStarted();
+        // login starts a new task, so Back cannot return to the deleted account's screens
+        int clear = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clear, loginStarted().getFlags() & clear);
     }
 }

@@ -56,6 +56,9 @@ public class ProfileDetailsTest extends AppTest {
 
         waitFor(() -> current() instanceof VerificationNewEmailFragment);
         assertNotNull(text("jiwoo.new@example.com"));
+        // the link's 150 minutes (9,000,000 ms) are counted down from the start
+        String left = waitFor(() -> { String t = home.<TextView>findViewById(R.id.time).getText().toString(); return t.isEmpty() ? null : t; });
+        assertTrue("countdown shows " + left, left.equals("150:00") || left.equals("149:59"));
         assertNotNull(server.awaitRequest("/user/emailauth/", 5000));
         synchronized (server) {
             JsonObject sent = server.state().emailAuths.get(0);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -87,6 +88,21 @@ public class ProfileHelpScreensTest extends AppTest {
             assertEquals("My album shows no photos.", sent.get("detail").getAsString());
             assertEquals("오류", sent.get("category").getAsString());
         }
+    }
+
+    @Test
+    public void faqCategoriesShowAfterAFailedFirstFetch() throws Exception {
+        server.setServerStop(true);
+        openSetting(R.id.faqTv);
+        assertEquals(503, server.awaitRequest("/admin/getFaqCategory", 5000).status());
+        waitFor(() -> current() instanceof FAQFragment && ((FAQFragment) current()).faqAdapter != null); // the FAQ shows without categories
+        server.setServerStop(false);
+        home.getOnBackPressedDispatcher().onBackPressed();
+
+        openSetting(R.id.faqTv);
+        TabLayout tabs = waitFor(() -> home.findViewById(R.id.faqTabLayout));
+        waitFor("the seed's categories", () -> text("앨범", tabs));
+        assertEquals(3, tabs.getTabCount()); // 전체 (All), 계정, 앨범
     }
 
     @Test

@@ -7,14 +7,20 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.artist.list.ContentListAdapter
+import app.artist.list.PostHolder
+import app.binding.RecyclerBinding
+import app.posts.PhotoDetailViewHolder
 import app.search.HairColorFragment
 import app.search.SearchHashTagFragment
 import app.search.SearchResultFragment
 import app.search.StylingFragment
 import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
+import com.caldevex.android.vibrary.data.PhotoDetailItem
 import com.caldevex.android.vibrary.data.appData.SearchAdapterData
 import com.caldevex.android.vibrary.view.home.HomeActivity
+import com.caldevex.android.vibrary.view.home.myalbum.GalleryModeFragment
+import com.caldevex.android.vibrary.view.home.myalbum.MyAlbumDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +78,35 @@ class SearchResultTest : AppTest() {
             server.requests().drop(before).firstOrNull { it.path() == "/post/search/v3" }
         }
         return listOf(next.param("format"), next.param("keyword"), next.param("page"))
+    }
+
+    /** Waits until the app has sent no request for a moment. */
+    private fun settled() {
+        var before = -1
+        waitFor("requests settled") { server.requests().size.let { n -> (n == before).also { before = n; Thread.sleep(100) } } }
+    }
+
+    @Test
+    fun aTappedKeywordResultsDetailAndGalleryPageOnlyThroughTheKeywordsPosts() {
+        val home = signIn()
+        home.requireViewById<View>(R.id.search).performClick()
+        idle()
+        val input = home.requireViewById<EditText>(R.id.searchVp)
+        input.setText("concert")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // of Aurora's six posts only 1001 is tagged #concert
+        assertGrid(home, listOf("1001"))
+        (home.requireViewById<RecyclerView>(R.id.resultPhotoRv).holderAt(1) as PostHolder).artistImage.performClick()
+
+        // the detail pager, and the gallery its photo opens, search again with the keyword: no other post of Aurora's joins them
+        val detail = waitFor("detail") { (current() as? MyAlbumDetailFragment)?.takeIf { it.getPhotoDetailAdapter().photoRows.isNotEmpty() } }
+        settled()
+        assertEquals(setOf("1001"), detail.getPhotoDetailAdapter().photoRows.map { (it[0] as PhotoDetailItem.PhotoDetailHeader).postId }.toSet())
+        val page = { (detail.binding as RecyclerBinding).list.findViewHolderForAdapterPosition(detail.currentPosition) as? PhotoDetailViewHolder }
+        waitFor("detail page") { page()?.recyclerView?.findViewHolderForAdapterPosition(0) as? photo.detail.PhotoDetailViewHolder }.detailImage.performClick()
+        val gallery = waitFor("gallery") { (current() as? GalleryModeFragment)?.takeIf { it.adapter.items.isNotEmpty() } }
+        settled()
+        assertEquals(setOf("1001"), gallery.adapter.items.map { it.id }.toSet())
     }
 
     @Test
