@@ -1,6 +1,6 @@
 package album.model;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -78,7 +78,7 @@ public abstract class AlbumQuery {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("MyAlbum(parentFolderIndex=");
+            StringBuilder builder = TextBuilders.newBuilder("MyAlbum(parentFolderIndex=");
             builder.append(this.parentFolderIndex).append(", childFolderIndex=");
             builder.append(this.childFolderIndex).append(", childAlbumName=");
             builder.append(this.childAlbumName).append(", query=");
@@ -158,7 +158,7 @@ public abstract class AlbumQuery {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("VpAlbum(parentFolderIndex=");
+            StringBuilder builder = TextBuilders.newBuilder("VpAlbum(parentFolderIndex=");
             builder.append(this.parentFolderIndex).append(", childFolderIndex=");
             builder.append(this.childFolderIndex).append(", userId=");
             builder.append(this.userId).append(", childAlbumName=");
@@ -246,7 +246,7 @@ public abstract class AlbumQuery {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("FromAlbumDeepLink(parentFolderIndex=");
+            StringBuilder builder = TextBuilders.newBuilder("FromAlbumDeepLink(parentFolderIndex=");
             builder.append(this.parentFolderIndex).append(", childFolderIndex=");
             builder.append(this.childFolderIndex).append(", userId=");
             builder.append(this.userId).append(", fromMyAlbum=");

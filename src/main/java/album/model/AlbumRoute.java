@@ -1,6 +1,6 @@
 package album.model;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -107,7 +107,7 @@ public abstract class AlbumRoute {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("MyAlbum(parentFolderIndex=");
+            StringBuilder builder = TextBuilders.newBuilder("MyAlbum(parentFolderIndex=");
             builder.append(this.parentFolderIndex).append(", childFolderIndex=");
             return StringBuilders.appendAndBuild(builder, this.childFolderIndex, ')');
         }
@@ -176,7 +176,7 @@ public abstract class AlbumRoute {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("VpAlbum(parentFolderIndex=");
+            StringBuilder builder = TextBuilders.newBuilder("VpAlbum(parentFolderIndex=");
             builder.append(this.parentFolderIndex).append(", childFolderIndex=");
             builder.append(this.childFolderIndex).append(", userId=");
             return LogWrapper.appendAndBuild(builder, this.userId, ')');
@@ -220,7 +220,7 @@ public abstract class AlbumRoute {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("DeepLink(postId=");
+            StringBuilder builder = TextBuilders.newBuilder("DeepLink(postId=");
             return LogWrapper.appendAndBuild(builder, this.postId, ')');
         }
     }
@@ -276,7 +276,7 @@ public abstract class AlbumRoute {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("Search(langType=");
+            StringBuilder builder = TextBuilders.newBuilder("Search(langType=");
             builder.append(this.langType).append(", keyword=");
             builder.append(this.keyword).append(", metas=");
             builder.append(this.metas).append(", artistKr=");
@@ -370,7 +370,7 @@ public abstract class AlbumRoute {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("SearchV2(memberData=");
+            StringBuilder builder = TextBuilders.newBuilder("SearchV2(memberData=");
             // A null list prints as "null" here.
             builder.append(this.memberData).append(", accessoryData=");
             builder.append(this.accessoryData).append(", colorData=");
@@ -420,7 +420,7 @@ public abstract class AlbumRoute {
         @NotNull
         @Override
         public String toString() {
-            StringBuilder builder = d_2.a("PhotoDepth(postId=");
+            StringBuilder builder = TextBuilders.newBuilder("PhotoDepth(postId=");
             return LogWrapper.appendAndBuild(builder, this.postId, ')');
         }
     }

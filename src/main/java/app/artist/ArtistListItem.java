@@ -6,7 +6,7 @@ import app.core.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 /**
  * Row types for the artist list: two header kinds and two item kinds. Each one is an immutable
@@ -83,7 +83,7 @@ public abstract class ArtistListItem {
         }
 
         public String toString() {
-            StringBuilder v = d_2.a("FollowVpItem(profileImg=").append(this.profileImg).append(", nickName=").append(this.nickName).append(", userId=").append(this.userId).append(", rest=").append(this.rest).append(", vpId=");
+            StringBuilder v = TextBuilders.newBuilder("FollowVpItem(profileImg=").append(this.profileImg).append(", nickName=").append(this.nickName).append(", userId=").append(this.userId).append(", rest=").append(this.rest).append(", vpId=");
             v.append(this.vpId);
             v.append(')');
             return v.toString();
@@ -142,7 +142,7 @@ public abstract class ArtistListItem {
         }
 
         public String toString() {
-            StringBuilder v = d_2.a("FollowVpHeader(groupKorName=").append(this.groupKorName).append(", groupEngName=").append(this.groupEngName).append(", memberName=").append(this.memberName).append(", memberKorName=");
+            StringBuilder v = TextBuilders.newBuilder("FollowVpHeader(groupKorName=").append(this.groupKorName).append(", groupEngName=").append(this.groupEngName).append(", memberName=").append(this.memberName).append(", memberKorName=");
             v.append(this.memberKorName);
             v.append(')');
             return v.toString();
@@ -188,7 +188,7 @@ public abstract class ArtistListItem {
         }
 
         public String toString() {
-            StringBuilder v = d_2.a("MyArtistHeader(groupKorName=").append(this.groupKorName).append(", groupEngName=");
+            StringBuilder v = TextBuilders.newBuilder("MyArtistHeader(groupKorName=").append(this.groupKorName).append(", groupEngName=");
             v.append(this.groupEngName);
             v.append(')');
             return v.toString();
@@ -240,7 +240,7 @@ public abstract class ArtistListItem {
         }
 
         public String toString() {
-            StringBuilder v = d_2.a("MyArtistItem(profileImg=").append(this.profileImg).append(", memberKorName=").append(this.memberKorName).append(", memberEngName=");
+            StringBuilder v = TextBuilders.newBuilder("MyArtistItem(profileImg=").append(this.profileImg).append(", memberKorName=").append(this.memberKorName).append(", memberEngName=");
             v.append(this.memberEngName);
             v.append(')');
             return v.toString();

@@ -1,6 +1,6 @@
 package app.posts;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import androidx.recyclerview.widget.t_2;
 
@@ -46,7 +46,7 @@ public final class RelatedDataLoadingState {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("RelatedDataLoading(page=");
+        StringBuilder builder = TextBuilders.newBuilder("RelatedDataLoading(page=");
         builder.append(this.page);
         builder.append(", isLoading=");
         return t_2.a(builder, isLoading, ')');

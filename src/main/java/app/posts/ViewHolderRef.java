@@ -1,6 +1,6 @@
 package app.posts;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public final class ViewHolderRef {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("ViewHolderRef(id=");
+        StringBuilder builder = TextBuilders.newBuilder("ViewHolderRef(id=");
         builder.append(this.viewHolderId);
         builder.append(", reference=");
         builder.append(this.holderRef);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 import android.util.Log;
 import android.view.MenuItem;
 
@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements
                 Objects.requireNonNull(coordinator);
                 if (task.o()) {
                     b0_2 report = (b0_2) task.k();
-                    String message = d_2.a("Crashlytics report successfully enqueued to DataTransport: ").append(report.b())
+                    String message = TextBuilders.newBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.b())
                             .toString();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", message, null);

@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import y3.f_2;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -63,7 +63,7 @@ public final class Accesory {
      * fields. Output keys use the external spellings such as title_eng.
      */
     public String toString() {
-        StringBuilder builder = d_2.a("Accesory(PostAccesory=");
+        StringBuilder builder = TextBuilders.newBuilder("Accesory(PostAccesory=");
         builder.append(this.postAccesory);
         builder.append(", createdAt=");
         builder.append((String) null);

@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import g1.e_2;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class AccessoryData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("AccessoryData(accessoryResponse=");
+        StringBuilder builder = TextBuilders.newBuilder("AccessoryData(accessoryResponse=");
         builder.append(this.accessoryResponse);
         // Always prints code=0 because there is no code field here.
         builder.append(", code=");

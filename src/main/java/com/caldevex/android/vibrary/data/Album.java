@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -50,7 +50,7 @@ public final class Album implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("Album(root=");
+        StringBuilder builder = TextBuilders.newBuilder("Album(root=");
         builder.append(this.root);
         builder.append(", sub=");
         builder.append(this.sub);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class AllPickData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("AllPickData(type=");
+        StringBuilder builder = TextBuilders.newBuilder("AllPickData(type=");
         builder.append(this.type);
         builder.append(", pickData=");
         builder.append(this.pickData);

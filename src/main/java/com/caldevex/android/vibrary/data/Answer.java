@@ -1,7 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -50,7 +50,7 @@ public final class Answer {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("Answer(answer=");
+        StringBuilder builder = TextBuilders.newBuilder("Answer(answer=");
         builder.append(this.answer);
         builder.append(", createdAt=");
         builder.append(this.createdAt);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -77,7 +77,7 @@ public final class Artist {
      * fields here. Labels follow the external key names.
      */
     public String toString() {
-        StringBuilder builder = d_2.a("Artist(birthday=");
+        StringBuilder builder = TextBuilders.newBuilder("Artist(birthday=");
         builder.append(this.birthday).append(", createdAt=").append((String) null).append(", deletedAt=");
         builder.append((Object) null);
         builder.append(", due_date=");

@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import g1.e_2;
 
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -55,7 +55,7 @@ public final class ArtistAndGroupData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("ArtistAndGroupData(artists=");
+        StringBuilder builder = TextBuilders.newBuilder("ArtistAndGroupData(artists=");
         builder.append(this.artists);
         builder.append(", code=");
         builder.append(this.code);

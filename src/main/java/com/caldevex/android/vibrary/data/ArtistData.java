@@ -1,7 +1,7 @@
 package com.caldevex.android.vibrary.data;
 
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -77,7 +77,7 @@ public final class ArtistData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("ArtistData(artistEng=");
+        StringBuilder builder = TextBuilders.newBuilder("ArtistData(artistEng=");
         builder.append(this.artistEng);
         builder.append(", artistKr=");
         builder.append(this.artistKr);

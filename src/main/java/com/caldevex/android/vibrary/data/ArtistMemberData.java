@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import g1.e_2;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -36,7 +36,7 @@ public final class ArtistMemberData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("ArtistMemberData(artistMemberList=");
+        StringBuilder builder = TextBuilders.newBuilder("ArtistMemberData(artistMemberList=");
         return e_2.b(builder, this.list, ')');
     }
 }

@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import g1.e_2;
 
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -60,7 +60,7 @@ public final class ArtistMemberList {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("ArtistMemberList(id=");
+        StringBuilder builder = TextBuilders.newBuilder("ArtistMemberList(id=");
         builder.append(this.id);
         builder.append(", artistKr=");
         builder.append(this.artistKr);

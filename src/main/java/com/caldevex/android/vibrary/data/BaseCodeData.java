@@ -3,7 +3,7 @@ package com.caldevex.android.vibrary.data;
 import g1.e_2;
 
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -47,7 +47,7 @@ public final class BaseCodeData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("BaseCodeData(code=");
+        StringBuilder builder = TextBuilders.newBuilder("BaseCodeData(code=");
         builder.append(this.code);
         builder.append(", message=");
         builder.append(this.message);

@@ -2,7 +2,7 @@ package com.caldevex.android.vibrary.data;
 
 import y3.f_2;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class BlockPost {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("BlockPost(id=");
+        StringBuilder builder = TextBuilders.newBuilder("BlockPost(id=");
         return f_2.a(builder, this.id, ')');
     }
 

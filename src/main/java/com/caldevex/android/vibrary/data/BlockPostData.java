@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class BlockPostData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("BlockPostData(blcocks=");
+        StringBuilder builder = TextBuilders.newBuilder("BlockPostData(blcocks=");
         builder.append(this.blocks);
         builder.append(", code=");
         return builder.append(this.code).append(')').toString();

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -83,7 +83,7 @@ public final class BlockedVp {
 
     @Override
     public String toString() {
-        return LogWrapper.appendAndClose(d_2.a("BlockedVp(id=").append(id).append(", userId=").append(userId)
+        return LogWrapper.appendAndClose(TextBuilders.newBuilder("BlockedVp(id=").append(id).append(", userId=").append(userId)
                 .append(", email=").append(email).append(", profileImg=").append(profileImg)
                 .append(", isChecked=").append(isChecked).append(", nick="), nick, ')');
     }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -81,7 +81,7 @@ public final class BlockedVpList {
 
     @Override
     public String toString() {
-        return d_2.a("BlockedVpList(id=").append(id).append(", artistKr=").append(artistKr)
+        return TextBuilders.newBuilder("BlockedVpList(id=").append(id).append(", artistKr=").append(artistKr)
                 .append(", artistEng=").append(artistEng).append(", profile=").append(profile)
                 .append(", isChecked=").append(isChecked).append(", VpList=").append(VpList)
                 .append(')').toString();

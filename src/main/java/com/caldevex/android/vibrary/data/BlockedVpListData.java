@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class BlockedVpListData {
 
     @Override
     public String toString() {
-        return d_2.a("BlockedVpListData(code=").append(code).append(", success=").append(success)
+        return TextBuilders.newBuilder("BlockedVpListData(code=").append(code).append(", success=").append(success)
                 .append(", list=").append(list).append(')').toString();
     }
 }

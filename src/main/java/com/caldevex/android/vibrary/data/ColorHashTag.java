@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -71,7 +71,7 @@ public final class ColorHashTag implements DetailPostHashTag {
 
     @Override
     public String toString() {
-        return LogWrapper.appendAndClose(d_2.a("ColorHashTag(korName=").append(korName).append(", engName=")
+        return LogWrapper.appendAndClose(TextBuilders.newBuilder("ColorHashTag(korName=").append(korName).append(", engName=")
                 .append(engName).append(", colorCode=").append(colorCode).append(", id="), id, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import text.IntTextAppender;
@@ -69,7 +69,7 @@ public final class Data {
 
     @Override
     public String toString() {
-        return IntTextAppender.appendAndClose(d_2.a("Data(code=").append(code).append(", status=").append(status)
+        return IntTextAppender.appendAndClose(TextBuilders.newBuilder("Data(code=").append(code).append(", status=").append(status)
                 .append(", detailData=").append(detailData).append(", refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import text.IntTextAppender;
@@ -63,7 +63,7 @@ public final class DetailData {
 
     @Override
     public String toString() {
-        return IntTextAppender.appendAndClose(d_2.a("DetailData(refreshToken=").append(refreshToken)
+        return IntTextAppender.appendAndClose(TextBuilders.newBuilder("DetailData(refreshToken=").append(refreshToken)
                 .append(", token=").append(token).append(", snsId=").append(snsId)
                 .append(", type="), type, ')');
     }

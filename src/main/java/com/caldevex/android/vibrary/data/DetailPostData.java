@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import text.IntTextAppender;
@@ -73,7 +73,7 @@ public final class DetailPostData {
 
     @Override
     public String toString() {
-        return IntTextAppender.appendAndClose(d_2.a("DetailPostData(code=").append(code).append(", index=")
+        return IntTextAppender.appendAndClose(TextBuilders.newBuilder("DetailPostData(code=").append(code).append(", index=")
                 .append(index).append(", post=").append(post).append(", posts=").append(posts)
                 .append(", total="), total, ')');
     }

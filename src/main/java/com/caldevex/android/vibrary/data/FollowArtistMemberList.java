@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public final class FollowArtistMemberList {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowArtistMemberList(id=");
+        StringBuilder builder = TextBuilders.newBuilder("FollowArtistMemberList(id=");
         builder.append(this.id);
         builder.append(", memberEng=");
         builder.append((Object) this.memberEng);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class FollowArtistVpData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowArtistVpData(code=");
+        StringBuilder builder = TextBuilders.newBuilder("FollowArtistVpData(code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);

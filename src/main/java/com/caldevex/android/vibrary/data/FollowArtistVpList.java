@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -152,7 +152,7 @@ public final class FollowArtistVpList {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowArtistVpList(id=");
+        StringBuilder builder = TextBuilders.newBuilder("FollowArtistVpList(id=");
         builder.append(this.id);
         builder.append(", userId=");
         builder.append((Object) this.userId);

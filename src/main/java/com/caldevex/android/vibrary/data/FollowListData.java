@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -59,7 +59,7 @@ public final class FollowListData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowListData(followingId=");
+        StringBuilder builder = TextBuilders.newBuilder("FollowListData(followingId=");
         builder.append(this.followingId);
         builder.append(", memberId=");
         return LogWrapper.appendAndClose(builder, this.memberId, ')');

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class Following {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("Following(name=");
+        StringBuilder builder = TextBuilders.newBuilder("Following(name=");
         return HairColorClickListener.appendAndClose(builder, this.name, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.List;
@@ -61,7 +61,7 @@ public final class FollowingVpPostData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("FollowingVpPostData(code=");
+        StringBuilder builder = TextBuilders.newBuilder("FollowingVpPostData(code=");
         builder.append(this.code);
         builder.append(", count=");
         builder.append(this.count);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -61,7 +61,7 @@ public final class GetArtistMemberData {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("GetArtistMemberData(code=");
+        StringBuilder builder = TextBuilders.newBuilder("GetArtistMemberData(code=");
         builder.append(this.code);
         builder.append(", success=");
         builder.append(this.success);

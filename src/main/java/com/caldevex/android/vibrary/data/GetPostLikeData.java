@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -76,7 +76,7 @@ public final class GetPostLikeData {
     @Override
     public String toString() {
         // The label reads likerNumber although the field is likers.
-        StringBuilder builder = d_2.a("GetPostLikeData(likerNumber=");
+        StringBuilder builder = TextBuilders.newBuilder("GetPostLikeData(likerNumber=");
         builder.append(this.likers);
         builder.append(", isLike=");
         return builder.append(this.like).append(')').toString();

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import listeners.HairColorClickListener;
@@ -103,7 +103,7 @@ public final class HairColor {
     public String toString() {
         // createdAt, deletedAt, modifier, registant and updatedAt have no fields here, so null is
         // written for each of them.
-        StringBuilder builder = d_2.a("HairColor(code=");
+        StringBuilder builder = TextBuilders.newBuilder("HairColor(code=");
         HairColorClickListener.appendAll(builder, this.code, ", createdAt=", null, ", deletedAt=");
         builder.append((Object) null);
         builder.append(", eng=");

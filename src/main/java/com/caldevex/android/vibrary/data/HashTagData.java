@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import logging.LogWrapper;
@@ -50,7 +50,7 @@ public final class HashTagData implements DetailPostHashTag {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("HashTagData(engName=");
+        StringBuilder builder = TextBuilders.newBuilder("HashTagData(engName=");
         builder.append(this.engName);
         builder.append(", korName=");
         return LogWrapper.appendAndClose(builder, this.korName, ')');

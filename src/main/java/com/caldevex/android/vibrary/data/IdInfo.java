@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import text.IntTextAppender;
@@ -42,7 +42,7 @@ public final class IdInfo {
     @Override
     public String toString() {
         // The label reads NotificationId although the field is postId.
-        StringBuilder builder = d_2.a("IdInfo(NotificationId=");
+        StringBuilder builder = TextBuilders.newBuilder("IdInfo(NotificationId=");
         return IntTextAppender.appendAndClose(builder, this.postId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -162,7 +162,7 @@ public final class Inquiry {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("Inquiry(attach0=");
+        StringBuilder builder = TextBuilders.newBuilder("Inquiry(attach0=");
         builder.append((Object) this.attach0);
         builder.append(", attach1=");
         builder.append((Object) this.attach1);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import text.IntTextAppender;
@@ -51,7 +51,7 @@ public final class InquiryAnswer {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("InquiryAnswer(answer=");
+        StringBuilder builder = TextBuilders.newBuilder("InquiryAnswer(answer=");
         builder.append(this.answer);
         builder.append(", code=");
         return IntTextAppender.appendAndClose(builder, this.code, ')');

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -96,7 +96,7 @@ public final class Mileage {
 
   @Override
   public String toString() {
-    StringBuilder sb = d_2.a("Mileage(addToAlbum=");
+    StringBuilder sb = TextBuilders.newBuilder("Mileage(addToAlbum=");
     sb.append(addToAlbum);
     sb.append(", follower=");
     sb.append(follower);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -47,7 +47,7 @@ public final class MileageData {
 
   @Override
   public String toString() {
-    StringBuilder sb = d_2.a("MileageData(code=");
+    StringBuilder sb = TextBuilders.newBuilder("MileageData(code=");
     sb.append(code);
     sb.append(", mileage=");
     sb.append(mileage);

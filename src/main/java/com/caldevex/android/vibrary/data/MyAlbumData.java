@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class MyAlbumData {
 
   @Override
   public String toString() {
-    StringBuilder sb = d_2.a("MyAlbumData(code=");
+    StringBuilder sb = TextBuilders.newBuilder("MyAlbumData(code=");
     sb.append(code);
     sb.append(", myAlbumList=");
     sb.append(tree);

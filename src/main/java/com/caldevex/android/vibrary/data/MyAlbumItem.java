@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -107,7 +107,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("AlbumItem(contents=");
+      StringBuilder sb = TextBuilders.newBuilder("AlbumItem(contents=");
       sb.append(this.contents);
       sb.append(", id=");
       sb.append(this.id);
@@ -166,7 +166,7 @@ public abstract class MyAlbumItem {
     }
 
     public String toString() {
-      StringBuilder sb = d_2.a("ChildFolderHeader(parentFolderName=");
+      StringBuilder sb = TextBuilders.newBuilder("ChildFolderHeader(parentFolderName=");
       sb.append(this.parentFolderName);
       sb.append(", childFolderName=");
       sb.append(this.childFolderName);
@@ -208,7 +208,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("HeaderWithMoreBtn(fragmentManager=");
+      StringBuilder sb = TextBuilders.newBuilder("HeaderWithMoreBtn(fragmentManager=");
       sb.append(this.fragmentManager);
       sb.append(')');
       return sb.toString();
@@ -264,7 +264,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("ParentFolderHeader(parentFolderName=");
+      StringBuilder sb = TextBuilders.newBuilder("ParentFolderHeader(parentFolderName=");
       sb.append(this.parentFolderName);
       sb.append(')');
       return sb.toString();
@@ -394,7 +394,7 @@ public abstract class MyAlbumItem {
 
     @Override
     public String toString() {
-      StringBuilder sb = d_2.a("PostItem(User=");
+      StringBuilder sb = TextBuilders.newBuilder("PostItem(User=");
       sb.append(this.user);
       sb.append(", UserId=");
       sb.append(this.userId);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,7 +45,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = d_2.a("Failure(errorMessage=");
+            StringBuilder sb = TextBuilders.newBuilder("Failure(errorMessage=");
             sb.append(this.errorMessage);
             sb.append(')');
             return sb.toString();
@@ -89,7 +89,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = d_2.a("Stop(errorMessage=");
+            StringBuilder sb = TextBuilders.newBuilder("Stop(errorMessage=");
             sb.append(this.errorMessage);
             sb.append(')');
             return sb.toString();
@@ -134,7 +134,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public String toString() {
-            StringBuilder sb = d_2.a("Success(value=");
+            StringBuilder sb = TextBuilders.newBuilder("Success(value=");
             sb.append(this.value);
             sb.append(')');
             return sb.toString();

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -170,7 +170,7 @@ public final class PostData implements Serializable {
     public final String toString() {
         // Labels use the JSON keys (User, UserId, thumb_height, thumb_width), not the Java field
         // names.
-        StringBuilder m = d_2.a("PostData(User=");
+        StringBuilder m = TextBuilders.newBuilder("PostData(User=");
         m.append(this.user);
         m.append(", UserId=");
         m.append(this.userId);

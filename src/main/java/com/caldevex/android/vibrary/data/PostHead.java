@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import logging.LogWrapper;
@@ -41,7 +41,7 @@ public final class PostHead {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PostHead(headText=");
+        StringBuilder m = TextBuilders.newBuilder("PostHead(headText=");
         return LogWrapper.finish(m, this.headText, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -52,7 +52,7 @@ public final class PostLikeData {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PostLikeData(code=");
+        StringBuilder m = TextBuilders.newBuilder("PostLikeData(code=");
         m.append(this.code);
         m.append(", id=");
         m.append(this.id);

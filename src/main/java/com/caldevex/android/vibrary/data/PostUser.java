@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -94,7 +94,7 @@ public final class PostUser implements Serializable, Parcelable {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PostUser(email=");
+        StringBuilder m = TextBuilders.newBuilder("PostUser(email=");
         m.append(this.email);
         m.append(", nick=");
         m.append(this.nick);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class ProfileNotification {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("ProfileNotification(code=");
+        StringBuilder m = TextBuilders.newBuilder("ProfileNotification(code=");
         m.append(this.code);
         m.append(", notice=");
         m.append(this.notice);

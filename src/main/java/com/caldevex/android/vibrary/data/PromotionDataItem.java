@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -130,7 +130,7 @@ public final class PromotionDataItem {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("PromotionDataItem(desc=");
+        StringBuilder m = TextBuilders.newBuilder("PromotionDataItem(desc=");
         m.append(this.desc);
         // The eng fields are labelled with their JSON keys (desc_eng, img_eng, title_eng).
         m.append(", desc_eng=");

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -92,7 +92,7 @@ public final class QnaCategoryDataItem {
      * for them.
      */
     public final String toString() {
-        StringBuilder m = d_2.a("QnaCategoryDataItem(category=");
+        StringBuilder m = TextBuilders.newBuilder("QnaCategoryDataItem(category=");
         m.append(this.category);
         m.append(", category_eng=");
         m.append(this.categoryEng);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -139,7 +139,7 @@ public final class Rank {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("Rank(memberId=");
+        StringBuilder m = TextBuilders.newBuilder("Rank(memberId=");
         m.append(this.memberId);
         m.append(", memberKr=");
         m.append(this.memberKr);

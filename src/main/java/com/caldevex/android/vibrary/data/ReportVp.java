@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -78,7 +78,7 @@ public final class ReportVp {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("ReportVp(id=");
+        StringBuilder m = TextBuilders.newBuilder("ReportVp(id=");
         m.append(this.id);
         m.append(", nick=");
         m.append(this.nick);

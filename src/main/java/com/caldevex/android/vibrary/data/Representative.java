@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -56,7 +56,7 @@ public final class Representative {
     }
 
     public final String toString() {
-        StringBuilder m = d_2.a("Representative(url=");
+        StringBuilder m = TextBuilders.newBuilder("Representative(url=");
         m.append(this.url);
         m.append(", id=");
         m.append(this.id);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import c0.ArtistItemDecoration;
@@ -195,7 +195,7 @@ public final class Result {
      * disturbStart and disturbEnd.
      */
     public String toString() {
-        return ArtistItemDecoration.appendIntAndClose(d_2.a("Result(country=").append(this.country).append(", email=").append(this.email)
+        return ArtistItemDecoration.appendIntAndClose(TextBuilders.newBuilder("Result(country=").append(this.country).append(", email=").append(this.email)
                 .append(", gender=").append(this.gender).append(", id=").append(this.id).append(", jwtToken=").append(this.jwtToken)
                 .append(", name=").append(this.name).append(", nick=").append(this.nick).append(", photo=").append(this.photo)
                 .append(", twitter=").append(this.twitter).append(", user=").append(this.user)

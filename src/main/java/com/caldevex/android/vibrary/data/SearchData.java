@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -63,7 +63,7 @@ public final class SearchData {
     }
 
     public String toString() {
-        return d_2.a("SearchData(code=").append(this.code).append(", success=").append(this.success).append(", data=")
+        return TextBuilders.newBuilder("SearchData(code=").append(this.code).append(", success=").append(this.success).append(", data=")
                 .append(this.data).append(')').toString();
     }
 

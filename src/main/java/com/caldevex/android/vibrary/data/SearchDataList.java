@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import listeners.HairColorClickListener;
@@ -57,7 +57,7 @@ public final class SearchDataList {
     }
 
     public String toString() {
-        return HairColorClickListener.appendObjectAndClose(d_2.a("SearchDataList(list="), this.list, ')');
+        return HairColorClickListener.appendObjectAndClose(TextBuilders.newBuilder("SearchDataList(list="), this.list, ')');
     }
 
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class SearchPoJo {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SearchPoJo(langType=");
+        StringBuilder builder = TextBuilders.newBuilder("SearchPoJo(langType=");
         builder.append(this.langType);
         builder.append(", keyword=");
         builder.append(this.keyword);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.List;
@@ -146,7 +146,7 @@ public final class SearchPoJoV2 {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SearchPoJoV2(artistId=");
+        StringBuilder builder = TextBuilders.newBuilder("SearchPoJoV2(artistId=");
         builder.append(this.artistId);
         builder.append(", memberId=");
         builder.append(this.memberId);

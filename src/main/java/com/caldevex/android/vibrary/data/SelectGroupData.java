@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import c0.ArtistItemDecoration;
@@ -114,7 +114,7 @@ public final class SelectGroupData {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SelectGroupData(groupName=");
+        StringBuilder builder = TextBuilders.newBuilder("SelectGroupData(groupName=");
         builder.append(this.groupName);
         builder.append(", groupKorName=");
         builder.append(this.groupKorName);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -94,7 +94,7 @@ public final class SelectedMemberList {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("SelectedMemberList(memberId=");
+        StringBuilder builder = TextBuilders.newBuilder("SelectedMemberList(memberId=");
         builder.append(this.memberId);
         builder.append(", memberKr=");
         builder.append(this.memberKr);

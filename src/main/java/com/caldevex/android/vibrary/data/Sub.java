@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 
@@ -149,7 +149,7 @@ public final class Sub implements Serializable {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.a("Sub(contents=");
+        StringBuilder builder = TextBuilders.newBuilder("Sub(contents=");
         builder.append(this.contents);
         builder.append(", id=");
         builder.append(this.id);

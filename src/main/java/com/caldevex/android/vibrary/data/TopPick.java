@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -266,7 +266,7 @@ public final class TopPick {
      * reading, not for parsing back.
      */
     public final String toString() {
-        StringBuilder a2 = d_2.a("TopPick(PostId=");
+        StringBuilder a2 = TextBuilders.newBuilder("TopPick(PostId=");
         a2.append(this.PostId);
         a2.append(", img=");
         a2.append(this.img);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -87,7 +87,7 @@ public final class TopPickData {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("TopPickData(code=");
+        StringBuilder a2 = TextBuilders.newBuilder("TopPickData(code=");
         a2.append(this.code);
         a2.append(", success=");
         a2.append(this.success);

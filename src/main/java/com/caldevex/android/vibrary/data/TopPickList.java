@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class TopPickList {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("TopPickList(startDate=");
+        StringBuilder a2 = TextBuilders.newBuilder("TopPickList(startDate=");
         a2.append((Object) this.start_date);
         a2.append(", endDate=");
         a2.append((Object) this.end_date);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -62,7 +62,7 @@ public final class UnBlockVp {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("UnBlockVp(code=");
+        StringBuilder a2 = TextBuilders.newBuilder("UnBlockVp(code=");
         a2.append(this.code);
         a2.append(", success=");
         a2.append(this.success);

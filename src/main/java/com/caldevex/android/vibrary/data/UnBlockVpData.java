@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import com.google.gson.annotations.SerializedName;
@@ -47,7 +47,7 @@ public final class UnBlockVpData {
     }
 
     public final String toString() {
-        StringBuilder a2 = d_2.a("UnBlockVpData(code=");
+        StringBuilder a2 = TextBuilders.newBuilder("UnBlockVpData(code=");
         a2.append(this.code);
         a2.append(", success=");
         return LogWrapper.appendAndBuild(a2, this.success, ')');

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 
 import app.core.HashCombiner;
@@ -239,7 +239,7 @@ public final class UserData {
      * for others.
      */
     public final String toString() {
-        StringBuilder a2 = d_2.a("UserData(birthday=");
+        StringBuilder a2 = TextBuilders.newBuilder("UserData(birthday=");
         a2.append(this.birthday);
         a2.append(", country=");
         a2.append(this.country);

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.service;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -105,7 +105,7 @@ public final class FireBaseData implements Parcelable {
   }
 
   public String toString() {
-    StringBuilder stringBuilder = d_2.a("FireBaseData(objectId=");
+    StringBuilder stringBuilder = TextBuilders.newBuilder("FireBaseData(objectId=");
     stringBuilder.append(this.objectId);
     stringBuilder.append(", postId=");
     stringBuilder.append(this.postId);

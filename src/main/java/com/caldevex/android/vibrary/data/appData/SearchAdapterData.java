@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data.appData;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.TextBuilders;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -173,7 +173,7 @@ public abstract class SearchAdapterData implements Serializable {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("ColorData(id=");
+            StringBuilder builder = TextBuilders.newBuilder("ColorData(id=");
             builder.append(this.id);
             builder.append(", colorKorName=");
             builder.append(this.colorKorName);
@@ -255,7 +255,7 @@ public abstract class SearchAdapterData implements Serializable {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("ConceptData(conceptKorHeader=");
+            StringBuilder builder = TextBuilders.newBuilder("ConceptData(conceptKorHeader=");
             builder.append(this.conceptKorHeader);
             builder.append(", conceptEngHeader=");
             builder.append(this.conceptEngHeader);
@@ -351,7 +351,7 @@ public abstract class SearchAdapterData implements Serializable {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("NormalData(header=");
+            StringBuilder builder = TextBuilders.newBuilder("NormalData(header=");
             builder.append(this.header);
             builder.append(", id=");
             builder.append(this.id);
@@ -458,7 +458,7 @@ public abstract class SearchAdapterData implements Serializable {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("HashTagData(korData=");
+            StringBuilder builder = TextBuilders.newBuilder("HashTagData(korData=");
             builder.append(this.korData);
             builder.append(", engName=");
             builder.append(this.engName3);
@@ -656,7 +656,7 @@ public abstract class SearchAdapterData implements Serializable {
         }
 
         public String toString() {
-            StringBuilder builder = d_2.a("ArtistData(id=");
+            StringBuilder builder = TextBuilders.newBuilder("ArtistData(id=");
             builder.append(this.id);
             builder.append(", korData=");
             builder.append(this.korData);

@@ -3,12 +3,12 @@ package android.support.v4.media;
 /**
  * R8's outline of the toString() start: a new StringBuilder holding the class name part.
  */
-public final class d_2 {
+public final class TextBuilders {
 
-    private d_2() {
+    private TextBuilders() {
     }
 
-    public static StringBuilder a(String start) {
+    public static StringBuilder newBuilder(String start) {
         StringBuilder builder = new StringBuilder();
         builder.append(start);
         return builder;
