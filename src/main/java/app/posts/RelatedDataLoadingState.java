@@ -2,7 +2,7 @@ package app.posts;
 
 import android.support.v4.media.TextBuilders;
 
-import androidx.recyclerview.widget.t_2;
+import logging.LogWrapper;
 
 /**
  * The adapter shares one instance with every holder, so a change here is seen by all of them.
@@ -49,6 +49,6 @@ public final class RelatedDataLoadingState {
         StringBuilder builder = TextBuilders.newBuilder("RelatedDataLoading(page=");
         builder.append(this.page);
         builder.append(", isLoading=");
-        return t_2.a(builder, isLoading, ')');
+        return LogWrapper.appendAndClose(builder, isLoading, ')');
     }
 }

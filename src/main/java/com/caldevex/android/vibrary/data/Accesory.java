@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import y3.f_2;
+import logging.LogWrapper;
 
 import android.support.v4.media.TextBuilders;
 
@@ -82,6 +82,6 @@ public final class Accesory {
         builder.append(", title_eng=");
         builder.append(this.titleEng);
         builder.append(", updatedAt=");
-        return f_2.a(builder, this.updatedAt, ')');
+        return LogWrapper.appendAndClose(builder, this.updatedAt, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import g1.e_2;
+import logging.LogWrapper;
 
 import android.support.v4.media.TextBuilders;
 
@@ -61,6 +61,6 @@ public final class AccessoryData {
         builder.append(", colorResponse=");
         builder.append(this.colorResponse);
         builder.append(", conceptResponse=");
-        return e_2.b(builder, this.conceptResponse, ')');
+        return LogWrapper.appendAndClose(builder, this.conceptResponse, ')');
     }
 }

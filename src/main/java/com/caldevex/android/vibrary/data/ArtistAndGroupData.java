@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import g1.e_2;
+import logging.LogWrapper;
 
 
 import android.support.v4.media.TextBuilders;
@@ -62,6 +62,6 @@ public final class ArtistAndGroupData {
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", member=");
-        return e_2.b(builder, this.member, ')');
+        return LogWrapper.appendAndClose(builder, this.member, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import g1.e_2;
+import logging.LogWrapper;
 
 import android.support.v4.media.TextBuilders;
 
@@ -37,6 +37,6 @@ public final class ArtistMemberData {
 
     public String toString() {
         StringBuilder builder = TextBuilders.newBuilder("ArtistMemberData(artistMemberList=");
-        return e_2.b(builder, this.list, ')');
+        return LogWrapper.appendAndClose(builder, this.list, ')');
     }
 }

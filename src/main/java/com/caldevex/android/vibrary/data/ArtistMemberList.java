@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import g1.e_2;
+import logging.LogWrapper;
 
 
 import android.support.v4.media.TextBuilders;
@@ -74,6 +74,6 @@ public final class ArtistMemberList {
         builder.append(", isOneMemberSelect=");
         builder.append(false);
         builder.append(", memberList=");
-        return e_2.b(builder, this.memberList, ')');
+        return LogWrapper.appendAndClose(builder, this.memberList, ')');
     }
 }

@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import g1.e_2;
+import logging.LogWrapper;
 
 
 import android.support.v4.media.TextBuilders;
@@ -52,6 +52,6 @@ public final class BaseCodeData {
         builder.append(", message=");
         builder.append(this.message);
         builder.append(", folder=");
-        return e_2.b(builder, this.folder, ')');
+        return LogWrapper.appendAndClose(builder, this.folder, ')');
     }
 }

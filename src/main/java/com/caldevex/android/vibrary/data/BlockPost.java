@@ -1,6 +1,6 @@
 package com.caldevex.android.vibrary.data;
 
-import y3.f_2;
+import logging.LogWrapper;
 
 import android.support.v4.media.TextBuilders;
 
@@ -25,7 +25,7 @@ public final class BlockPost {
 
     public String toString() {
         StringBuilder builder = TextBuilders.newBuilder("BlockPost(id=");
-        return f_2.a(builder, this.id, ')');
+        return LogWrapper.appendAndClose(builder, this.id, ')');
     }
 
     public BlockPost(String id) {
