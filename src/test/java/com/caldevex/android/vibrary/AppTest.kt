@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.artist.list.PostHolder
 import app.base.UserPrefs
 import app.posts.PhotoDetailViewHolder
@@ -183,4 +184,8 @@ abstract class AppTest {
         scrollToPosition(position)
         return waitFor("row $position") { findViewHolderForAdapterPosition(position) }
     }
+
+    /** The pull-to-refresh gesture's end: SwipeRefreshLayout hands it to the listener the page set. */
+    fun pullToRefresh(refresh: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }

@@ -1,7 +1,6 @@
 package com.caldevex.android.vibrary.view.common
 
 import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.AppComponent
 import com.caldevex.android.vibrary.AppTest
 import com.caldevex.android.vibrary.R
@@ -25,12 +24,6 @@ import standin.backend.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkErrorFragmentTest : AppTest() {
-    /** The pull-to-refresh gesture's end: SwipeRefreshLayout hands it to the listener PhotoFragment set. */
-    private fun pullToRefresh(photos: PhotoFragment) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(photos.binding!!.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     @Test
     fun feedFailingDuringAnOutageShowsTheErrorScreenWhichSignsInAgainAndRetryReturnsToTheFeed() {
         signIn()
@@ -44,7 +37,7 @@ class NetworkErrorFragmentTest : AppTest() {
         // reaches the screen only as the main looper runs, which it does not until the backend is back)
         val port = URL(server.baseUrl()).port
         server.stop()
-        pullToRefresh(photos)
+        pullToRefresh(photos.binding!!.refreshLayout)
         val end = System.currentTimeMillis() + 10000
         while (calls.runningCallsCount() > 0) {
             check(System.currentTimeMillis() < end) { "the page did not fail" }
@@ -64,7 +57,7 @@ class NetworkErrorFragmentTest : AppTest() {
 
         // and the next pull loads the first page from the backend with that token
         server.clearRequests()
-        pullToRefresh(photos)
+        pullToRefresh(photos.binding!!.refreshLayout)
         val page = waitFor("the first page") { server.requests().firstOrNull { it.path().startsWith("/post/likeSearchPage2/") }?.takeIf { photos.getPhotoAdapter().itemCount > 1 } }
         assertEquals(listOf("1", token), listOf(page.param("page"), page.header("token")))
         assertEquals(R.id.mainFragment, home.navController.currentDestination!!.id)

@@ -86,8 +86,8 @@ class VpHomeFragmentTest : AppTest() {
         waitFor("the report") { synchronized(server) { server.state().rel("blockedVps", 1).contains(vp) } }
         home.navController.popBackStack(R.id.mainFragment, false)
         idle()
-        val refresh = photos.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val refresh = photos.requireView().requireViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        pullToRefresh(refresh)
         waitFor("the refreshed feed") { server.requests().count { it.path().startsWith("/post/likeSearchPage2/") } > 1 && feed.itemCount > 1 }
         assertTrue((1 until feed.itemCount).none { feed.getPost(it)!!.userId == vp })
     }

@@ -1,6 +1,5 @@
 package com.caldevex.android.vibrary.view.home.main
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.artist.list.TopPickAdapter
 import app.artist.list.VpGroupHolder
 import app.artist.list.VpMainViewHolder
@@ -33,12 +32,6 @@ class HomeTabsTest : AppTest() {
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }
         tab.view.performClick()
         return waitFor("the $title page") { main.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null } }
-    }
-
-    /** The pull-to-refresh gesture's end: SwipeRefreshLayout hands it to the listener the page set. */
-    private fun pull(refresh: SwipeRefreshLayout) {
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
     }
 
     @Test
@@ -101,7 +94,8 @@ class HomeTabsTest : AppTest() {
 
         // another user likes it meanwhile; a pull to refresh binds the row again with the new ranking
         synchronized(server) { server.state().rel("likes", 2).add(1006) }
-        pull(pick.getBinding()!!.refreshLayout)
+        pullToRefresh(pick.getBinding()!!.refreshLayout)
+        idle()
         waitFor("the refreshed pick rows") { (list.adapter as PickAdapter).currentList.takeIf { it != rows } }
         assertEquals(listOf(1006), ((list.holderAt(top) as PickAdapter.TopPickViewHolder).recyclerView.adapter as TopPickAdapter).items.map { it.postId })
     }
@@ -173,7 +167,8 @@ class HomeTabsTest : AppTest() {
         val shown = waitFor("the photo rows") { photos.getPhotoAdapter().let { a -> (1 until a.itemCount).map { a.getPost(it)!!.id }.takeIf { it.isNotEmpty() } } }
 
         // the pull rebuilds the main screen; its Following tab lists the same posts again
-        pull(photos.getBinding()!!.swipeRefreshLayout)
+        pullToRefresh(photos.getBinding()!!.swipeRefreshLayout)
+        idle()
         val again = openTab<VpListMainFragment>(home, "Following")
         val photosAgain = waitFor("the refreshed photos") { again.childFragmentManager.fragments.filterIsInstance<VpListPhotoFragment>().firstOrNull { it.view != null } }
         waitFor("the refreshed rows") { photosAgain.getPhotoAdapter().let { a -> (1 until a.itemCount).map { a.getPost(it)!!.id }.takeIf { it == shown } } }

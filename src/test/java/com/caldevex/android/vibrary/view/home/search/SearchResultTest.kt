@@ -48,14 +48,26 @@ class SearchResultTest : AppTest() {
     private fun tapText(root: View, s: String) =
         generateSequence<View>(text(s, root)!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
-    @Test
-    fun theFormatRowNarrowsTheGridToThatFormatAndBack() {
+    /** Signs in and searches [keyword] from the Search tab's input. */
+    private fun search(keyword: String): HomeActivity {
         val home = signIn()
         home.requireViewById<View>(R.id.search).performClick()
         idle()
         val input = home.requireViewById<EditText>(R.id.searchVp)
-        input.setText("Yuri")
+        input.setText(keyword)
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        return home
+    }
+
+    /** Waits until the app has sent no request for a moment. */
+    private fun settled() {
+        var before = -1
+        waitFor("requests settled") { server.requests().size.let { n -> (n == before).also { before = n; Thread.sleep(100) } } }
+    }
+
+    @Test
+    fun theFormatRowNarrowsTheGridToThatFormatAndBack() {
+        val home = search("Yuri")
         // Aurora's posts naming Yuri, newest first; 1005 is a gif
         assertGrid(home, listOf("1005", "1003", "1002"))
 
@@ -69,10 +81,8 @@ class SearchResultTest : AppTest() {
 
     /** Taps a label of the format row once the grid's searches have settled; the format, keyword and page of the next search. */
     private fun searchAfterTapping(results: RecyclerView, label: String): List<String?> {
-        var before = -1
-        waitFor("searches settled") {
-            server.requests().size.takeIf { it == before }.also { before = server.requests().size; Thread.sleep(100) }
-        }
+        settled()
+        val before = server.requests().size
         tapText(results, label)
         val next = waitFor("search after $label") {
             server.requests().drop(before).firstOrNull { it.path() == "/post/search/v3" }
@@ -80,20 +90,9 @@ class SearchResultTest : AppTest() {
         return listOf(next.param("format"), next.param("keyword"), next.param("page"))
     }
 
-    /** Waits until the app has sent no request for a moment. */
-    private fun settled() {
-        var before = -1
-        waitFor("requests settled") { server.requests().size.let { n -> (n == before).also { before = n; Thread.sleep(100) } } }
-    }
-
     @Test
     fun aTappedKeywordResultsDetailAndGalleryPageOnlyThroughTheKeywordsPosts() {
-        val home = signIn()
-        home.requireViewById<View>(R.id.search).performClick()
-        idle()
-        val input = home.requireViewById<EditText>(R.id.searchVp)
-        input.setText("concert")
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val home = search("concert")
         // of Aurora's six posts only 1001 is tagged #concert
         assertGrid(home, listOf("1001"))
         (home.requireViewById<RecyclerView>(R.id.resultPhotoRv).holderAt(1) as PostHolder).artistImage.performClick()
