@@ -121,7 +121,7 @@ class UserLoginFragment : HiltBaseFragment<AbstractAvatarBinding, UserLoginFragm
             "",
             "",
             snsLoginType!!,
-            user.kakaoAccount?.email.toString(),
+            user.kakaoAccount?.email ?: "",
             ""
         )
     }

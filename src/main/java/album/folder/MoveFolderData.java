@@ -20,11 +20,9 @@ public final class MoveFolderData {
     public MoveFolderData(String folderId, int parentId, int order, List defaultList,int mask) {
         if((mask & 8) != 0){
             defaultList = CollectionsKt.emptyList();
-        } else {
-            defaultList = null;
         }
 
-        // Every caller shown passes mask 8. Without that bit, changeData would start as null.
+        // Every caller shown passes mask 8. Without that bit, changeData is the list passed in.
         Intrinsics.checkNotNullParameter(folderId, "folderId");
         Intrinsics.checkNotNullParameter(defaultList, "changeData");
 

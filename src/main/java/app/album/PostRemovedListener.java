@@ -70,9 +70,8 @@ public final class PostRemovedListener implements OnValueSelected {
 
             if (idx >= 0) {
                 adapter.items.remove(idx);
+                adapter.notifyItemRemoved(idx);
             }
         }
-
-        adapter.notifyItemRemoved(idx);
     }
 }

@@ -40,7 +40,7 @@ public final class MileageDialog extends HiltFragment {
         params.put("UserId", User.INSTANCE.getUserId());
         analytics.logEvent("MileageDialog_Start", (Bundle) params.bundle);
         String total = this.mileage.getTotal();
-        Integer totalValue = total == null ? null : Integer.parseInt(total);
+        Integer totalValue = total == null ? 0 : Integer.parseInt(total);
         this.pointBalance = totalValue;
         Dialog dialog = getDialog();
         Context context = requireContext();
@@ -52,12 +52,12 @@ public final class MileageDialog extends HiltFragment {
         String used = this.mileage.getUsed();
         String usedDigits = used == null ? null : used.replace("-", "");
         TextView rewardView = (TextView) view.findViewById(R.id.reward);
-        int totalPoints = Integer.parseInt(this.mileage.getTotal());
+        int totalPoints = this.pointBalance;
         String usedRaw = this.mileage.getUsed();
-        Integer usedValue = usedRaw == null ? null : Integer.parseInt(usedRaw);
+        Integer usedValue = usedRaw == null ? 0 : Integer.parseInt(usedRaw);
         rewardView.setText(format.format(Integer.valueOf(totalPoints - usedValue.intValue())));
         ((TextView) view.findViewById(R.id.used))
-                .setText(format.format(usedDigits != null ? Integer.valueOf(Integer.parseInt(usedDigits)) : null));
+                .setText(format.format(usedDigits != null ? Integer.valueOf(Integer.parseInt(usedDigits)) : 0));
         ((TextView) view.findViewById(R.id.like))
                 .setText(format.format(Integer.valueOf(Integer.parseInt(this.mileage.getLike()))));
         ((TextView) view.findViewById(R.id.add))

@@ -54,7 +54,7 @@ public final class PhotoDetailItemListener implements PhotoDetailListener {
             PhotoDetailItem.PhotoDetailHeader photoDetailHeader = photoDetailFragment.currentHeader;
             // page++ passes the current page and then advances it. For example, page 1 is
             // requested, page becomes 2, and the event below logs 2.
-            viewModel.getRelatedPost(lang, String.valueOf(photoDetailHeader == null ? null : photoDetailHeader.vpId), photoDetailFragment.getViewModel().korGroupList, photoDetailFragment.getViewModel().engGroupList, 40, photoDetailFragment.getPhotoDetailAdapter().loadingState.page++);
+            viewModel.getRelatedPost(lang, String.valueOf(photoDetailHeader == null ? null : photoDetailHeader.vpId), photoDetailFragment.getViewModel().korGroupList, photoDetailFragment.getViewModel().engGroupList, 40, photoDetailFragment.getPhotoDetailAdapter().loadingState.page++, photoDetailFragment.currentPosition);
             FirebaseAnalytics firebaseAnalytics = BaseApplication.getFirebaseAnalytics();
             BundleBuilder bundleBuilder = new BundleBuilder(17);
             bundleBuilder.put("ScrollPage", String.valueOf(photoDetailFragment.getPhotoDetailAdapter().loadingState.page));

@@ -90,7 +90,8 @@ public final class TopPickDetailCallback implements PhotoDetailListener {
                 ((PhotoDetailViewModel) fragment.getViewModel()).korGroupList,
                 ((PhotoDetailViewModel) fragment.getViewModel()).engGroupList,
                 40,
-                fragment.getPhotoDetailAdapter().loadingState.page++);
+                fragment.getPhotoDetailAdapter().loadingState.page++,
+                fragment.currentPosition);
 
         FirebaseAnalytics analytics = BaseApplication.getFirebaseAnalytics();
         BundleBuilder analyticsBundle = new BundleBuilder(17);

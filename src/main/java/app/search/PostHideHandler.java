@@ -31,10 +31,12 @@ public final class PostHideHandler implements OnValueSelected {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioContext, CoroutineStart.DEFAULT,
                 (scope, continuation) -> RemovePostTaskKt.removePost(viewModel, userId, userType, s, continuation));
         SearchResultFragment searchResultFragment = fragment;
-        // selectedPosition stays -1 until onRecommendClick sets it, so nothing is notified before
-        // a pick.
+        // selectedPosition stays -1 until onRecommendClick sets it, so nothing is removed before
+        // a pick. The grid's list is a copy of postList, so the row leaves postList and the list
+        // is submitted again.
         if (searchResultFragment.selectedPosition >= 0) {
-            searchResultFragment.getPhotoAdapter().notifyItemRemoved(fragment.selectedPosition);
+            searchResultFragment.postList.remove(fragment.selectedPosition);
+            searchResultFragment.getPhotoAdapter().setItems(searchResultFragment.postList);
         }
     }
 }

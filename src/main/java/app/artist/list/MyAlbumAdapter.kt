@@ -200,9 +200,8 @@ class MyAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         val data = items[position] as MyAlbumItem
                         val newData = data as MyAlbumItem.ChildFolderHeader
 
-                        // Both texts are cleared so a recycled holder shows no leftover title.
-                        viewHolder.titleText.text = null
-                        viewHolder.twoDepthText.text = null
+                        viewHolder.titleText.text = newData.parentFolderName
+                        viewHolder.twoDepthText.text = newData.childFolderName
                     }
 
                     R.layout.item_my_album -> {

@@ -5,10 +5,10 @@ import com.caldevex.android.vibrary.view.home.HomeActivityViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-suspend fun HomeActivityViewModel.updateFcmToken(fcmToken: String, deviceId: String, devicesId: String) {
+suspend fun HomeActivityViewModel.updateFcmToken(userId: String, userType: String, fcmToken: String) {
     // Failure sets loadingLiveData, Stop sets retryLiveData, and any other result changes neither.
     when(
-            mainDataSource.updateFcmToken(fcmToken, deviceId, devicesId)) {
+            mainDataSource.updateFcmToken(userId, userType, fcmToken)) {
         is NetworkResult.Failure -> loadingLiveData.value = true
         is NetworkResult.Stop -> retryLiveData.value = true
         else -> {}

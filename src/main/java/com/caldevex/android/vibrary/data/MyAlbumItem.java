@@ -131,8 +131,8 @@ public abstract class MyAlbumItem {
    * parent hash.
    */
   public static final class ChildFolderHeader extends MyAlbumItem {
-    private String childFolderName;
-    private String parentFolderName;
+    public String childFolderName;
+    public String parentFolderName;
 
     protected ChildFolderHeader() {
       super(null);

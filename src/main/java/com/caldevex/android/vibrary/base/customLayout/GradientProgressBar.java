@@ -31,7 +31,7 @@ public final class GradientProgressBar extends View {
      * ObjectAnimator finds this setter by the property name "sweep", so renaming it or the field
      * breaks startAnimation. invalidate() makes the new angle show on the next draw.
      */
-    private final void setSweep(float sweep) {
+    public final void setSweep(float sweep) {
         this.sweep = sweep;
         invalidate();
     }

@@ -275,6 +275,7 @@ class HomeActivity : BaseHiltActivity<ViewPairBaseBinding, HomeActivityViewModel
 
     override fun onDestroy() {
         bottomNavigationView = null
+        downloadReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 

@@ -112,7 +112,7 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 
 		this.observe(model.likeResult, result -> onLikeResult(this, (Pair) result));
 		this.observe(model.postDetailInfo, detail -> onPostDetailInfo(this, (Pair) detail));
-		this.observe(model.relatedPosts, posts -> onRelatedPosts(this, (List) posts));
+		this.observe(model.relatedPosts, posts -> onRelatedPosts(this, (Pair<Integer, List<PhotoDetailItem>>) posts));
 		this.observe(model.loadingLiveData, value -> onNetworkError(this, (Boolean) value));
 		this.observe(model.retryLiveData, value -> onServerStop(this, (Boolean) value));
 	}
@@ -396,13 +396,13 @@ public final class PhotoDetailFragment extends BasePhotoDetailFragment<DetailPic
 		return Unit.INSTANCE;
 	}
 
-	private static final Unit onRelatedPosts(PhotoDetailFragment fragment, List posts) {
-		// Related posts are appended to the adapter's row directly, not to photoItems.
-		List<PhotoDetailItem> row = fragment.getPhotoDetailAdapter().photoRows.get(fragment.currentPosition);
+	private static final Unit onRelatedPosts(PhotoDetailFragment fragment, Pair<Integer, List<PhotoDetailItem>> posts) {
+		// Related posts are appended to the adapter's row they were requested for, not to photoItems.
+		List<PhotoDetailItem> row = fragment.getPhotoDetailAdapter().photoRows.get(posts.getFirst());
 		Intrinsics.checkNotNullExpressionValue(posts, "it");
-		row.addAll(posts);
-		if (!posts.isEmpty()) {
-			fragment.getPhotoDetailAdapter().notifyItemChanged(fragment.currentPosition);
+		row.addAll(posts.getSecond());
+		if (!posts.getSecond().isEmpty()) {
+			fragment.getPhotoDetailAdapter().notifyItemChanged(posts.getFirst());
 		}
 
 		// The loading flag is cleared even when no posts came back.

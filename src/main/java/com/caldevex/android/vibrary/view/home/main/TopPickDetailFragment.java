@@ -185,16 +185,15 @@ public final class TopPickDetailFragment extends HiltTopPickDetailBaseFragment<D
         });
 
 
-        observe(getViewModel().relatedPosts, new Function1<List<PhotoDetailItem>, Unit>() {
+        observe(getViewModel().relatedPosts, new Function1<Pair<Integer, List<PhotoDetailItem>>, Unit>() {
             @Override
-            public Unit invoke(List<PhotoDetailItem> item) {
+            public Unit invoke(Pair<Integer, List<PhotoDetailItem>> item) {
 
-                // Uses currentPosition at the time the result arrives, so if it changed after the
-                // request, the items land on the new row.
-                getPhotoDetailAdapter().photoRows.get(currentPosition).addAll(item);
+                // The items go to the row they were requested for, even after a swipe to another.
+                getPhotoDetailAdapter().photoRows.get(item.getFirst()).addAll(item.getSecond());
 
-                if (!item.isEmpty())
-                    getPhotoDetailAdapter().notifyItemChanged(currentPosition);
+                if (!item.getSecond().isEmpty())
+                    getPhotoDetailAdapter().notifyItemChanged(item.getFirst());
 
                 // Cleared even when the result is empty.
                 getPhotoDetailAdapter().loadingState.isLoading = false;

@@ -121,7 +121,7 @@ class PhotoDetailViewModel(
     @JvmField
     var postDetailInfo = SingleLiveEvent<Pair<Int,List<PhotoDetailItem>?>>()
     @JvmField
-    var relatedPosts =  SingleLiveEvent<List<PhotoDetailItem>>()
+    var relatedPosts =  SingleLiveEvent<Pair<Int, List<PhotoDetailItem>>>()
 
     fun getPostDetailInfo(postData: PostData, vpId: String, position:Int ) {
         viewModelScope.launch(exceptionHandler) {
@@ -149,14 +149,14 @@ class PhotoDetailViewModel(
         }
     }
 
-    fun getRelatedPost(userLangType: String, postId: String?, keywords: List<String>, memberKeyword: List<String>, page: Int, pageSize: Int) {
+    fun getRelatedPost(userLangType: String, postId: String?, keywords: List<String>, memberKeyword: List<String>, page: Int, pageSize: Int, position: Int) {
         viewModelScope.launch(exceptionHandler) {
             val result = mainDataSource.getDetailRelatedData(userLangType, postId, keywords, memberKeyword, page, pageSize)
             if (result is NetworkResult.Success){
                 val posts = result.value.map {
                     it.toPhotoDetailRecommend()
                 }
-                relatedPosts.postValue(posts)
+                relatedPosts.postValue(Pair(position, posts))
             } else
                 loadingLiveData.postValue(true)
         }

@@ -20,7 +20,6 @@ import com.facebook.login.f_2;
 import com.google.gson.internal.r_2;
 import com.caldevex.android.vibrary.R;
 import com.caldevex.android.vibrary.data.CountryData;
-import com.caldevex.android.vibrary.data.User;
 import com.caldevex.android.vibrary.view.home.HomeActivity;
 import com.caldevex.android.vibrary.view.introSettings.adapter.SelectCountryAdapter;
 import com.caldevex.android.vibrary.view.introSettings.viewmodel.SelectCountryViewModel;
@@ -94,8 +93,6 @@ public final class AccessCountryFragment extends AccessCountryHiltBase<FragmentA
                 previous.isChecked = false;
             }
             selectedCountry = data;
-            // The user's country is stored on every tap, before confirm is pressed.
-            User.INSTANCE.setUserCountry(data.getCountry());
             data.isChecked ^= true;
             getCountryAdapter().notifyDataSetChanged();
             return Unit.INSTANCE;

@@ -136,8 +136,12 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
         observe(getMyArtistViewModel().isLoading, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean it) {
-                // Any emission, whatever its value, leaves this screen. If navigating to
-                // profileFragment throws, mainFragment is used instead.
+                // A successful save (true) leaves this screen; after a failed one (false) the
+                // user stays to try again. If navigating to profileFragment throws, mainFragment
+                // is used instead.
+                if (!it) {
+                    return Unit.INSTANCE;
+                }
                 try {
                     NavHostFragment.findNavController(ManageArtistFragment.this).navigate(R.id.profileFragment,null,null);
                 } catch (Exception e){

@@ -167,6 +167,10 @@ public final class ManageMemberFragment extends ManageMemberBaseFragment<MemberL
             // 8 is View.GONE, so the progress bar no longer takes layout space.
             binding.progressBar.setVisibility(8);
             binding.completeBtn.setEnabled(true);
+            // Only a successful save leaves the screen; after a failed one the user can try again.
+            if (!loaded) {
+                return Unit.INSTANCE;
+            }
             try {
                 // navigate throws when profileFragment cannot be reached from the current
                 // destination. mainFragment is the fallback, and a failure there is not caught.
