@@ -18,6 +18,8 @@ interface SearchRepository {
     suspend fun getFullAccessoryData()
     suspend fun getAccessoryData(): List<SearchAdapterData>
     suspend fun clearPostList()
+    /** Drops a hidden post from the results built up so far, so a later page does not bring it back. */
+    fun removePost(postId: String)
     suspend fun clearSearchPostV2Cache()
 
     /** The keyword search with the request's fields given one by one (My Album's search route). */

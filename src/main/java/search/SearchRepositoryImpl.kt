@@ -127,6 +127,10 @@ data class SearchRepositoryImpl(
         postList.clear()
     }
 
+    override fun removePost(postId: String) {
+        postList.removeAll { it.id == postId }
+    }
+
     override suspend fun clearSearchPostV2Cache() {
         searchPostsV2Cache.clear()
     }

@@ -33,7 +33,8 @@ public final class PostHideHandler implements OnValueSelected {
         SearchResultFragment searchResultFragment = fragment;
         // selectedPosition stays -1 until onRecommendClick sets it, so nothing is removed before
         // a pick. The grid's list is a copy of postList, so the row leaves postList and the list
-        // is submitted again.
+        // is submitted again; the search's own results lose it too, for the pages still to come.
+        viewModel.getSearchRepository().removePost(s);
         if (searchResultFragment.selectedPosition >= 0) {
             searchResultFragment.postList.remove(fragment.selectedPosition);
             searchResultFragment.getPhotoAdapter().setItems(searchResultFragment.postList);

@@ -1,5 +1,6 @@
 package com.caldevex.android.vibrary.view.home
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -85,5 +87,19 @@ class HomeStartTest : AppTest() {
         waitFor { server.lastRequest("/user/FCMTOKEN") }
         assertEquals("/user/FCMTOKEN/google-1001/0", server.lastRequest("/user/FCMTOKEN")!!.path())
         assertEquals("fcm-token-1", synchronized(server) { server.state().user("google-1001").get("fcmTocken").asString })
+    }
+
+    @Test
+    fun aDestroyedHomeLeavesNoDownloadReceiverRegistered() {
+        splash()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val downloadReceivers = { shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) } }
+        // Home listens for finished downloads (a saved picture's snackbar) while it is open
+        assertEquals(1, downloadReceivers())
+
+        // Home is ended as the system ends an activity that is closed
+        controller.pause().stop().destroy()
+        idle()
+        assertEquals(0, downloadReceivers())
     }
 }

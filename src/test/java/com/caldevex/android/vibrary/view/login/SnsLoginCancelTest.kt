@@ -11,7 +11,9 @@ import com.facebook.internal.FacebookInitProvider
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.model.User as KakaoUser
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
+import login.UserLoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +51,16 @@ class SnsLoginCancelTest : AppTest() {
             val login = failure.stackTrace.first { it.className == UserApiClient::class.java.name }.methodName
             assertTrue(login, login.endsWith(if (talk) "loginWithKakaoTalk" else "loginWithKakaoAccount"))
         }
+    }
+
+    @Test
+    fun aKakaoAccountWithoutEmailIsSentWithAnEmptyEmail() {
+        val sns = snsTab().supportFragmentManager.fragments.filterIsInstance<UserLoginFragment>().single()
+        // the SDK's part (its stand-in never signs in): the profile of a Kakao account that shares no e-mail
+        sns.onKakaoUserLoaded(KakaoUser(3003L, null))
+        val signUp = server.awaitRequest("/user/createUser", 5000)!!
+        assertEquals("kakao", signUp.param("provider"))
+        assertEquals("", signUp.param("email"))
     }
 
     @Test

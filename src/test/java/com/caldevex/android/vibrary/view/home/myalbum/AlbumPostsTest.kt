@@ -143,4 +143,19 @@ class AlbumPostsTest : AppTest() {
         assertEquals(listOf("1001", "1003"), shared.folderAdapter.items.map { (it as MyAlbumItem.PostItem).id })
         assertTrue(texts().containsAll(listOf("Favorites", "Hana")))
     }
+
+    @Test
+    fun aRemovedPostIdThatNoRowOfTheFolderHoldsLeavesItsRowsAsTheyWere() {
+        val favorites = openFavorites()
+        val list = (favorites.binding as SearchResultBaseBinding).resultList
+        val firstRow = { texts(list.findViewHolderForAdapterPosition(0)!!.itemView) }
+        val items = favorites.folderAdapter.items.toList()
+        assertEquals(listOf("Hana"), firstRow())
+
+        // the folder's removed-post listener told of 1003, a post of its child folder Hana that no row of Favorites holds
+        favorites.keyListener.onValueSelected("1003")
+        idle()
+        assertEquals(items, favorites.folderAdapter.items)
+        assertEquals(listOf("Hana"), firstRow())
+    }
 }

@@ -17,6 +17,8 @@ import com.caldevex.android.vibrary.view.home.profile.ProfileFragment
 import com.caldevex.android.vibrary.view.home.profile.profileDetail.ManageArtistFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +66,23 @@ class ManageArtistTest : AppTest() {
         assertEquals(listOf(listOf("1"), listOf("11", "12", "13")), listOf(saved.params("artistIdList"), saved.params("memberIdList").sorted()))
         assertEquals(listOf(1), server.state().rel("artists", 1).toList())
         assertEquals(listOf("Aurora"), User.selectGroupList.map { it.artistEng })
+    }
+
+    @Test
+    fun aSaveThatFailsKeepsTheArtistScreen() {
+        myAlbumMenu(R.id.manageMyArtistTv)
+        val screen = waitFor("artist list") { (current() as? ManageArtistFragment)?.takeIf { it.artistAdapter.itemCount == 2 } }
+        idle()
+        (screen.binding as BaseArtistListBinding).saveButton.performClick()
+        // the checked artists' members are answered (the app reads them when the main looper runs next);
+        // then the backend stops, so the save that follows fails
+        assertNotNull(server.awaitRequest("/artist/member", 5000))
+        Thread.sleep(1000)
+        server.stop()
+
+        waitFor("the failed save") { screen.getMyArtistViewModel().isLoading.value == false }
+        idle()
+        assertSame(screen, current())
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.artist.list.ContentListAdapter
 import app.artist.list.PostHolder
 import app.binding.RecyclerBinding
+import app.home2.MoreBottomSheetFragment
 import app.posts.PhotoDetailViewHolder
 import app.search.HairColorFragment
 import app.search.SearchHashTagFragment
@@ -166,5 +167,22 @@ class SearchResultTest : AppTest() {
         // the picker closes on the result: of Yuri's and Mina's posts only 1002 has all three tags
         assertEquals(View.GONE, home.requireViewById<View>(R.id.searchContainer).visibility)
         assertGrid(home, listOf("1002"))
+    }
+
+    @Test
+    fun aPostHiddenFromTheGridsMoreSheetIsBlockedAndStaysOutOfTheGrid() {
+        val home = search("Yuri")
+        assertGrid(home, listOf("1005", "1003", "1002"))
+        settled()
+
+        // the first post's more button opens the sheet, whose "hide" row hides the post
+        (home.requireViewById<RecyclerView>(R.id.resultPhotoRv).holderAt(1) as PostHolder).moreButton.performClick()
+        val sheet = waitFor("the more sheet") { searchScreen().childFragmentManager.findFragmentByTag("MoreBottomSheetFragment") as? MoreBottomSheetFragment }
+        waitFor("the sheet's view") { sheet.view }.findViewById<View>(R.id.hide)!!.performClick()
+
+        assertEquals("/user/addBlock/google-1001/0/1005", waitFor("the block") { server.lastRequest("/user/addBlock/") }.path())
+        // the grid asks for its next pages as its rows change; their answers do not bring the post back
+        settled()
+        assertGrid(home, listOf("1003", "1002"))
     }
 }

@@ -15,7 +15,7 @@ import search.SearchRepository
 class SearchResultViewModel(
         private val signUpDataSource: SignUpDataSource,
         val mainDataSource: MainDataSource,
-        private val searchRepository: SearchRepository
+        val searchRepository: SearchRepository
 ): BaseViewModel() {
 
     @JvmField val postList: LiveData<List<PostData>>
