@@ -69,7 +69,7 @@ class ManageArtistTest : AppTest() {
     }
 
     @Test
-    fun aSaveThatFailsKeepsTheArtistScreen() {
+    fun aSaveThatFailsKeepsTheArtistScreenToTryAgain() {
         myAlbumMenu(R.id.manageMyArtistTv)
         val screen = waitFor("artist list") { (current() as? ManageArtistFragment)?.takeIf { it.artistAdapter.itemCount == 2 } }
         idle()
@@ -83,6 +83,7 @@ class ManageArtistTest : AppTest() {
         waitFor("the failed save") { screen.getMyArtistViewModel().isLoading.value == false }
         idle()
         assertSame(screen, current())
+        assertTrue((screen.binding as BaseArtistListBinding).saveButton.isEnabled)
     }
 
     @Test

@@ -140,6 +140,7 @@ public final class ManageArtistFragment extends HiltManageArtistFragmentBase<Bas
                 // user stays to try again. If navigating to profileFragment throws, mainFragment
                 // is used instead.
                 if (!it) {
+                    binding.saveButton.setEnabled(true);
                     return Unit.INSTANCE;
                 }
                 try {
