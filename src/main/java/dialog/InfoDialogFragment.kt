@@ -16,7 +16,14 @@ import kotlinx.coroutines.launch
 /**
  * The VP home's info sheet: reports the VP, or closes (ClickDispatcher kind 5).
  */
-class InfoDialogFragment(private val vpId: String) : BottomSheetDialogFragment() {
+class InfoDialogFragment() : BottomSheetDialogFragment() {
+
+    /** The VP rides in the arguments, so the framework can recreate the sheet (rotation, process restore). */
+    constructor(vpId: String) : this() {
+        arguments = Bundle().apply { putString("vpId", vpId) }
+    }
+
+    private val vpId: String get() = requireArguments().getString("vpId")!!
 
     private val mainViewModel: MainFragmentViewModel by activityViewModels()
 

@@ -34,6 +34,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import photo.detail.PhotoDetailHeaderViewHolder
 import standin.backend.BackendServer
 
@@ -45,6 +46,7 @@ import standin.backend.BackendServer
 abstract class AppTest {
     lateinit var server: BackendServer
     lateinit var home: HomeActivity
+    lateinit var homeController: ActivityController<HomeActivity>
     val app get() = RuntimeEnvironment.getApplication()
     val prefs get() = UserPrefs(DataModule_ProvideSharedPreferencesFactory.provideSharedPreferences(app))
 
@@ -107,7 +109,8 @@ abstract class AppTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         toHome(next)
-        home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java, next).setup()
+        home = homeController.get()
         return home
     }
 

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A signed-in user (Jiwoo, google-1001, id 1) opens a VP's page the way the app does (the
  * vpHomeFragment destination with a vpId), sees the VP's info and folders from the backend, and
- * follows and unfollows the VP; reached from a post's detail, the page reports the VP.
+ * follows and unfollows the VP; reached from a post's detail, the page reports the VP, also from a report sheet
+ * made again after a rotation.
  */
 @RunWith(RobolectricTestRunner::class)
 class VpHomeFragmentTest : AppTest() {
@@ -90,6 +91,21 @@ class VpHomeFragmentTest : AppTest() {
         pullToRefresh(refresh)
         waitFor("the refreshed feed") { server.requests().count { it.path().startsWith("/post/likeSearchPage2/") } > 1 && feed.itemCount > 1 }
         assertTrue((1 until feed.itemCount).none { feed.getPost(it)!!.userId == vp })
+    }
+
+    @Test
+    fun theReportSheetComesBackAfterARotationAndStillReportsItsVp() {
+        val vpPage = openVpPage("vp_luna")
+        (vpPage.getBinding() as ContentDetailBaseBinding).profileImage.performClick() // the moreBtn
+        waitFor("the report sheet") { vpPage.parentFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view }
+
+        homeController.recreate() // as a rotation does: the state is saved and the activity and its fragments are made again
+        home = homeController.get()
+        val sheet = waitFor("the sheet made again") {
+            (current() as VpHomeFragment).parentFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view
+        }
+        sheet.click(R.id.reportContentBtn)
+        waitFor("the report of Luna (id 101)") { synchronized(server) { server.state().rel("blockedVps", 1).contains(101) } }
     }
 
     private fun openVpPage(vpId: String): VpHomeFragment {
